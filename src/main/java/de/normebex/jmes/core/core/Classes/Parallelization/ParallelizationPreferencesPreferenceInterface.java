@@ -1,0 +1,26 @@
+package de.normebex.jmes.core.core.Classes.Parallelization;
+
+public interface ParallelizationPreferencesPreferenceInterface extends ParallelizationPreferencesAttributeInterface
+{
+    /**
+     * The default {@link ParallelizationPreferences}.
+     */
+    public static final ParallelizationPreferences DEFAULT_PARALLELIZATIONPREFERENCES = new ParallelizationPreferences();
+
+    /**
+     * Every reset shares this one mutable instance. A change made through one owner is seen by all
+     * others that were reset.
+     */
+    public default void resetParallelizationPreferences()
+    {
+        setParallelizationPreferences(DEFAULT_PARALLELIZATIONPREFERENCES);
+    }
+
+    /**
+     * Compares with equals, not identity. Throws NullPointerException when no preferences are set.
+     */
+    public default boolean isDefaultParallelizationPreferences()
+    {
+        return getParallelizationPreferences().equals(DEFAULT_PARALLELIZATIONPREFERENCES);
+    }
+}

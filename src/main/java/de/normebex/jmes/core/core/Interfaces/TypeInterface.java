@@ -1,0 +1,8 @@
+package de.normebex.jmes.core.core.Interfaces;
+
+/**
+ * Type.
+ */
+public interface TypeInterface<T extends TypeInterface> {
+    
+}

@@ -1,0 +1,6 @@
+package de.normebex.jmes.io.jmes_io.ToolObjects;
+
+/**
+ * Interface used in the hierarchical tool object hierarchy.
+ */
+public interface AbstractToolObject { }

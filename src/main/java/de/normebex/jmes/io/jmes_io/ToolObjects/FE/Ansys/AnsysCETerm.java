@@ -1,0 +1,16 @@
+package de.normebex.jmes.io.jmes_io.ToolObjects.FE.Ansys;
+
+import de.normebex.jmes.io.jmes_io.Reader.FE.AbstractReaderMPCTerm;
+import de.normebex.jmes.modeller.jmes_modeller.CM.Util.Enum.DOF;
+
+public class AnsysCETerm extends AbstractReaderMPCTerm {
+
+	/**
+	 * One AnsysCETerm: node ID, DOF and coefficient, all kept by the superclass.
+	 */
+	public AnsysCETerm(int nodeID, DOF dof, double coeff) {
+		super(nodeID, dof, coeff);
+	}
+
+	
+}

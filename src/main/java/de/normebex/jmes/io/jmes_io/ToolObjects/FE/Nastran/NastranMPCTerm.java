@@ -1,0 +1,15 @@
+package de.normebex.jmes.io.jmes_io.ToolObjects.FE.Nastran;
+
+import de.normebex.jmes.io.jmes_io.Reader.FE.AbstractReaderMPCTerm;
+import de.normebex.jmes.modeller.jmes_modeller.CM.Util.Enum.DOF;
+
+/**
+ * Adds nothing to the superclass except the NastranObject marker.
+ */
+public class NastranMPCTerm extends AbstractReaderMPCTerm implements NastranObject  {
+
+	public NastranMPCTerm(int nodeID, DOF dof, double coeff) {
+		super(nodeID, dof, coeff);
+	}
+
+}

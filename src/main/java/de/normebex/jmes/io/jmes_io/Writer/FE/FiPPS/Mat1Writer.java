@@ -1,0 +1,58 @@
+package de.normebex.jmes.io.jmes_io.Writer.FE.FiPPS;
+
+import de.normebex.jmes.io.jmes_io.Writer.ExtendedBufferedWriter;
+import de.normebex.jmes.modelobjects.jmes_modelobjects.Memory.ModelMemory;
+
+import java.io.IOException;
+import java.io.Writer;
+
+/**
+ * Homogeneous Material Buffered Writer
+ *
+ */
+public class Mat1Writer extends ExtendedBufferedWriter
+{
+    private int matID_ = 1;
+
+    /**
+     * Initializes the writer
+     *
+     * @param out write stream
+     */
+    public Mat1Writer( final Writer out )
+    {
+        super( out );
+
+    }
+
+    /**
+     * Initializes the writer
+     *
+     * @param out write stream
+     * @param sz buffer size
+     */
+    public Mat1Writer( final Writer out, final int sz )
+    {
+        super( out, sz );
+    }
+
+    @Override
+    public void write() throws IOException
+    {
+        // Returns without output when the model has no materials. Any model with materials reaches
+        // the exception below.
+        if ( !ModelMemory.get().hasMaterials() )
+        {
+            return;
+        }
+
+        throw new UnsupportedOperationException( "Not supported yet." );
+    }
+
+    @Override
+    public void close() throws IOException
+    {
+        super.close();
+    }
+
+}

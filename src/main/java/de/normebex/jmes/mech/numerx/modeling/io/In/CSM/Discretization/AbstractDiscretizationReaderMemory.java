@@ -1,0 +1,28 @@
+package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Discretization;
+
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.AbstractCSMReaderMemory;
+
+/**
+ * This class stores relevant information about what was read during reading.
+ */
+public abstract class AbstractDiscretizationReaderMemory<T extends AbstractDiscretizationReaderMemory<T>> extends AbstractCSMReaderMemory<T> {
+
+    /**
+     * Forwards clearing to clearSub6, the hook a concrete reader memory implements; isEmptySub5
+     * delegates the same way.
+     */
+    @Override
+    protected void clearSub5() {
+        clearSub6();
+    }
+
+    protected abstract void clearSub6();
+
+    @Override
+    protected boolean isEmptySub5() {
+        return isEmptySub6();
+    }
+
+    protected abstract boolean isEmptySub6();
+
+}

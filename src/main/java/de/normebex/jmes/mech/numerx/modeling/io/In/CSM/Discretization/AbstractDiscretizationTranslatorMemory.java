@@ -1,0 +1,27 @@
+package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Discretization;
+
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.AbstractCSMTranslatorMemory;
+
+/**
+ * This class stores relevant information about what was translated during translating.
+ */
+public abstract class AbstractDiscretizationTranslatorMemory<T extends AbstractDiscretizationTranslatorMemory<T>> extends AbstractCSMTranslatorMemory<T> {
+
+    /**
+     * Forwards clearing to clearSub6, the hook a concrete translator memory implements;
+     * isEmptySub5 delegates the same way.
+     */
+    @Override
+    protected void clearSub5() {
+        clearSub6();
+    }
+
+    protected abstract void clearSub6();
+
+    @Override
+    protected boolean isEmptySub5() {
+        return isEmptySub6();
+    }
+
+    protected abstract boolean isEmptySub6();
+}

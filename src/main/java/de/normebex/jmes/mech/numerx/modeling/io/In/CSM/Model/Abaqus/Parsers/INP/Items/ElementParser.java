@@ -1,0 +1,252 @@
+package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Parsers.INP.Items;
+
+import de.normebex.jmes.core.utils.GlobalVariables;
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Parsers.INP.INPParserPreferences;
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Readers.INP.Objects.AbaqusKeyword;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Enums.AbaqusElementType;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Enums.INPKeyword;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.AbaqusElement;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+import lombok.extern.log4j.Log4j2;
+
+/**
+ * Parses an ELEMENT keyword into a map of elements keyed by number, plus the optional ELSET name
+ * they belong to.
+ */
+@Log4j2
+public class ElementParser extends AbstractAbaqusKeywordParser<ElementParser.ElementParserReturner> {
+
+    private final INPKeyword KW = INPKeyword.ELEMENT;
+    
+    public ElementParser() {
+        super();
+    }
+
+    public ElementParser(INPParserPreferences preferences, AbaqusKeyword input) {
+        super(preferences, input);
+    }
+
+    @Override
+    public void run() {
+        log.traceEntry();
+
+        assert hasInput() : "input undefined.";
+        
+        AbaqusElementType type = null;
+        String elset = "";
+        
+        if (input.hasOptions()) {
+            for (var entry : input.getOptions().entrySet()) {
+                var key = entry.getKey().toLowerCase();
+                // Unlike the key, the type value is passed to getTypeOf in its original case.
+                var val = entry.getValue();
+                switch (key) {
+                    case "type":        type = AbaqusElementType.getTypeOf(val); break;
+                    case "elset":       elset = val; break;
+                    default:            throw new UnsupportedOperationException(KW + " parameter " + key.toUpperCase() + " not supported yet.");
+                }
+            }
+        }
+        if (input.hasLines()) {
+            // With assertions disabled, a missing TYPE reaches the switch as null, and switching
+            // on a null enum throws NullPointerException.
+            assert type != null : KW + " parameter " + "type".toUpperCase() + " value " + type + " not supported yet.";
+            result = new ElementParserReturner();
+            // The map is presized to the line count, which for the two-line C3D20 family is twice
+            // the element count.
+            result.initElements(input.getLines().size());
+            switch (type) {
+                case S3:
+                case S3R:   
+                case S3RS:                     
+                    for (var s : input.getLines()) {
+                        // split drops trailing empty strings, so a trailing comma does not change
+                        // the count, but an empty field between commas fails in parseInt.
+                        var vals = s.split(",");
+                        // Each line holds the element number followed by its node numbers; here 4
+                        // entries are the number plus 3 nodes.
+                        if (vals.length != 4) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());
+                        var eNr = Integer.parseInt(vals[0]);
+                        var e = new AbaqusElement(eNr, type);
+                        int[] nodes = new int[4];
+                        nodes[0] = Integer.parseInt(vals[1]);
+                        nodes[1] = Integer.parseInt(vals[2]);
+                        nodes[2] = Integer.parseInt(vals[3]);
+                        e.setNodes(nodes);
+                        // A repeated element number replaces the earlier element but keeps its
+                        // first position in the LinkedHashMap.
+                        result.addElement(eNr, e);
+                    }
+                    break;
+                case S4:
+                case S4R:
+                case S4RS:
+                case S4RSW:  
+                case S4R5:  
+                case C3D4:
+                    for (var s : input.getLines()) {
+                        var vals = s.split(",");
+                        // 5 entries: the element number plus 4 nodes, one line per element.
+                        if (vals.length != 5) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());
+                        var eNr = Integer.parseInt(vals[0]);
+                        var e = new AbaqusElement(eNr, type);
+                        int[] nodes = new int[4];
+                        nodes[0] = Integer.parseInt(vals[1]);
+                        nodes[1] = Integer.parseInt(vals[2]);
+                        nodes[2] = Integer.parseInt(vals[3]);
+                        nodes[3] = Integer.parseInt(vals[4]);
+                        e.setNodes(nodes);
+                        result.addElement(eNr, e);
+                    }
+                    break;                
+                case C3D6:
+                case STRI65:          
+                    for (var s : input.getLines()) {
+                        var vals = s.split(",");
+                        // 7 entries: the element number plus 6 nodes.
+                        if (vals.length != 7) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());
+                        var eNr = Integer.parseInt(vals[0]);
+                        var e = new AbaqusElement(eNr, type);
+                        int[] nodes = new int[6];
+                        nodes[0] = Integer.parseInt(vals[1]);
+                        nodes[1] = Integer.parseInt(vals[2]);
+                        nodes[2] = Integer.parseInt(vals[3]);
+                        nodes[3] = Integer.parseInt(vals[4]);
+                        nodes[4] = Integer.parseInt(vals[5]);
+                        nodes[5] = Integer.parseInt(vals[6]);
+                        e.setNodes(nodes);
+                        result.addElement(eNr, e);
+                    }                    
+                    break;
+                case C3D8:
+                case C3D8R:
+                case S8R:    
+                case S8R5:                                           
+                    for (var s : input.getLines()) {
+                        var vals = s.split(",");
+                        // 9 entries: the element number plus 8 nodes.
+                        if (vals.length != 9) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());
+                        var eNr = Integer.parseInt(vals[0]);
+                        var e = new AbaqusElement(eNr, type);
+                        int[] nodes = new int[8];
+                        nodes[0] = Integer.parseInt(vals[1]);
+                        nodes[1] = Integer.parseInt(vals[2]);
+                        nodes[2] = Integer.parseInt(vals[3]);
+                        nodes[3] = Integer.parseInt(vals[4]);
+                        nodes[4] = Integer.parseInt(vals[5]);
+                        nodes[5] = Integer.parseInt(vals[6]);
+                        nodes[6] = Integer.parseInt(vals[7]);
+                        nodes[7] = Integer.parseInt(vals[8]);
+                        e.setNodes(nodes);
+                        result.addElement(eNr, e);
+                    }
+                    break;
+                case C3D20:
+                case C3D20H:
+                case C3D20R:    
+                case C3D20RH:    
+                    // An iterator is used because each element of this family spans two lines. The
+                    // first holds the element number and 15 nodes (16 entries), and the second
+                    // holds the remaining 5 nodes, giving 20.
+                    var lineIterator = input.getLines().iterator();
+                    while (lineIterator.hasNext()) {
+                        var s = lineIterator.next();                        
+                        var vals = s.split(",");
+                        if (vals.length != 16) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());
+                        var eNr = Integer.parseInt(vals[0]);
+                        var e = new AbaqusElement(eNr, type);
+                        int[] nodes = new int[20];
+                        nodes[0] = Integer.parseInt(vals[1]);
+                        nodes[1] = Integer.parseInt(vals[2]);
+                        nodes[2] = Integer.parseInt(vals[3]);
+                        nodes[3] = Integer.parseInt(vals[4]);
+                        nodes[4] = Integer.parseInt(vals[5]);
+                        nodes[5] = Integer.parseInt(vals[6]);
+                        nodes[6] = Integer.parseInt(vals[7]);
+                        nodes[7] = Integer.parseInt(vals[8]);
+                        nodes[8] = Integer.parseInt(vals[9]);
+                        nodes[9] = Integer.parseInt(vals[10]);
+                        nodes[10] = Integer.parseInt(vals[11]);
+                        nodes[11] = Integer.parseInt(vals[12]);
+                        nodes[12] = Integer.parseInt(vals[13]);
+                        nodes[13] = Integer.parseInt(vals[14]);
+                        nodes[14] = Integer.parseInt(vals[15]);
+                        // An odd number of lines leaves the last element without its second line,
+                        // and next() then throws NoSuchElementException.
+                        s = lineIterator.next(); // get also 2nd line
+                        vals = s.split(",");
+                        if (vals.length != 5) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());                                            
+                        nodes[15] = Integer.parseInt(vals[0]);
+                        nodes[16] = Integer.parseInt(vals[1]);
+                        nodes[17] = Integer.parseInt(vals[2]);
+                        nodes[18] = Integer.parseInt(vals[3]);
+                        nodes[19] = Integer.parseInt(vals[4]);
+                        e.setNodes(nodes);
+                        result.addElement(eNr, e);
+                    }
+                    break;
+                default: throw new UnsupportedOperationException("Element type " + type + " not supported yet.");
+            }            
+            // The set name is stored only if isUndefinedString does not treat it as undefined;
+            // otherwise isElset() stays false.
+            if (!GlobalVariables.isUndefinedString(elset)) result.setElset(elset);
+        }
+        log.traceExit();
+    }
+
+	@Override
+	protected void clearSub4() {		
+	}
+	                                                                                                                                                                                                    
+	@Override
+	protected boolean isEmptySub4() {
+		return true;
+	}	                                                                                                                                          
+
+    /**
+     * Inner, non-static class, so every instance holds a reference to the parser that created it.
+     */
+    public class ElementParserReturner {
+
+        private HashMap<Integer, AbaqusElement> es;
+        private String elset = null;
+
+        /**
+         * Must be called before addElement; until then es is null and hasElements() returns false.
+         */
+        public void initElements(int v) {
+            es = new LinkedHashMap<>(v);
+        }
+
+        public void addElement(Integer k, AbaqusElement v) {
+            es.put(k, v);
+        }
+
+        public boolean hasElements() {
+            return (es != null && !es.isEmpty());
+        }
+
+        /**
+         * Returns the live map, not a copy, so callers that modify it change this result.
+         */
+        public HashMap<Integer, AbaqusElement> getElements() {
+            return es;
+        }
+
+        public void setElset(String v) {
+            this.elset = v;
+        }
+
+        public boolean isElset() {
+            return elset != null;
+        }
+
+        public String getElset() {
+            return elset;
+        }
+    }
+        
+}

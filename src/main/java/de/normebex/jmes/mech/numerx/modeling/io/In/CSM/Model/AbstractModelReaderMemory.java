@@ -1,0 +1,29 @@
+package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model;
+
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.AbstractCSMReaderMemory;
+
+/**
+ * This level holds no state; clearing and emptiness both pass one level down.
+ */
+public abstract class AbstractModelReaderMemory<T extends AbstractModelReaderMemory<T>>
+        extends AbstractCSMReaderMemory<T> {
+
+    // Cleaners
+    @Override
+    protected void clearSub5() {
+        clearSub6();
+    }
+
+    // Cleaner
+    protected abstract void clearSub6();
+
+    // Questions
+    @Override
+    protected boolean isEmptySub5() {
+        return isEmptySub6();
+    }
+
+    // Question
+    protected abstract boolean isEmptySub6();
+
+}

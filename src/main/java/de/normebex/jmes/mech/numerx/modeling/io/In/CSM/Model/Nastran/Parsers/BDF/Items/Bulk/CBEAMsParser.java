@@ -1,0 +1,58 @@
+package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.BDF.Items.Bulk;
+
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.AbstractNastranItemParser;
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.BDF.BDFParserPreferences;
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Readers.BDF.Items.Bulk.NastranBulkEntry;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.AbstractNastranElement;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranBeam2Element;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import lombok.extern.log4j.Log4j2;
+
+/**
+ * Parses a collection of CBEAM entries into a map from element number to element, in input order.
+ */
+@Log4j2
+public class CBEAMsParser extends AbstractNastranItemParser<Map<Integer, AbstractNastranElement>, Collection<NastranBulkEntry>> {
+
+	public CBEAMsParser() {
+		super();
+	}
+
+	public CBEAMsParser(BDFParserPreferences preferences, Collection<NastranBulkEntry> input) {
+		super(preferences, input);
+	}
+
+	@Override
+	public void run() {
+		log.traceEntry();
+		assert hasInput() : "input undefined.";
+
+		// A repeated element number overwrites the earlier element and keeps the earlier insertion
+		// position.
+		result = new LinkedHashMap<Integer, AbstractNastranElement>(input.size());
+		for (NastranBulkEntry item : input) {
+			CBEAMParser p = new CBEAMParser(preferences, item);
+			p.run();
+			// Every entry must yield an element. An entry without fields trips this assertion.
+			assert p.hasResult() : p.getClass().getSimpleName()+" has no result.";
+			NastranBeam2Element pr = p.getResult();
+			result.put(pr.getNumber(), pr);
+		}
+
+		log.traceExit();
+	}
+
+	@Override
+	protected void clearSub4() {
+	}
+
+	@Override
+	protected boolean isEmptySub4() {
+		return true;
+	}
+
+}

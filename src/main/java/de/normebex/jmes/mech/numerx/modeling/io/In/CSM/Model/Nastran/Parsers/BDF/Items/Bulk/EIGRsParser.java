@@ -1,0 +1,68 @@
+package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.BDF.Items.Bulk;
+
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.AbstractNastranItemParser;
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.BDF.BDFParserPreferences;
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Readers.BDF.Items.Bulk.NastranBulkEntry;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranEigenvalueExtraction;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import lombok.extern.log4j.Log4j2;
+
+/**
+ * Implements a {@link Map} reader for {@link NastranEigenvalueExtraction EIGRs}. The items of the input must be of type {@code EIGR} only.
+ */
+@Log4j2
+public class EIGRsParser extends AbstractNastranItemParser<Map<Integer, NastranEigenvalueExtraction>, Collection<NastranBulkEntry>> {
+
+	/** {@inheritDoc} */
+	public EIGRsParser() {
+		super();
+	}
+
+	/** {@inheritDoc} */
+	public EIGRsParser(BDFParserPreferences preferences, Collection<NastranBulkEntry> input) {
+		super(preferences, input);
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public void run() {
+		log.traceEntry();
+		assert hasInput() : "input undefined.";
+		// Sized to the number of entries; the linked map keeps input order.
+		result = new LinkedHashMap<>(input.size());
+		for (NastranBulkEntry item : input) {
+			// Each EIGR entry is parsed on its own with the shared preferences.
+			EIGRParser p = new EIGRParser(preferences, item);
+			p.run();
+			// An entry without fields yields no result. With assertions off, getNumber then throws
+			// a NullPointerException.
+			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
+			NastranEigenvalueExtraction pr = p.getResult();
+			// Keyed by SID; a repeated SID replaces the earlier extraction.
+			result.put(pr.getNumber(), pr);
+		}
+		log.traceExit();
+	}
+
+	// ###############################################################################################
+	// Subclass customizations
+	// ###############################################################################################
+
+	/** {@inheritDoc} */
+	@Override
+	@SuppressWarnings("java:S1185") // A method that does nothing except for overriding a parent should be removed.
+	protected void clearSub4() {
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	@SuppressWarnings("java:S1185") // A method that does nothing except for overriding a parent should be removed.
+	protected boolean isEmptySub4() {
+		return true;
+	}
+
+}

@@ -1,0 +1,58 @@
+package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.BDF.Items.Bulk;
+
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.AbstractNastranItemParser;
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.BDF.BDFParserPreferences;
+import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Readers.BDF.Items.Bulk.NastranBulkEntry;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranLOAD;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import lombok.NoArgsConstructor;
+import lombok.extern.log4j.Log4j2;
+
+/**
+ * Parser for <b>LOAD</b> ENTRIES in BDFStore<br>
+ * 
+ * 
+ *
+ */
+// ---------------------------------------------------------------------
+@Log4j2
+@NoArgsConstructor
+public class LOADsParser extends AbstractNastranItemParser<Map<Integer, NastranLOAD>, Collection<NastranBulkEntry>> {
+
+// ---------------------------------------------------------------------
+	
+	public LOADsParser(BDFParserPreferences preferences, Collection<NastranBulkEntry> input) {
+		super(preferences, input);
+	}
+	
+// ---------------------------------------------------------------------
+	
+	@Override
+	public void run() {
+		log.traceEntry();
+		assert hasInput() : "input undefined.";
+		// Map order follows the order of the input collection.
+		result = new LinkedHashMap<>(input.size());
+		for (NastranBulkEntry item : input) {
+			LOADParser p = new LOADParser(preferences, item);
+			p.run();
+			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
+			NastranLOAD pr = p.getResult();
+			// Keyed by SID; a repeated SID replaces the earlier combination but keeps the first
+			// insertion position.
+			result.put(pr.getNumber(), pr);
+		}
+		log.traceExit();
+	}
+	
+// ---------------------------------------------------------------------
+
+	@Override protected void clearSub4() {}	
+	@Override protected boolean isEmptySub4() 	{ return true; }
+	
+// ---------------------------------------------------------------------
+}

@@ -1,0 +1,77 @@
+package de.normebex.jmes.mech.numerx.modeling.io.Out;
+
+import de.normebex.jmes.core.core.Classes.IO.In.Translator.AbstractIOTranslatorPreferences;
+import de.normebex.jmes.core.core.Classes.Policies.PrintMessagesPolicy;
+import de.normebex.jmes.core.core.Classes.Policies.PrintSummaryPolicy;
+
+import javax.xml.bind.annotation.XmlTransient;
+
+import lombok.EqualsAndHashCode;
+
+/**
+ * With XmlTransient, JAXB maps this class's properties into concrete subclasses instead of binding
+ * it as its own type. Lombok equality includes the superclass state.
+ */
+@XmlTransient
+@EqualsAndHashCode(callSuper=true)
+public abstract class AbstractOutputPreparatorPreferences<P extends AbstractOutputPreparatorPreferences<P>>
+	extends AbstractIOTranslatorPreferences<P> {
+
+
+    /*
+     * ************************************************************************
+     * setup
+     * ************************************************************************
+     */
+    public AbstractOutputPreparatorPreferences() {
+	super();
+    }
+
+    public AbstractOutputPreparatorPreferences(
+	    PrintMessagesPolicy printMessagesPolicy,
+	    PrintSummaryPolicy printSummaryPolicy) {
+	super(printMessagesPolicy, printSummaryPolicy);
+    }
+
+
+    /*
+     * ************************************************************************
+     * methods
+     * ************************************************************************
+     */
+    @Override
+    protected boolean isDefaultSub2() {
+	// Forwarded unchanged because this level adds no fields of its own to compare or reset.
+	return isDefaultSub3();
+    }
+
+    /**
+     * Re-declared abstract so every concrete subclass must implement isDefaultSub3 itself, even
+     * where a superclass declares it.
+     */
+    @Override
+    protected abstract boolean isDefaultSub3();
+
+    @Override
+    protected void resetSub2() {
+	resetSub3();
+    }
+
+    @Override
+    protected abstract void resetSub3();
+
+
+    /*
+     * ************************************************************************
+     * builder
+     * ************************************************************************
+     */
+    @XmlTransient
+    public static abstract class AbstractOutputPreparatorPreferencesBuilder<
+		T extends AbstractOutputPreparatorPreferencesBuilder<T, B>,
+		B extends AbstractOutputPreparatorPreferences<B>>
+	extends AbstractIOTranslatorPreferences.AbstractIOTranslatorPreferencesBuilder<T, B> {
+
+    }
+
+}

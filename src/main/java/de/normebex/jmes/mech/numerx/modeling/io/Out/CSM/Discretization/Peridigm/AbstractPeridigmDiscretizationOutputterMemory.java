@@ -1,0 +1,32 @@
+package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Peridigm;
+
+import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.AbstractDiscretizationOutputterMemory;
+
+//__Superclass_____________________________________________________________________________________________________________________________
+
+@SuppressWarnings("serial")
+public abstract class AbstractPeridigmDiscretizationOutputterMemory<T extends AbstractPeridigmDiscretizationOutputterMemory<T>> 
+	
+
+	extends AbstractDiscretizationOutputterMemory<T>{
+
+	//
+	//__Default methods__________________________________________________________________________________________________________
+	//
+	
+	@Override
+	protected void clearSub5() { clearSub6();}
+	/**
+	 * clearSub5 only forwards here, so concrete outputter memories must release all their state in
+	 * this method.
+	 */
+	protected abstract void clearSub6();
+	
+	@Override
+	public boolean isEmptySub5() { return isEmptySub6();}
+	/**
+	 * The public isEmptySub5 returns this result unchanged.
+	 */
+	protected abstract boolean isEmptySub6();
+	
+}

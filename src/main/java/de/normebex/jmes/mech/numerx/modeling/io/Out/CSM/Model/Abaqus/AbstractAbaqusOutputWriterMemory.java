@@ -1,0 +1,41 @@
+package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus;
+
+import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.AbstractModelOutputWriterMemory;
+
+/**
+ * Writer memory whose chain continues from level 5 to level 6.
+ */
+public abstract class AbstractAbaqusOutputWriterMemory<T extends AbstractAbaqusOutputWriterMemory<T>>
+		extends AbstractModelOutputWriterMemory<T> {
+	/**
+	 * Constructs an instance of {@code AbstractAbaqusOutputWriterMemory}.
+	 */
+	public AbstractAbaqusOutputWriterMemory() {
+		super();
+	}
+
+	/**
+	 * Level 5 only forwards, so clearing and the emptiness check depend on level 6 alone.
+	 */
+	@Override
+	protected void clearSub5() {
+		clearSub6();
+	}
+
+	/**
+	 * Clears 6. subordinated classes.
+	 */
+	protected abstract void clearSub6();
+
+	@Override
+	public boolean isEmptySub5() {
+		return isEmptySub6();
+	}
+
+	/**
+	 * Checks whether 6. subordinated classes are empty or not.
+	 *
+	 * @return True if 6. subordinated classes are empty, otherwise false.
+	 */
+	protected abstract boolean isEmptySub6();
+}

@@ -1,0 +1,6 @@
+package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.V14.Writer.Items;
+
+/**
+ * Modell Datei Memory
+ */
+public class ModelExodusMeshWriterMemory extends AbstractPeridigmModelFileWriterMemory<ModelExodusMeshWriterMemory> {}

@@ -1,0 +1,72 @@
+package de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects;
+
+import de.normebex.jmes.core.core.Enums.CopyMode;
+
+import java.util.Map;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * One value set per material-property condition, typed with the isotropic values class. Equality
+ * covers the base-class fields and this map.
+ */
+@XmlRootElement
+@EqualsAndHashCode(callSuper = true)
+public class AbaqusConditionDependentOrthotropicElasticity
+        extends AbstractAbaqusElasticity<AbaqusConditionDependentOrthotropicElasticity, AbaqusIsotropicElasticityValues>
+        implements AbaqusMaterialPropertyConditionDependentObjectInterface<AbaqusIsotropicElasticityValues> {
+
+    @Setter
+    @Getter
+    private Map<AbaqusMaterialPropertyCondition, AbaqusIsotropicElasticityValues> values;
+
+    public AbaqusConditionDependentOrthotropicElasticity() {
+
+    }
+
+    /**
+     * Keeps the given map itself, not a copy. Null is accepted and means no values.
+     */
+    public AbaqusConditionDependentOrthotropicElasticity(
+            Map<AbaqusMaterialPropertyCondition, AbaqusIsotropicElasticityValues> values) {
+        this.values = values;
+    }
+
+    @Override
+    public boolean hasValues() {
+        return this.values != null && !this.values.isEmpty();
+    }
+
+    @Override
+    public void clearValues() {
+        // Drops the reference instead of calling clear(), so a copy sharing the map keeps its
+        // entries.
+        this.setValues(null);
+    }
+
+    @Override
+    public AbaqusConditionDependentOrthotropicElasticity copy(CopyMode mode) {
+        switch (mode) {
+            case SHALLOW:
+            case DEEP:
+                // The new object gets this object's map instance. Any other mode throws.
+                return new AbaqusConditionDependentOrthotropicElasticity(this.getValues());
+            default:
+                throw new UnsupportedOperationException(mode + " not supported yet.");
+        }
+    }
+
+    @Override
+    protected void clearSub() {
+        this.clearValues();
+    }
+
+    @Override
+    protected boolean isEmptySub() {
+        return !this.hasValues();
+    }
+}

@@ -1,0 +1,73 @@
+package de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects;
+
+import de.normebex.jmes.core.core.Enums.CopyMode;
+
+import java.util.Map;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * One orthotropic expansion value set per material-property condition. Equality covers the
+ * base-class fields and this map.
+ */
+@XmlRootElement
+@EqualsAndHashCode(callSuper = true)
+public class AbaqusConditionDependentOrthotropicExpansion
+        extends AbstractAbaqusExpansion<AbaqusConditionDependentOrthotropicExpansion>
+        implements AbaqusMaterialPropertyConditionDependentObjectInterface<AbaqusOrthotropicExpansionValues> {
+
+    @Setter
+    @Getter
+    private Map<AbaqusMaterialPropertyCondition, AbaqusOrthotropicExpansionValues> values;
+
+    public AbaqusConditionDependentOrthotropicExpansion() {
+
+    }
+
+    /**
+     * Keeps the given map itself, not a copy. Null is accepted and means no values.
+     */
+    public AbaqusConditionDependentOrthotropicExpansion(
+            Map<AbaqusMaterialPropertyCondition, AbaqusOrthotropicExpansionValues> values) {
+        this.values = values;
+    }
+
+    @Override
+    public boolean hasValues() {
+        return this.values != null && !this.values.isEmpty();
+    }
+
+    @Override
+    public void clearValues() {
+        // Drops the reference instead of calling clear(), so a copy sharing the map keeps its
+        // entries.
+        this.setValues(null);
+    }
+
+    @Override
+    public AbaqusConditionDependentOrthotropicExpansion copy(CopyMode mode) {
+        switch (mode) {
+            case SHALLOW:
+            case DEEP:
+                // The new object gets this object's map instance. Any other mode throws.
+                return new AbaqusConditionDependentOrthotropicExpansion(this.getValues());
+            default:
+                throw new UnsupportedOperationException(mode + " not supported yet.");
+        }
+    }
+
+    @Override
+    protected void clearSub() {
+        this.clearValues();
+    }
+
+    @Override
+    protected boolean isEmptySub() {
+        // A null map and an empty map both count as empty.
+        return !this.hasValues();
+    }
+}

@@ -1,0 +1,29 @@
+package de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects;
+
+import de.normebex.jmes.core.core.Interfaces.CopyInterface;
+
+import javax.xml.bind.annotation.XmlTransient;
+
+import lombok.EqualsAndHashCode;
+
+/**
+ * Both clear and isEmpty pass straight to the subclass hooks, which hold all the state.
+ */
+@XmlTransient
+@EqualsAndHashCode
+public abstract class AbstractAbaqusExpansionValues<T extends AbstractAbaqusExpansionValues<T>>
+		implements AbaqusObjectInterface<T>, CopyInterface<T> {
+	@Override
+	public void clear() {
+		clearSub();
+	}
+
+	protected abstract void clearSub();
+
+	@Override
+	public boolean isEmpty() {
+		return isEmptySub();
+	}
+
+	protected abstract boolean isEmptySub();
+}

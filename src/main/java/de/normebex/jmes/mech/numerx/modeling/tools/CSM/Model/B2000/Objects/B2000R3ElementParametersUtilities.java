@@ -1,0 +1,35 @@
+package de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.B2000.Objects;
+
+import javax.xml.bind.annotation.XmlTransient;
+
+/**
+ * {@link B2000ObjectUtilitiesInterface} for {@link B2000R3ElementParameters}
+ */
+@XmlTransient
+public class B2000R3ElementParametersUtilities
+extends AbstractB2000R23ElementParametersUtilities<B2000R3ElementParameters>
+{
+
+	public B2000R3ElementParametersUtilities()
+	{
+		super();
+	}
+
+	/**
+	 * @param input the parameters to operate on
+	 */
+	public B2000R3ElementParametersUtilities(final B2000R3ElementParameters input)
+	{
+		super(input);
+	}
+
+	@Override
+	public boolean hasOnlyType()
+	{
+		// The assertion runs only with assertions enabled; otherwise a missing input is not
+		// checked before input.isDefault().
+		assert hasInput() : "input undefined.";
+		return input.isDefault();
+	}
+	
+}

@@ -1,0 +1,64 @@
+package de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects;
+
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Enums.NastranElementType;
+
+/**
+ * CBAR element with no fields of its own; all state lives in AbstractNastranR1Element.
+ */
+public class NastranBarElement extends AbstractNastranR1Element<NastranBarElement>
+{
+    //<editor-fold desc="Construction" defaultstate="collapsed">
+    /**
+     * Default parameterless constructor.
+     */
+    public NastranBarElement()
+    {
+        super();
+    }
+    
+    /**
+     * Constructor for a modeled CBAR element.
+     *
+     * @param numelem     Number of the beam element.
+     * @param prop        Number of the property.
+     * @param orientx     X component of the orientation vector.
+     * @param orienty     Y component of the orientation vector.
+     * @param orientz     Z component of the orientation vector.
+     */
+    public NastranBarElement(final int numelem, final int prop, final double orientx, final double orienty, final double orientz)
+    {
+        // The orientation is given as vector components.
+        super(numelem, NastranElementType.CBAR, prop, orientx, orienty, orientz);
+    }
+
+    /**
+     * Constructor for a modeled CBAR element.
+     *
+     * @param numelem     Number of the beam element.
+     * @param prop        Number of the property.
+     * @param g0          Orientation vector node.
+     */
+    public NastranBarElement(final int numelem, final int prop, final int g0)
+    {
+        // The orientation is given by grid node g0 instead of a vector.
+        super(numelem, NastranElementType.CBAR, prop, g0);
+    }
+    //</editor-fold>
+
+    //<editor-fold desc="Clear" defaultstate="collapsed">
+    @Override
+    protected void clearSub3()
+    {
+    }
+
+    /**
+     * This level holds nothing, so it never stops the element from counting as empty.
+     */
+    @Override
+    protected boolean isEmptySub3()
+    {
+        return true;
+    }
+    //</editor-fold>
+
+}

@@ -1,0 +1,60 @@
+package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Evolution.Util;
+
+import de.normebex.jmes.core.core.Interfaces.ExecutableInterface;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Attr.Value.Evolution.Plasticity.Impl.Linear.Isotropic.IsotropicHardeningPlasticity;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Attr.Value.Evolution.Plasticity.Impl.Nonlinear.Curve.PiecewiseLinear.PiecewiseLinearPlasticity;
+import de.normebex.jmes.mech.objects.Curve.Attr.Model.Impl.Modifiable.ModifiableCurveModel;
+import de.normebex.jmes.mech.objects.Curve.Curve;
+import de.normebex.jmes.mech.objects.Table.Attr.Model.Impl.Simple.SimpleTableModel;
+import de.normebex.jmes.mech.objects.Table.Attr.Value.Impl.Number.DoubleTableModelValue;
+import de.normebex.jmes.mech.objects.Table.Table;
+
+import javax.xml.bind.annotation.XmlTransient;
+
+/**
+ * Turns an isotropic hardening definition into an equivalent piecewise linear plasticity whose
+ * curve is a single straight segment.
+ */
+@XmlTransient
+public class IsotropicHardeningToPiecewiseLinearPlasticityCalculator
+	implements ExecutableInterface {
+
+	private final IsotropicHardeningPlasticity isotropicHardening;
+	private PiecewiseLinearPlasticity plasticity;
+
+	public IsotropicHardeningToPiecewiseLinearPlasticityCalculator(final IsotropicHardeningPlasticity isotropicHardening) {
+		this.isotropicHardening = isotropicHardening;
+	}
+
+	/**
+	 * Returns null until run() has been called; each run replaces the previous result with a new
+	 * object.
+	 */
+	public PiecewiseLinearPlasticity get() {
+		return plasticity;
+	}
+
+	@Override
+	public void run() {
+
+		// The curve passes through the origin with slope equal to the tangent modulus, e.g.
+		// tangent modulus 500 gives the points (0, 0) and (1, 500).
+		final double x1 = 0., y1 = 0.;
+		final double tangentModulus = isotropicHardening.getTangentModulus();
+		final double intercept = 0.;
+		final double x2 = 1., y2 = tangentModulus * x2 + intercept;
+
+		/** create new plasticity with new curve */
+		final DoubleTableModelValue curveValues = new DoubleTableModelValue();
+		// Points are added in ascending x order, first the origin, then x = 1.
+		curveValues.addValue(x1, y1);
+		curveValues.addValue(x2, y2);
+
+		final SimpleTableModel<DoubleTableModelValue> tableModel = SimpleTableModel.<DoubleTableModelValue>builder().value(curveValues).build();
+		final Table<SimpleTableModel> table = Table.<SimpleTableModel>builder().model(tableModel).build();
+		final ModifiableCurveModel<Table<SimpleTableModel>> curveModel =
+			ModifiableCurveModel.<Table<SimpleTableModel>>builder().value(table).build();
+		final Curve<ModifiableCurveModel> curve = Curve.<ModifiableCurveModel>builder().model(curveModel).build();
+		plasticity = new PiecewiseLinearPlasticity(curve);
+	}
+}

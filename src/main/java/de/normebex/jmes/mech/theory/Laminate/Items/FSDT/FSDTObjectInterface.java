@@ -1,0 +1,7 @@
+package de.normebex.jmes.mech.theory.Laminate.Items.FSDT;
+
+/**
+ * Marker interface for FSDT objects
+ */
+public interface FSDTObjectInterface {
+}

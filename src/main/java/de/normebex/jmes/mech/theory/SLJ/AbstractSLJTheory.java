@@ -1,0 +1,8 @@
+package de.normebex.jmes.mech.theory.SLJ;
+
+/**
+ * Theory for the single-lap joint.
+ */
+public abstract class AbstractSLJTheory
+{
+}

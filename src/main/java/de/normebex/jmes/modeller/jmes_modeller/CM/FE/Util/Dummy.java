@@ -1,0 +1,7 @@
+package de.normebex.jmes.modeller.jmes_modeller.CM.FE.Util;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Dummy {
+}

@@ -1,0 +1,9 @@
+package de.normebex.jmes.modeller.jmes_modeller.CM.FE.Util.Set.Types.R1;
+
+import de.normebex.jmes.modeller.jmes_modeller.CM.FE.Discretization.Element.Structural.R1.Line2Element;
+
+/**
+ * Binds the R1 set to Line2Element; adds no behaviour of its own.
+ */
+public class Line2ElementSet extends AbstractR1ElementSet<Line2Element> {
+}

@@ -1,0 +1,9 @@
+package de.normebex.jmes.modeller.jmes_modeller.CM.FE.Util.Set.Types.R2;
+
+import de.normebex.jmes.modeller.jmes_modeller.CM.FE.Discretization.Element.Structural.R2.Quad8Element;
+
+/**
+ * Binds the R2 set to Quad8Element; adds no behaviour of its own.
+ */
+public class Quad8ElementSet extends AbstractR2ElementSet<Quad8Element> {
+}

@@ -1,0 +1,7 @@
+package de.normebex.jmes.modeller.jmes_modeller.Test.Geo;
+
+/**
+ * Has no fields or methods.
+ */
+public class Dummy{
+}

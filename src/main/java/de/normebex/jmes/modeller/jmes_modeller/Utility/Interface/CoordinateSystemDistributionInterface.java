@@ -1,0 +1,6 @@
+package de.normebex.jmes.modeller.jmes_modeller.Utility.Interface;
+
+//Marker Interface
+public interface CoordinateSystemDistributionInterface {
+    
+}

@@ -1,0 +1,127 @@
+package de.normebex.jmes.sci.math.Statistics.Measures.Median;
+
+import de.normebex.jmes.core.core.Interfaces.POJOInterface;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+import javax.xml.bind.annotation.XmlTransient;
+
+/**
+ * Input of the class used to compute the median of a list of values.
+ * 
+ *
+ * @param <V>
+ */
+public class MedianCalculatorInput<V> implements POJOInterface<MedianCalculatorInput<V>> {
+
+    /**
+     * Null or empty means there is no input, and run asserts that it is neither.
+     */
+    private Collection<V> measuredValues;
+
+
+    /*
+     * CONSTRUCTORS
+     */
+    /**
+     * Constructor needed for JAXB.
+     */
+    public MedianCalculatorInput() {}
+
+    /**
+     * Full constructor.
+     *
+     * @param _measuredValues
+     */
+    public MedianCalculatorInput(Collection<V> _measuredValues) {
+        // Keeps the given collection itself, so later changes to it are seen by the calculator.
+        measuredValues = _measuredValues;
+    }
+
+
+    /*
+     * GETTERS
+     */
+    public void setMeasuredValues(Collection<V> v) {
+        measuredValues = v;
+    }
+
+    public boolean hasMeasuredValues() {
+        // False for null as well as for an empty collection.
+        return measuredValues != null && !measuredValues.isEmpty();
+    }
+
+    public Collection<V> getMeasuredValues() {
+        return measuredValues;
+    }
+
+
+    /*
+     * CLEARS
+     */
+    public void clearMeasuredValues() {
+        // After clearing, hasMeasuredValues is false and isEmpty is true.
+        setMeasuredValues(null);
+    }
+
+    @Override
+    public void clear() {
+        clearMeasuredValues();
+    }
+
+    /**
+     * Indicates whether this {@link MedianCalculatorInput} is "empty".
+     *
+     * @return <code>true</code> if this {@link MedianCalculatorInput} is empty
+     */
+    @Override
+    public boolean isEmpty() {
+        return !hasMeasuredValues();
+    }
+
+
+    /*
+     * BUILDER
+     */
+    public static <V> MedianCalculatorInputBuilder<V> builder() {
+        return new MedianCalculatorInputBuilder<>();
+    }
+
+    @XmlTransient
+    public static class MedianCalculatorInputBuilder<V> extends AbstractPOJOBuilder<MedianCalculatorInputBuilder<V>, MedianCalculatorInput<V>> {
+
+        private Collection<V> measuredValues;
+
+        public MedianCalculatorInputBuilder<V> measuredValues(Collection<V> v) {
+            measuredValues = v;
+            return getThis();
+        }
+
+        /**
+         * Arrays.asList wraps the array without copying. The list is fixed-size, and writes to the
+         * array show through.
+         */
+        public MedianCalculatorInputBuilder<V> measuredValues(V... v) {
+            return measuredValues(Arrays.asList(v));
+        }
+
+        @Override
+        protected MedianCalculatorInputBuilder<V> getThis() {
+            return this;
+        }
+
+        @Override
+        public MedianCalculatorInput<V> build() {
+            return new MedianCalculatorInput<>(measuredValues);
+        }
+    }
+
+
+    /*
+     * FACTORY
+     */
+    public static MedianCalculatorInputFactory factory() {
+        return MedianCalculatorInputFactory.get();
+    }
+}

@@ -1,0 +1,13 @@
+package de.normebex.jmes.services.plot.Engine.Impl.jzy3D.Enum;
+
+/**
+ * Plain constants without fields; values() and ordinal() follow declaration order.
+ */
+public enum TickFormatType {
+	DATE,
+	ELAPSEDTIME,
+	FIXEDDECIMAL,
+	INTEGER,
+	PITCH,
+	SCIENTIFIC;
+}

@@ -1,0 +1,7 @@
+package de.normebex.jmes.tools.jmes_tools.FE.Ansys.Enums.Elements;
+
+/**
+ * Marker interface that adds no members beyond ElementFormulation.
+ */
+public interface R1ElementFormulation<T extends R1ElementFormulation<T>> extends ElementFormulation<T> {
+}

@@ -1,0 +1,45 @@
+package de.normebex.jmes.util.jmes_util.System;
+
+import java.io.IOException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public class ExecutableHelpExecuter {
+
+    private final String cmd;
+    private final String helpoption;
+    
+    public ExecutableHelpExecuter(String cmd, String helpoption)
+    {
+        this.cmd = cmd;
+        this.helpoption = helpoption;
+    }
+
+    public boolean executeHelpTest() {
+        Runtime rt = Runtime.getRuntime();
+        Process proc;
+        // Stays -1 when starting or waiting fails, so those cases report false.
+        int exitVal = -1;
+        try
+        {
+            // Runtime.exec splits this string on whitespace, so a cmd containing spaces becomes
+            // several arguments.
+            proc = rt.exec(cmd+" "+helpoption);
+            exitVal = proc.waitFor();
+        }
+        catch(IOException ex)
+        {
+            Logger.getLogger(ExecutableHelpExecuter.class.getName()).log(Level.SEVERE, null, ex);
+        }
+        catch(InterruptedException ex)
+        {
+            // Restores the interrupt flag so callers can still see the interruption.
+            Thread.currentThread().interrupt();
+            Logger.getLogger(ExecutableHelpExecuter.class.getName()).log(Level.SEVERE, null, ex);
+        }
+        return exitVal == 0;
+    }
+    
+   
+    
+}
