@@ -18,7 +18,7 @@ import de.normebex.jmes.mech.objects.Util.Meta.MetaInfo;
 
 import java.util.Map;
 
-import lombok.extern.log4j2.Log4j2;
+import lombok.extern.log4j.Log4j2;
 
 /**
  * Turns one B2000 PSHELL material into an R2 property. The property is homogeneous when the

@@ -17,7 +17,7 @@ import de.normebex.jmes.mech.objects.Util.Meta.MetaInfo;
 
 import java.util.Collection;
 
-import lombok.extern.log4j2.Log4j2;
+import lombok.extern.log4j.Log4j2;
 
 /**
  * Translates the parsed property group into R1 beam properties keyed by property number. Only beam

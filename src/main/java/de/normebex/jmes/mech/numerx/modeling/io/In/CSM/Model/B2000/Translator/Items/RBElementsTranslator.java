@@ -12,7 +12,7 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.B2000.Objects.B2000
 import java.util.ArrayList;
 import java.util.Collection;
 
-import lombok.extern.log4j2.Log4j2;
+import lombok.extern.log4j.Log4j2;
 
 /**
  * Each B2000 RB element expands into one RBE2 per listed node. All of them share the N0 node and

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lombok.extern.log4j2.Log4j2;
+import lombok.extern.log4j.Log4j2;
 
 /**
  * Converts parsed stages into B2000Stage2 objects keyed by stage number.
