@@ -51,7 +51,7 @@ public class JCoMoT
 		EmployedIndividuumAuthorModel authorModel = EmployedIndividuumAuthorModel.builder()
 			.name(name)
 			.build();
-		Author<EmployedIndividuumAuthorModel> author = Author.builder()
+		Author<EmployedIndividuumAuthorModel> author = Author.<EmployedIndividuumAuthorModel>builder()
 			.model(authorModel)
 			.build();
 		IndividualContact contact = new IndividualContact();	
@@ -77,7 +77,7 @@ public class JCoMoT
 			.departmentLong("Example Department")
 			.logo(ASCIILogos.getLogo())
 			.build();
-		Employer<ResearchInstituteEmployer> employer = Employer.builder()
+		Employer<ResearchInstituteEmployer> employer = Employer.<ResearchInstituteEmployer>builder()
 			.model(employerModel)
 			.build();
 

@@ -30,7 +30,7 @@ public class JMeS_Resources {
         return JMeS_Resources.class.getClassLoader().getResource(in).getFile();
     }
 
-    public static File getResourceFile(String in) {
+    public static File getResourceFile(String in) throws IOException {
         return FileUtils.getResourceStreamAsFile(JMeS_Resources.class.getClassLoader().getResourceAsStream(in));
     }
 

@@ -1,7 +1,7 @@
 package de.normebex.jcomot.CLI.Options;
 
 import de.normebex.jcomot.TranslatorProperties;
-import de.normebex.jmes.util.jmes_util.CommandLineInterface.Options.AbstractCLIOptions;
+import de.normebex.jmes.core.utils.CommandLineInterface.Options.AbstractCLIOptions;
 
 import org.apache.commons.cli.CommandLine;
 

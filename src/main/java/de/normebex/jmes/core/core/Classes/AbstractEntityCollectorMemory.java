@@ -10,4 +10,17 @@ import javax.xml.bind.annotation.XmlTransient;
 @XmlTransient
 public abstract class AbstractEntityCollectorMemory<T extends AbstractEntityCollectorMemory<T>> extends AbstractMemory<T> {
 
+    @Override
+    protected void clearSub() {
+        clearSub2();
+    }
+
+    protected abstract void clearSub2();
+
+    @Override
+    protected boolean isEmptySub() {
+        return isEmptySub2();
+    }
+
+    protected abstract boolean isEmptySub2();
 }

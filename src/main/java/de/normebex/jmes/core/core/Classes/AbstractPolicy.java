@@ -11,4 +11,12 @@ import javax.xml.bind.annotation.XmlTransient;
 @XmlTransient
 public abstract class AbstractPolicy<P extends AbstractPolicy<P>> extends AbstractPreferences<P> {
 
+    /**
+     * Builder of a policy. The name is set on the built policy by the concrete builder.
+     */
+    @XmlTransient
+    public static abstract class AbstractPolicyBuilder<T extends AbstractPolicyBuilder<T, B>, B extends AbstractPolicy<B>>
+            extends AbstractPreferences.AbstractPreferencesBuilder<T, B> {
+
+    }
 }

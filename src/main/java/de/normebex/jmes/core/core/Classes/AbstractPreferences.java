@@ -64,6 +64,13 @@ public abstract class AbstractPreferences<P extends AbstractPreferences<P>>
             return getThis();
         }
 
+        /**
+         * Sets the builder's name on the built result.
+         */
+        protected void name() {
+            result.setName(name);
+        }
+
     }
 
 }

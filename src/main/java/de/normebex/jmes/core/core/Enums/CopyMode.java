@@ -6,6 +6,10 @@ package de.normebex.jmes.core.core.Enums;
 public enum  CopyMode {
     SHALLOW,
     DEEP,
-    FANATIC;
+    FANATIC,
+    /** Deep copy that keeps the unit of each value. */
+    DEEPCOPYSAMEUNIT,
+    /** Deep copy that recalculates each value into the current unit. */
+    DEEPRECALCULATEUNIT;
 
 }

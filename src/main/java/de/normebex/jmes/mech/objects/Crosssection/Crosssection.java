@@ -89,7 +89,7 @@ public class Crosssection <
         // mode throws UnsupportedEnumValueException.
         switch(mode){
             case SHALLOW:
-                return new Crosssection<>((AbstractCrosssectionModel)getModel());
+                return new Crosssection<>(getModel());
             default:
                 throw new UnsupportedEnumValueException(mode);
         }
@@ -137,7 +137,7 @@ public class Crosssection <
          */
         @Override
         public Crosssection<M> build(){
-            result = new Crosssection<>((AbstractCrosssectionModel)model);
+            result = new Crosssection<>(model);
             result.setMetaInfo(metaInfo);
             result.setName(name);
             return result;

@@ -50,10 +50,10 @@ public class CurveFactory implements FactoryInterface<Curve<? extends AbstractCu
    */
   public Curve<SimpleCurveModel> createFromDoubleValues(final Map<Double, Double> values) {
     final DoubleTableModelValue tableValue = DoubleTableModelValue.builder().value(values).build();
-    final SimpleTableModel<DoubleTableModelValue> tableModel = SimpleTableModel.builder().value(tableValue).build();
-    final Table<SimpleTableModel> table = Table.builder().model(tableModel).build();
-    final SimpleCurveModel<Table> curveModel = SimpleCurveModel.builder().value(table).build();
-    return Curve.builder().model(curveModel).build();
+    final SimpleTableModel<DoubleTableModelValue> tableModel = SimpleTableModel.<DoubleTableModelValue>builder().value(tableValue).build();
+    final Table<SimpleTableModel> table = Table.<SimpleTableModel>builder().model(tableModel).build();
+    final SimpleCurveModel<Table> curveModel = SimpleCurveModel.<Table>builder().value(table).build();
+    return Curve.<SimpleCurveModel>builder().model(curveModel).build();
 
   }
 }

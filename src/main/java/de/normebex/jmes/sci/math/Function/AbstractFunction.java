@@ -1,8 +1,9 @@
 package de.normebex.jmes.sci.math.Function;
 
 /**
- * This class declares no members, so subclasses inherit no behavior from it.
+ * A real function y(x).
  */
 public abstract class AbstractFunction {
 
+	public abstract double getY(final double x);
 }

@@ -77,7 +77,7 @@ public class ChartCalculator<R>
 
                     assert(xCalculator.hasResult()) : xCalculator.getClass().getSimpleName() +
                             " has no result.";
-                    this.result = xCalculator.getResult();
+                    this.result = (R) xCalculator.getResult();
                 } else {
                     throw new UnsupportedClassTypeException(plot);
                 }
@@ -91,7 +91,7 @@ public class ChartCalculator<R>
 
                     assert(jFreeCalculator.hasResult()) : jFreeCalculator.getClass().getSimpleName() +
                             " has no result.";
-                    this.result = jFreeCalculator.getResult();
+                    this.result = (R) jFreeCalculator.getResult();
                 } else {
                     throw new UnsupportedClassTypeException(plot);
                 }

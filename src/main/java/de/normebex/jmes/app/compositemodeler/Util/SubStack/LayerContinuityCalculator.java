@@ -32,7 +32,7 @@ class LayerContinuityCalculator
 
   // </editor-fold>
   
-  public void calc()
+  public void run()
   {
     log.traceEntry();
     

@@ -32,7 +32,7 @@ public class SubStacksCalculator
   }
   // </editor-fold>
 
-  public void calc()
+  public void run()
   {
     log.traceEntry();
 
@@ -109,7 +109,7 @@ public class SubStacksCalculator
         // check continuity stack2 layers in stack1 layers
         LayerContinuityCalculatorInput layerContinuityCalculatorInput = new LayerContinuityCalculatorInput(stack2Layers, stack1Layers);
         LayerContinuityCalculator layerContinuityCalculator = new LayerContinuityCalculator(layerContinuityCalculatorInput);
-        layerContinuityCalculator.calc();
+        layerContinuityCalculator.run();
         
         // get result
         assert layerContinuityCalculator.hasResult() : layerContinuityCalculator.getClass().getSimpleName() + " has no result.";
@@ -160,7 +160,7 @@ public class SubStacksCalculator
         // therefore holds all remaining layers of each list, and both lists become empty.
         layerContinuityCalculatorInput = new LayerContinuityCalculatorInput(stack1Layers, stack2Layers);
         layerContinuityCalculator = new LayerContinuityCalculator(layerContinuityCalculatorInput);
-        layerContinuityCalculator.calc();
+        layerContinuityCalculator.run();
         
         // get result
         assert layerContinuityCalculator.hasResult() : layerContinuityCalculator.getClass().getSimpleName() + " has no result.";

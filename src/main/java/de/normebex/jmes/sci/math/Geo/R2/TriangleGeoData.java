@@ -139,7 +139,7 @@ public class TriangleGeoData<PO extends AbstractPointTopology> extends AbstractS
             PointR2Topology vertexCImpl = (PointR2Topology) this.vertexC;
             xc = (vertexAImpl.getCoordinate1() + vertexBImpl.getCoordinate1() + vertexCImpl.getCoordinate1()) / 3.;
             yc = (vertexAImpl.getCoordinate2() + vertexBImpl.getCoordinate2() + vertexCImpl.getCoordinate2()) / 3.;
-            this.centroid = new PointR2Topology(xc,yc);
+            this.centroid = (PO) new PointR2Topology(xc,yc);
         } else if (this.vertexA instanceof PointR3Topology){
             PointR3Topology vertexAImpl = (PointR3Topology) this.vertexA;
             PointR3Topology vertexBImpl = (PointR3Topology) this.vertexB;
@@ -147,7 +147,7 @@ public class TriangleGeoData<PO extends AbstractPointTopology> extends AbstractS
             xc = (vertexAImpl.getCoordinate1() + vertexBImpl.getCoordinate1() + vertexCImpl.getCoordinate1()) / 3.;
             yc = (vertexAImpl.getCoordinate2() + vertexBImpl.getCoordinate2() + vertexCImpl.getCoordinate2()) / 3.;
             zc = (vertexAImpl.getCoordinate3() + vertexBImpl.getCoordinate3() + vertexCImpl.getCoordinate3()) / 3.;
-            this.centroid = new PointR3Topology(xc,yc,zc);
+            this.centroid = (PO) new PointR3Topology(xc,yc,zc);
         } else {
             throw new UnsupportedClassTypeException(this.vertexA);
         }

@@ -353,6 +353,9 @@ public abstract class AbstractVector<T extends AbstractVector<T,U,O,M>,U extends
      */
     public abstract T copy();
 
+    @Override
+    public abstract U utilities();
+
     /**
      * clear() the Topology
      */

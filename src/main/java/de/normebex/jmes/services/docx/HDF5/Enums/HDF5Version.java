@@ -5,7 +5,7 @@ import de.normebex.jmes.core.core.Classes.Type.StringTypeValueStringer;
 import de.normebex.jmes.core.core.Interfaces.IntTypeInterface;
 import de.normebex.jmes.core.core.Interfaces.StringTypeInterface;
 
-import hdf.object.h5.H5File;
+import hdf.hdf5lib.HDF5Constants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,10 +14,10 @@ import java.util.Map;
  * Version bounds.
  */
 public enum HDF5Version implements IntTypeInterface, StringTypeInterface {
-    EARLIEST(H5File.LIBVER_EARLIEST, "H5F_LIBVER_EARLIEST"),    //use the earliest possible format for storing objects (uses the earliest format available for the library's default file driver)
-    LATEST(H5File.LIBVER_LATEST, "H5F_LIBVER_LATEST"),          //use the latest possible format available for storing objects (uses the latest format)
-    V18(H5File.LIBVER_V18, "H5F_LIBVER_V18"),                   //use the HDF5 v1.8.0 format
-    V110(H5File.LIBVER_V110, "H5F_LIBVER_V110");                //use the HDF5 v1.10.0 format
+    EARLIEST(HDF5Constants.H5F_LIBVER_EARLIEST, "H5F_LIBVER_EARLIEST"),    //use the earliest possible format for storing objects (uses the earliest format available for the library's default file driver)
+    LATEST(HDF5Constants.H5F_LIBVER_LATEST, "H5F_LIBVER_LATEST"),          //use the latest possible format available for storing objects (uses the latest format)
+    V18(HDF5Constants.H5F_LIBVER_V18, "H5F_LIBVER_V18"),                   //use the HDF5 v1.8.0 format
+    V110(HDF5Constants.H5F_LIBVER_V110, "H5F_LIBVER_V110");                //use the HDF5 v1.10.0 format
 
     /**
      * Sized to the constant count with load factor 1, so neither map ever resizes. If two

@@ -112,7 +112,7 @@ public class ChartImageExporterFactory
     final DPISize dpiSize = DPISize.builder()
       .value(dpi)
       .build();
-    final PixelImagePreferences<DPISize> pixelImagePreferences = PixelImagePreferences.builder()
+    final PixelImagePreferences<DPISize> pixelImagePreferences = PixelImagePreferences.<DPISize>builder()
       .size(dpiSize)
       .build();
     // PixelImageFormat is converted to ImageFormat because the exporter preferences take only

@@ -92,7 +92,7 @@ public class Composite<M extends AbstractCompositeModel>
         // Only SHALLOW is supported; any other copy mode throws. The copy is built from the model
         // alone, so name and meta info are not passed to the new instance.
         switch (copyMode) {
-            case SHALLOW: return new Composite<>((AbstractCompositeModel)this.getModel());
+            case SHALLOW: return new Composite<>(this.getModel());
             default:
                 throw new UnsupportedEnumValueException(copyMode);
         }
@@ -122,7 +122,7 @@ public class Composite<M extends AbstractCompositeModel>
             // Each call makes a new Composite and replaces the previous result, so one builder can
             // produce several instances. The model is passed first, then meta info and name are
             // set on the new instance.
-            this.result = new Composite<M>((AbstractCompositeModel)this.model);
+            this.result = new Composite<M>(this.model);
             this.result.setMetaInfo(this.metaInfo);
             this.result.setName(this.name);
             return this.result;

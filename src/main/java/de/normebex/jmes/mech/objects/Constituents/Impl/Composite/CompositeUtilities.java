@@ -59,7 +59,7 @@ public class CompositeUtilities<M extends AbstractCompositeModel>
         if(this.input.hasModel()) {
             // With a model present, the result comes entirely from the model's own utilities.
             final AbstractCompositeModelUtilities utilities =
-                    this.input.getModel().utilities();
+                    (AbstractCompositeModelUtilities) this.input.getModel().utilities();
             return utilities.thicknessInfo();
         }
         else {

@@ -66,7 +66,7 @@ public class R0Offset<M extends AbstractR0OffsetModel>
         switch (mode) {
             // The copy shares the same model instance, and only the model is passed on, so name
             // and meta info are not set on the copy.
-            case SHALLOW      : return new R0Offset<>( (AbstractR0OffsetModel)getModel() );
+            case SHALLOW      : return new R0Offset<>( getModel() );
             default          : throw new UnsupportedEnumValueException(mode);
         }
     }
@@ -89,7 +89,7 @@ public class R0Offset<M extends AbstractR0OffsetModel>
          * fields.
          */
         @Override public R0Offset<M> build() {
-            result = new R0Offset<>((AbstractR0OffsetModel)model);
+            result = new R0Offset<>(model);
             result.setMetaInfo(metaInfo);
             result.setName(name);
             return result;

@@ -74,7 +74,7 @@ public class R3Property<M extends AbstractR3PropertyModel>
         switch (mode)
         {
             case SHALLOW:
-                return new R3Property<>((AbstractR3PropertyModel) getModel());
+                return new R3Property<>(getModel());
             default:
                 throw new UnsupportedEnumValueException(mode);
         }
@@ -122,7 +122,7 @@ public class R3Property<M extends AbstractR3PropertyModel>
         @Override
         public R3Property<M> build()
         {
-            result = new R3Property<>((AbstractR3PropertyModel) model);
+            result = new R3Property<>(model);
             result.setMetaInfo(metaInfo);
             result.setName(name);
             return result;

@@ -42,7 +42,7 @@ public class CubicSplineModelCreator extends AbstractUnitTestModelCreator<CubicS
         
         
         // All 20 points are passed in, including the first and last.
-        CubicSpline<PointR3Topology, VectorR3> cs = CubicSpline.factory().createFromPointsIncludingFirstAndLast(ps);
+        CubicSpline<PointR3Topology, VectorR3> cs = CubicSpline.<PointR3Topology, VectorR3>factory().createFromPointsIncludingFirstAndLast(ps);
         
         part.utilities().addR1Geometry(cs);
         

@@ -57,7 +57,7 @@ public class MAECalculator
 				AbsoluteErrorCalculatorInput.<Double>builder()
 				.measuredValue(measuredValue)
 				.trueValue(trueValue).build();
-			AbsoluteErrorCalculator c = AbsoluteErrorCalculator.builder()
+			AbsoluteErrorCalculator c = AbsoluteErrorCalculator.<Double>builder()
 					.input(observationErrorInput).build();
 			c.run();
 			assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";

@@ -33,6 +33,9 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper=true)
 public abstract class AbstractPointTopology<T extends AbstractPointTopology<T, U, V, VO, VU>, U extends AbstractPointTopologyUtilities<T, V, VO, VU>, V extends AbstractVector, VO extends AbstractVectorTopology, VU extends AbstractVector> extends AbstractTopology<T> implements Comparable<T>, UtilitiesMethodInterface<U> {
 	
+    @Override
+    public abstract U utilities();
+
     public abstract void setCoordinates(double[] coords);
 
     /**

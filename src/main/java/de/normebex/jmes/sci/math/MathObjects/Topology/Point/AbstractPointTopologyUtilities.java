@@ -69,7 +69,7 @@ public abstract class AbstractPointTopologyUtilities<I extends AbstractPointTopo
 
         // Preferences are built here, so the requested type is used instead of any default
         // measure.
-        DistanceCalculator<I> c = DistanceCalculator.builder().p1(input).p2(other).preferences(preferences).build();
+        DistanceCalculator<I> c = DistanceCalculator.<I>builder().p1(input).p2(other).preferences(preferences).build();
         c.run();
         
         // The assert only runs with -ea. Without it, getResult is called even when there is no

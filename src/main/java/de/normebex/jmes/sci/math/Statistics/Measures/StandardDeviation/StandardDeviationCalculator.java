@@ -80,7 +80,7 @@ public class StandardDeviationCalculator extends AbstractSimpleCalculator<Standa
         for (Double measuredValue : measuredValues) {
             // Each value gets its own error calculator, with the mean as the true value.
             ErrorCalculatorInput<Double> eci = ErrorCalculatorInput.<Double>builder().measuredValue(measuredValue).trueValue(mean).build();
-            ErrorCalculator ec = ErrorCalculator.builder().input(eci).build();
+            ErrorCalculator ec = ErrorCalculator.<Double>builder().input(eci).build();
             ec.run();
             assert ec.hasResult() : ec.getClass().getSimpleName() + " has no result.";
             // Fully qualified because the simple name Error would resolve to java.lang.Error,

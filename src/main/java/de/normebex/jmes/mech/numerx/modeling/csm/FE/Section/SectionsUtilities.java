@@ -49,7 +49,7 @@ public class SectionsUtilities {
 
 		for ( S section : sections ){
 
-			Integer propertyID = section.utilities().propertyID();
+			Integer propertyID = ((AbstractFESectionUtilities<?, ?>) section.utilities()).propertyID();
 			if (!result.containsKey(propertyID))
 				result.put(propertyID, (new ArrayList<S>()));
 

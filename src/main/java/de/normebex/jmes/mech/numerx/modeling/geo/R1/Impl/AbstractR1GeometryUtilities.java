@@ -138,7 +138,7 @@ public abstract class AbstractR1GeometryUtilities<
   }
 
   public Point<PO,V> getPoint(final Percent p) {
-    return Point.builder().topology(this.getPointTopology(p)).build();
+    return Point.<PO, V>builder().topology(this.getPointTopology(p)).build();
   }
 
   /**

@@ -153,7 +153,7 @@ public abstract class AbstractR2Geometry<T extends AbstractR2Geometry<T, U, O, L
 		// The first edge is the one holding both direction vertices. It is true when the start
 		// vertex is at index 0 of that edge.
 		for (L edge : topology.getEdges()) {
-			AbstractR1GeometryUtilities<? extends AbstractR1Geometry, ?, ? extends AbstractR1GeometryTopology, ?> utilities = (AbstractR1GeometryUtilities<? extends AbstractR1Geometry, ?, ? extends AbstractR1GeometryTopology, ?>) edge.utilities();
+			AbstractR1GeometryUtilities<? extends AbstractR1Geometry, PO, V> utilities = (AbstractR1GeometryUtilities<? extends AbstractR1Geometry, PO, V>) edge.utilities();
 			if (utilities.hasVertex(topology.getDirectionStartVertex())) {
 				if (utilities.hasVertex(topology.getDirectionEndVertex())) {
 					// set edge at position 0
@@ -186,7 +186,7 @@ public abstract class AbstractR2Geometry<T extends AbstractR2Geometry<T, U, O, L
 		for (int i = 1; i < count; i++) {
 			for (AbstractR1Geometry edge2 : topology.getEdges()) {
 				L edge = (L) edge2;
-				AbstractR1GeometryUtilities<? extends AbstractR1Geometry, ?, ?, ?> utilities = (AbstractR1GeometryUtilities<? extends AbstractR1Geometry, ?, ?, ?>) edge.utilities();
+				AbstractR1GeometryUtilities<? extends AbstractR1Geometry, PO, V> utilities = (AbstractR1GeometryUtilities<? extends AbstractR1Geometry, PO, V>) edge.utilities();
 				AbstractR1GeometryTopology<?, PO, V> ltopology = (AbstractR1GeometryTopology<?, PO, V>) edge.getTopology();
 				
 				if (utilities.hasVertex(next)) {

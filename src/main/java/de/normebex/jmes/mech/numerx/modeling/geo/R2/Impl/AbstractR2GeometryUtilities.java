@@ -169,7 +169,7 @@ public List<L> getBoundaries() {
 	AbstractR2GeometryTopology topology = topology();
 	// The list is sized by the topology's edges but filled from the sorted edges.
 	List<L> result = new ArrayList<>(topology.getEdges().length);
-	result.addAll(Arrays.asList(input.getSortedEdges()));
+	result.addAll(Arrays.asList((L[]) input.getSortedEdges()));
 	return result;
 }
 /**
@@ -195,7 +195,7 @@ public boolean checkKeyPoints() {
 public boolean hasEqualTopology(I other) {
 
 	AbstractR2GeometryTopology thisTopology = (AbstractR2GeometryTopology) input.getTopology();
-	AbstractR2GeometryTopology otherTopology = other.getTopology();
+	AbstractR2GeometryTopology otherTopology = (AbstractR2GeometryTopology) other.getTopology();
 	// Edges are compared by index, so the same edges in another order count as different. The
 	// other topology needs at least as many edges as this one.
 	for (int ii = 0; ii < thisTopology.getEdges().length ; ii++) {

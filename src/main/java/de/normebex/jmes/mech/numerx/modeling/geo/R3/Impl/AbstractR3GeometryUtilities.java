@@ -42,15 +42,15 @@ public abstract class AbstractR3GeometryUtilities<I extends AbstractR3Geometry, 
         final AbstractR3GeometryTopology topology = topology();
         List<L> result = new ArrayList<>(topology.getFaces().length);
 
-        result.addAll(Arrays.asList(topology.getFaces()));
+        result.addAll(Arrays.asList((L[]) topology.getFaces()));
 
         return result;
     }
 
     @Override
     public boolean hasEqualTopology(final I other) {
-        final AbstractR3GeometryTopology thisTopology = input.getTopology();
-        final AbstractR3GeometryTopology otherTopology = other.getTopology();
+        final AbstractR3GeometryTopology thisTopology = (AbstractR3GeometryTopology) input.getTopology();
+        final AbstractR3GeometryTopology otherTopology = (AbstractR3GeometryTopology) other.getTopology();
 
         // Faces are compared pairwise by index using each face's own utilities. The other geometry
         // must have at least as many faces as this one, or indexing fails.

@@ -53,7 +53,7 @@ public abstract class AbstractCSMGroupTranslator<
 
 		// A new collector is built for every call and dropped afterwards, always calling run
 		// before assign; it is used as a raw type, so the element type is not checked.
-		final NumberCollector nc = new NumberCollector<>(entities);
+		final NumberCollector nc = new NumberCollector(entities);
 		nc.run();
 		nc.assign();
 	}

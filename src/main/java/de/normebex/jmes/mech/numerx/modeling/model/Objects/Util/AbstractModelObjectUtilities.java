@@ -194,7 +194,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
     public void addAllGeometry(AbstractGeometricObject geometricObject) {
         // The cast requires the object's utilities to extend AbstractGeometricObjectUtilities. Any
         // other utilities type fails with ClassCastException before dispatch.
-        final AbstractGeoGeoMemory geometryMemory = ((AbstractGeometricObjectUtilities<?>)geometricObject.utilities()).getGeometry();
+        final AbstractGeoGeoMemory geometryMemory = ((AbstractGeometricObjectUtilities<?, ?, ?>)geometricObject.utilities()).getGeometry();
 
         // The first matching memory type wins. Each memory contributes only geometries of lower
         // dimensions, never of its own. A memory of any other type, or a null memory, matches no

@@ -8,8 +8,6 @@ public class AnsysGeoPreferences extends AbstractGeoToolPreferences<AnsysGeoPref
     @Override
     public AnsysGeoPreferences copy(CopyMode mode) {
         switch (mode) {
-            case KeepContent:
-            case DiscardContent:
             default:
                 throw new UnsupportedOperationException(mode + " not supported yet.");
         }

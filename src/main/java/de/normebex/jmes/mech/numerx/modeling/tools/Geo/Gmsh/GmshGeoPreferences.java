@@ -64,8 +64,6 @@ public class GmshGeoPreferences extends AbstractGeoToolPreferences<GmshGeoPrefer
     @Override
     public GmshGeoPreferences copy(CopyMode mode) {
         switch (mode) {
-            case KeepContent:
-            case DiscardContent:
             default:
                 throw new UnsupportedOperationException(mode + " not supported yet.");
         }

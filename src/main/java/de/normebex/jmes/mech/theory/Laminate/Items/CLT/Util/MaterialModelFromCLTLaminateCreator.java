@@ -56,10 +56,10 @@ public class MaterialModelFromCLTLaminateCreator {
 
         // The elasticity value is wrapped in a constant evolution model and placed as the only
         // mechanical phase.
-        ConstantElasticityEvolutionModel<KirchhoffLoveElasticity> elasticityEvolutionModel = ConstantElasticityEvolutionModel.builder()
+        ConstantElasticityEvolutionModel<KirchhoffLoveElasticity> elasticityEvolutionModel = ConstantElasticityEvolutionModel.<KirchhoffLoveElasticity>builder()
                 .value(elasticityEvolutionModelValue)
                 .build();
-        ElasticityEvolution<ConstantElasticityEvolutionModel> elasticityEvolution = ElasticityEvolution.builder()
+        ElasticityEvolution<ConstantElasticityEvolutionModel> elasticityEvolution = ElasticityEvolution.<ConstantElasticityEvolutionModel>builder()
                 .model(elasticityEvolutionModel)
                 .build();
         Elasticity elasticity = Elasticity.builder()
@@ -101,10 +101,10 @@ public class MaterialModelFromCLTLaminateCreator {
         R3EngineeringConstantLinearElasticity elasticityEvolutionModelValue = new R3EngineeringConstantLinearElasticity(
                 ec.getExSimple(), ec.getEySimple(), ec.getEySimple(), ec.getNuxySimple(), ec.getNuxySimple(), ec.getNuxySimple(), ec.getGxySimple(), ec.getGxySimple(), ec.getGxySimple()
         );
-        ConstantElasticityEvolutionModel<R3EngineeringConstantLinearElasticity> elasticityEvolutionModel = ConstantElasticityEvolutionModel.builder()
+        ConstantElasticityEvolutionModel<R3EngineeringConstantLinearElasticity> elasticityEvolutionModel = ConstantElasticityEvolutionModel.<R3EngineeringConstantLinearElasticity>builder()
                 .value(elasticityEvolutionModelValue)
                 .build();
-        ElasticityEvolution<ConstantElasticityEvolutionModel> elasticityEvolution = ElasticityEvolution.builder()
+        ElasticityEvolution<ConstantElasticityEvolutionModel> elasticityEvolution = ElasticityEvolution.<ConstantElasticityEvolutionModel>builder()
                 .model(elasticityEvolutionModel)
                 .build();
         Elasticity elasticity = Elasticity.builder()

@@ -16,6 +16,7 @@ import de.normebex.jmes.services.plot.Chart.Attr.Plot.Util.TextStyle;
 import de.normebex.jmes.services.plot.Chart.Attr.Plot.Util.Title;
 import de.normebex.jmes.services.plot.Engine.Attr.Input.Impl.AbstractChartCalculatorInput;
 
+import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Insets;
@@ -350,8 +351,12 @@ public abstract class AbstractXYChartTypeCalculator<I extends AbstractChartCalcu
                 if (lineStyle.hasStroke()) {
                     Stroke stroke = lineStyle.getStroke();
                     // The grid is the only place where a Stroke is passed through; everywhere else
-                    // strokes are logged and skipped.
-                    styler.setPlotGridLinesStroke(stroke);
+                    // strokes are logged and skipped. XChart takes a BasicStroke only.
+                    if (!(stroke instanceof BasicStroke)) {
+                        log.warn(stroke.getClass().getSimpleName() + " not supported by XChart. Skipped.");
+                    } else {
+                        styler.setPlotGridLinesStroke((BasicStroke) stroke);
+                    }
                 }
             }
         }

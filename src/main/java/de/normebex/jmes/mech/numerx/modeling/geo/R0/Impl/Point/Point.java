@@ -47,7 +47,7 @@ public class Point<O extends AbstractPointTopology, V extends AbstractVector>
             case SHALLOW:
                 return new Point<>(preferences, topology);
             case DEEP:
-                return new Point<>(preferences.copy(), topology.copy(CopyMode.SHALLOW));
+                return new Point<>(preferences.copy(), (O) topology.copy(CopyMode.SHALLOW));
         }
         throw new UnsupportedEnumValueException(copymode);
     }

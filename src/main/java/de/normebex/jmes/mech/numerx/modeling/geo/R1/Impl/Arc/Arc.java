@@ -107,7 +107,7 @@ public class Arc<PO extends AbstractPointTopology, V extends AbstractVector> ext
         pCenter.add(vec12);
         pCenter.add(t2);
 
-        return pCenter.getTopology().getAsPointTopology();
+        return (PO) pCenter.getTopology().getAsPointTopology();
     }
 
     //=================================================================================================================== Utilities

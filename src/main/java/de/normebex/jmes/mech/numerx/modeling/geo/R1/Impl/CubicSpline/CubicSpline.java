@@ -477,7 +477,7 @@ public class CubicSpline<PO extends AbstractPointTopology, V extends AbstractVec
 
             case R2:
 
-                VectorR2Topology topology3 = slope.getTopology();
+                VectorR2Topology topology3 = (VectorR2Topology) slope.getTopology();
                 result.setAttribute1(topology3.getComponent1());
                 result.setAttribute2(topology3.getComponent2());
                 result.setAttribute3(0.0);
@@ -486,7 +486,7 @@ public class CubicSpline<PO extends AbstractPointTopology, V extends AbstractVec
 
             case R3:
 
-                VectorR3Topology topology4 = slope.getTopology();
+                VectorR3Topology topology4 = (VectorR3Topology) slope.getTopology();
                 result.setAttribute1(topology4.getComponent1());
                 result.setAttribute2(topology4.getComponent2());
                 result.setAttribute3(topology4.getComponent3());

@@ -96,7 +96,7 @@ public class CubicSplineFactory<PO extends AbstractPointTopology, V extends Abst
                 slope2_[ii] = slope2_[ii] / absSlope2;
             }
             topology = CubicSplineTopology.builder()
-                    .points(points_)
+                    .points((Point[]) points_)
                     .slope1(UnitVectorR2Factory.get().createFromComponentArray(slope1_))
                     .slope2(UnitVectorR2Factory.get().createFromComponentArray(slope2_))
                     .build();
@@ -127,7 +127,7 @@ public class CubicSplineFactory<PO extends AbstractPointTopology, V extends Abst
                 slope2_[ii] = slope2_[ii] / absSlope2;
             }
             topology = CubicSplineTopology.builder()
-                    .points(points_)
+                    .points((Point[]) points_)
                     .slope1(UnitVectorR3Factory.get().createFromComponentArray(slope1_))
                     .slope2(UnitVectorR3Factory.get().createFromComponentArray(slope2_))
                     .build();
@@ -170,7 +170,7 @@ public class CubicSplineFactory<PO extends AbstractPointTopology, V extends Abst
                 slope2_[ii] = slope2_[ii] / absSlope2;
             }
             topology = CubicSplineTopology.builder()
-                    .points(points_)
+                    .points((Point[]) points_)
                     .slope1(UnitVectorR2Factory.get().createFromComponentArray(slope1_))
                     .slope2(UnitVectorR2Factory.get().createFromComponentArray(slope2_))
                     .build();
@@ -200,7 +200,7 @@ public class CubicSplineFactory<PO extends AbstractPointTopology, V extends Abst
                 slope2_[ii] = slope2_[ii] / absSlope2;
             }
             topology = CubicSplineTopology.builder()
-                    .points(points_)
+                    .points((Point[]) points_)
                     .slope1(UnitVectorR3Factory.get().createFromComponentArray(slope1_))
                     .slope2(UnitVectorR3Factory.get().createFromComponentArray(slope2_))
                     .build();

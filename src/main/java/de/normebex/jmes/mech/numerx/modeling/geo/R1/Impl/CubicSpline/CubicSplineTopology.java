@@ -130,8 +130,8 @@ public class CubicSplineTopology<
                 }
                 return new CubicSplineTopology<PO,V>(
                     points,
-                    slope1.copy(),
-                    slope2.copy()
+                    (V) slope1.copy(),
+                    (V) slope2.copy()
                 );
             default: throw new UnsupportedEnumValueException(mode);
         }

@@ -75,8 +75,8 @@ public class LineUtilities<PO extends AbstractPointTopology, V extends AbstractV
     public double getLength() {
         // The length is recomputed on every call. run() must come before getLength(). Vertices
         // (1,2) and (4,6) give a length of 5.
-        LineGeo<PO> tgeo = new LineGeo<PO>((AbstractPointTopology) ((LineTopology) input.getTopology()).getVertex1().getTopology(),
-                (AbstractPointTopology) ((LineTopology) input.getTopology()).getVertex2().getTopology());
+        LineGeo<PO> tgeo = new LineGeo<PO>((PO) ((LineTopology) input.getTopology()).getVertex1().getTopology(),
+                (PO) ((LineTopology) input.getTopology()).getVertex2().getTopology());
         LineGeoData<PO> tgeodata = new LineGeoData<>(tgeo);
         tgeodata.run();
 

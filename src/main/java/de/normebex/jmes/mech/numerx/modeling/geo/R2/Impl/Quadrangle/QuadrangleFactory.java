@@ -42,7 +42,7 @@ public class QuadrangleFactory<PO extends AbstractPointTopology, V extends Abstr
         Line<PO, V> l3 = f.createFromVertexTopologies(t3, t4);
         Line<PO, V> l4 = f.createFromVertexTopologies(t4, t1);
 
-        QuadrangleTopology<PO, V> topology = QuadrangleTopology.creator().edge1(l1).edge2(l2).edge3(l3).edge4(l4).build();
+        QuadrangleTopology<PO, V> topology = QuadrangleTopology.<PO, V>creator().edge1(l1).edge2(l2).edge3(l3).edge4(l4).build();
 
         return Quadrangle.<PO, V> builder().topology(topology).build();
     }
@@ -59,7 +59,7 @@ public class QuadrangleFactory<PO extends AbstractPointTopology, V extends Abstr
     public Quadrangle<PO, V> createFromEdges(Line<PO, V> l1, Line<PO, V> l2, Line<PO, V> l3, Line<PO, V> l4) {
         // The edges become edge1 to edge4 in the order given. Nothing here checks that they meet
         // end to end.
-        QuadrangleTopology s1t = QuadrangleTopology.creator().edge1(l1).edge2(l2).edge3(l3).edge4(l4).build();
+        QuadrangleTopology s1t = QuadrangleTopology.<PO, V>creator().edge1(l1).edge2(l2).edge3(l3).edge4(l4).build();
 
         return Quadrangle.builder().topology(s1t).build();
     }

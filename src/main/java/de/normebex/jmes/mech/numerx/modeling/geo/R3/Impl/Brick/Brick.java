@@ -72,8 +72,8 @@ public class Brick extends AbstractR3Geometry<Brick, BrickUtilities, BrickTopolo
     var sortedMaster = faces[0];
     this.sortedFaces[0] = sortedMaster;
     bf[0] = true;
-    p[0] = ((AbstractR2GeometryTopology<?, ?>) sortedMaster.getTopology()).getDirectionStartVertex();
-    p[1] = ((AbstractR2GeometryTopology<?, ?>) sortedMaster.getTopology()).getDirectionEndVertex();
+    p[0] = ((AbstractR2GeometryTopology) sortedMaster.getTopology()).getDirectionStartVertex();
+    p[1] = ((AbstractR2GeometryTopology) sortedMaster.getTopology()).getDirectionEndVertex();
     lx1 = sortedMaster.getSortedEdge(0);
     ly4 = sortedMaster.getSortedEdge(1);
     lx2 = sortedMaster.getSortedEdge(2);
@@ -83,15 +83,15 @@ public class Brick extends AbstractR3Geometry<Brick, BrickUtilities, BrickTopolo
     // miss them.
     for (int run = 1; run <= 3; run++) {
       for (int ii = 1; ii < 6; ii++) {
-        if (((AbstractR2GeometryTopology<?, ?>) faces[ii].getTopology()).hasEdge(lx2) && !bf[ii]) {
+        if (((AbstractR2GeometryTopology) faces[ii].getTopology()).hasEdge(lx2) && !bf[ii]) {
           this.sortedFaces[1] = faces[ii];
           lx3 = this.sortedFaces[1].getNextSortedEdge(lx2);
           bf[ii] = true;
-        } else if (((AbstractR2GeometryTopology<?, ?>) faces[ii].getTopology()).hasEdge(lx3) && !bf[ii]) {
+        } else if (((AbstractR2GeometryTopology) faces[ii].getTopology()).hasEdge(lx3) && !bf[ii]) {
           this.sortedFaces[2] = faces[ii];
           lx4 = this.sortedFaces[2].getNextSortedEdge(lx3);
           bf[ii] = true;
-        } else if (((AbstractR2GeometryTopology<?, ?>) faces[ii].getTopology()).hasEdge(lx4) && !bf[ii]) {
+        } else if (((AbstractR2GeometryTopology) faces[ii].getTopology()).hasEdge(lx4) && !bf[ii]) {
           this.sortedFaces[3] = faces[ii];
           bf[ii] = true;
         }
@@ -100,10 +100,10 @@ public class Brick extends AbstractR3Geometry<Brick, BrickUtilities, BrickTopolo
     // The faces still unassigned on the ly1 and ly4 sides fill slots 4 and 5.
     for (int run = 4; run <= 5; run++) {
       for (int ii = 1; ii < 6; ii++) {
-        if (((AbstractR2GeometryTopology<?, ?>) faces[ii].getTopology()).hasEdge(ly1) && !bf[ii]) {
+        if (((AbstractR2GeometryTopology) faces[ii].getTopology()).hasEdge(ly1) && !bf[ii]) {
           this.sortedFaces[4] = faces[ii];
           bf[ii] = true;
-        } else if (((AbstractR2GeometryTopology<?, ?>) faces[ii].getTopology()).hasEdge(ly4) && !bf[ii]) {
+        } else if (((AbstractR2GeometryTopology) faces[ii].getTopology()).hasEdge(ly4) && !bf[ii]) {
           this.sortedFaces[5] = faces[ii];
           bf[ii] = true;
         }
@@ -176,12 +176,12 @@ public class Brick extends AbstractR3Geometry<Brick, BrickUtilities, BrickTopolo
 
     this.pIndK1 = new int[6];
     int[] pIndK2 = new int[6];
-    AbstractR2GeometryTopology<?, ?> topo;
+    AbstractR2GeometryTopology topo;
     // Vertices are compared by reference. A corner that matches neither direction vertex leaves
     // the default index 0.
     for (int ii = 0; ii <= 7; ii++) {
       for (int jj = 0; jj <= 5; jj++) {
-        topo = ((AbstractR2GeometryTopology<?, ?>) this.sortedFaces[jj].getTopology());
+        topo = ((AbstractR2GeometryTopology) this.sortedFaces[jj].getTopology());
         if (topo.getDirectionStartVertex() == p[ii]) {
           this.pIndK1[jj] = ii;
         } else if (topo.getDirectionEndVertex() == p[ii]) {

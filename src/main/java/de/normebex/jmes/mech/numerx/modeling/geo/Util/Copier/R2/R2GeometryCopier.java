@@ -128,10 +128,10 @@ public class R2GeometryCopier<PO extends AbstractPointTopology, V extends Abstra
                 // Edge order 0 to 3 is kept. The direction vertices must be endpoints of the
                 // edges, or the point map returns null for them.
                 QuadrangleTopology<PO, V> newTopo = QuadrangleTopology.<PO, V>creator().
-                        edge1((Line) lmap.get(topology.getEdge(0))).
-                        edge2((Line) lmap.get(topology.getEdge(1))).
-                        edge3((Line) lmap.get(topology.getEdge(2))).
-                        edge4((Line) lmap.get(topology.getEdge(3))).
+                        edge1((Line<PO, V>) lmap.get(topology.getEdge(0))).
+                        edge2((Line<PO, V>) lmap.get(topology.getEdge(1))).
+                        edge3((Line<PO, V>) lmap.get(topology.getEdge(2))).
+                        edge4((Line<PO, V>) lmap.get(topology.getEdge(3))).
                         directionStartVertex(pmap.get(topology.getDirectionStartVertex())).
                         directionEndVertex(pmap.get(topology.getDirectionEndVertex())).
                         build();

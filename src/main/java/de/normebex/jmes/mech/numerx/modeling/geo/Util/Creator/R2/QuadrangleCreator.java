@@ -67,7 +67,7 @@ public class QuadrangleCreator extends AbstractGeoCreator<R2GeometryGeoMemory,Qu
         ps.add(k2);
         ps.add(k3);
         ps.add(k4);
-        ArrayList<Line<? extends AbstractPointTopology, AbstractVector>> ls = new ArrayList(4);
+        ArrayList<Line<?, ?>> ls = new ArrayList<>(4);
         switch (dimension) {
             case R2: {
                 Point<PointR2Topology, VectorR2> k1t = k1;
@@ -76,14 +76,14 @@ public class QuadrangleCreator extends AbstractGeoCreator<R2GeometryGeoMemory,Qu
                 Point<PointR2Topology, VectorR2> k4t = k4;
                 // Each edge starts where the previous one ends and the last closes back to k1, so
                 // consecutive edges share a vertex.
-                var lt1 = LineTopology.builder().vertex1(k1t).vertex2(k2t).build();
-                var lt2 = LineTopology.builder().vertex1(k2t).vertex2(k3t).build();
-                var lt3 = LineTopology.builder().vertex1(k3t).vertex2(k4t).build();
-                var lt4 = LineTopology.builder().vertex1(k4t).vertex2(k1t).build();
-                var l1 = Line.builder().topology(lt1).build();
-                var l2 = Line.builder().topology(lt2).build();
-                var l3 = Line.builder().topology(lt3).build();
-                var l4 = Line.builder().topology(lt4).build();
+                var lt1 = LineTopology.<PointR2Topology, VectorR2>builder().vertex1(k1t).vertex2(k2t).build();
+                var lt2 = LineTopology.<PointR2Topology, VectorR2>builder().vertex1(k2t).vertex2(k3t).build();
+                var lt3 = LineTopology.<PointR2Topology, VectorR2>builder().vertex1(k3t).vertex2(k4t).build();
+                var lt4 = LineTopology.<PointR2Topology, VectorR2>builder().vertex1(k4t).vertex2(k1t).build();
+                var l1 = Line.<PointR2Topology, VectorR2>builder().topology(lt1).build();
+                var l2 = Line.<PointR2Topology, VectorR2>builder().topology(lt2).build();
+                var l3 = Line.<PointR2Topology, VectorR2>builder().topology(lt3).build();
+                var l4 = Line.<PointR2Topology, VectorR2>builder().topology(lt4).build();
                 ls=new ArrayList<>(4);
                 ls.add(l1);
                 ls.add(l2);
@@ -100,7 +100,7 @@ public class QuadrangleCreator extends AbstractGeoCreator<R2GeometryGeoMemory,Qu
                         .directionEndVertex(k2t)
                         .build();
                 // geo is assigned only here and in the R3 branch below.
-                geo = Quadrangle.builder().topology(newTopo).build();
+                geo = Quadrangle.<PointR2Topology, VectorR2>builder().topology(newTopo).build();
                 break;
             }
             case R3: {
@@ -108,14 +108,14 @@ public class QuadrangleCreator extends AbstractGeoCreator<R2GeometryGeoMemory,Qu
                 Point<PointR3Topology, VectorR3> k2t = k2;
                 Point<PointR3Topology, VectorR3> k3t = k3;
                 Point<PointR3Topology, VectorR3> k4t = k4;
-                var lt1 = LineTopology.builder().vertex1(k1t).vertex2(k2t).build();
-                var lt2 = LineTopology.builder().vertex1(k2t).vertex2(k3t).build();
-                var lt3 = LineTopology.builder().vertex1(k3t).vertex2(k4t).build();
-                var lt4 = LineTopology.builder().vertex1(k4t).vertex2(k1t).build();
-                var l1 = Line.builder().topology(lt1).build();
-                var l2 = Line.builder().topology(lt2).build();
-                var l3 = Line.builder().topology(lt3).build();
-                var l4 = Line.builder().topology(lt4).build();
+                var lt1 = LineTopology.<PointR3Topology, VectorR3>builder().vertex1(k1t).vertex2(k2t).build();
+                var lt2 = LineTopology.<PointR3Topology, VectorR3>builder().vertex1(k2t).vertex2(k3t).build();
+                var lt3 = LineTopology.<PointR3Topology, VectorR3>builder().vertex1(k3t).vertex2(k4t).build();
+                var lt4 = LineTopology.<PointR3Topology, VectorR3>builder().vertex1(k4t).vertex2(k1t).build();
+                var l1 = Line.<PointR3Topology, VectorR3>builder().topology(lt1).build();
+                var l2 = Line.<PointR3Topology, VectorR3>builder().topology(lt2).build();
+                var l3 = Line.<PointR3Topology, VectorR3>builder().topology(lt3).build();
+                var l4 = Line.<PointR3Topology, VectorR3>builder().topology(lt4).build();
                 ls=new ArrayList<>(4);
                 ls.add(l1);
                 ls.add(l2);
@@ -130,7 +130,7 @@ public class QuadrangleCreator extends AbstractGeoCreator<R2GeometryGeoMemory,Qu
                         .directionStartVertex(k1t)
                         .directionEndVertex(k2t)
                         .build();
-                geo = Quadrangle.builder().topology(newTopo).build();
+                geo = Quadrangle.<PointR3Topology, VectorR3>builder().topology(newTopo).build();
                 break;
             }
             // Not reachable from the checks above, which set only R2 or R3.

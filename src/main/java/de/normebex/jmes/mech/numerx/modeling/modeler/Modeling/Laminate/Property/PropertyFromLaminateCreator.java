@@ -54,7 +54,7 @@ public class PropertyFromLaminateCreator {
             // topology is not caught here.
             assert layer.hasTopology() : "topology undefined.";
 
-            AbstractLaminaeTopology topology = layer.getTopology();
+            AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
 
             // The section is a 1.0 by thickness rectangle, so section values scale with the first
             // side. For example, a layer 0.25 thick gives a 1.0 x 0.25 rectangle.
@@ -71,7 +71,7 @@ public class PropertyFromLaminateCreator {
                     .crosssection(crosssection)
                     .build();
 
-            R1Property<GeometricBeamPropertyModel> property = R1Property.builder()
+            R1Property<GeometricBeamPropertyModel> property = R1Property.<GeometricBeamPropertyModel>builder()
                     .model(propertyModel)
                     .build();
 
@@ -88,14 +88,14 @@ public class PropertyFromLaminateCreator {
         MaterialModelFromCLTLaminateCreator mc = new MaterialModelFromCLTLaminateCreator(cltTopLam);
         ContinuumMaterialModel materialModel = mc.getAsKirchhoffLoveMaterial();
 
-        Material<ContinuumMaterialModel> material = Material.builder().model(materialModel).build();
+        Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder().model(materialModel).build();
 
         GeometricBeamPropertyModel propertyModel = GeometricBeamPropertyModel.builder()
                 .material(material)
                 .crosssection(crosssection)
                 .build();
 
-        R1Property<GeometricBeamPropertyModel> property = R1Property.builder()
+        R1Property<GeometricBeamPropertyModel> property = R1Property.<GeometricBeamPropertyModel>builder()
                 .model(propertyModel)
                 .build();
 
@@ -116,7 +116,7 @@ public class PropertyFromLaminateCreator {
             AbstractLaminae layer = stackingSequence.getLayers().get(0);
 
             assert layer.hasTopology() : "topology undefined.";
-            AbstractLaminaeTopology topology = layer.getTopology();
+            AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
 
             LaminaeMaterialGetter materialGetter = new LaminaeMaterialGetter(layer);
             materialGetter.run();
@@ -142,7 +142,7 @@ public class PropertyFromLaminateCreator {
 
         MonolithicStackedCompositeModel compositeModel = MonolithicStackedCompositeModel.builder().stackingSequence(stackingSequence).build();
 
-        Composite<MonolithicStackedCompositeModel> composite = Composite.builder().model(compositeModel).build();
+        Composite<MonolithicStackedCompositeModel> composite = Composite.<MonolithicStackedCompositeModel>builder().model(compositeModel).build();
 
         return new R2PropResultSet(new StackedCompositeContinuumR2PropertyModel<>(composite), stackingSequence.getThickness());
     }
@@ -161,7 +161,7 @@ public class PropertyFromLaminateCreator {
             AbstractLaminae layer = stackingSequence.getLayers().get(0);
 
             assert layer.hasTopology() : "topology undefined.";
-            AbstractLaminaeTopology topology = layer.getTopology();
+            AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
 
             LaminaeMaterialGetter materialGetter = new LaminaeMaterialGetter(layer);
             materialGetter.run();
@@ -186,7 +186,7 @@ public class PropertyFromLaminateCreator {
         CLTLaminate cltlam = CLTLaminateFactory.get().createFromSequence(stackingSequence);
         MaterialModelFromCLTLaminateCreator mc = new MaterialModelFromCLTLaminateCreator(cltlam);
 
-        Material<ContinuumMaterialModel> material = Material.builder().model(mc.getAsKirchhoffLoveMaterial()).build();
+        Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder().model(mc.getAsKirchhoffLoveMaterial()).build();
 
         HomogeneousContinuumR2PropertyModel p = HomogeneousContinuumR2PropertyModel.builder()
                 .material(material)
@@ -228,7 +228,7 @@ public class PropertyFromLaminateCreator {
 
         if (layered) {
             MonolithicStackedCompositeModel compositeModel = MonolithicStackedCompositeModel.builder().stackingSequence(stackingSequence).build();
-            Composite<MonolithicStackedCompositeModel> composite = Composite.builder().model(compositeModel).build();
+            Composite<MonolithicStackedCompositeModel> composite = Composite.<MonolithicStackedCompositeModel>builder().model(compositeModel).build();
             return new StackedCompositeContinuumR3PropertyModel<>(composite);
         }
 
@@ -274,7 +274,7 @@ public class PropertyFromLaminateCreator {
 
         // R3 smearing uses the 3D orthotropic form of the CLT material, not the Kirchhoff-Love
         // form used for R1 and R2.
-        final Material<ContinuumMaterialModel> material = Material.builder().model(mc.getAsMatOrtho3D()).build();
+        final Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder().model(mc.getAsMatOrtho3D()).build();
 
         return new HomogeneousContinuumR3PropertyModel(material);
     }

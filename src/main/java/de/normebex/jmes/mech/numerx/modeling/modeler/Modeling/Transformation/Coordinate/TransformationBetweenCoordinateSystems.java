@@ -105,7 +105,7 @@ public class TransformationBetweenCoordinateSystems extends AbstractLinearCoordi
 					// rotation factory applies to the converted points.
 					R3CartesianCoordinateSystemModel tFromCSYSModel = cylindricalFromCSYSModel.utilities().getCartesianCoordinateSystem();
 					toBeDeleted.add(tFromCSYSModel);
-					R3CoordinateSystem<R3CartesianCoordinateSystemModel> tFromCSYS = R3CoordinateSystem.builder().model(tFromCSYSModel).build();
+					R3CoordinateSystem<R3CartesianCoordinateSystemModel> tFromCSYS = R3CoordinateSystem.<R3CartesianCoordinateSystemModel>builder().model(tFromCSYSModel).build();
 					rop1 = VectorRotationR3OperatorFactory.get().createFromCoordinateSystem(tFromCSYS, VectorRotationR3Input.RotationMode.FROMTHISSYSTEM);
 				} else
 					throw new UnsupportedOperationException("Coordinate system type "+ fromCSYS.getClass().getSimpleName()+" not supported yet.");

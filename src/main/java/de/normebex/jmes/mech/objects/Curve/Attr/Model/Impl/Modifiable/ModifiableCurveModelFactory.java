@@ -72,7 +72,7 @@ public class ModifiableCurveModelFactory
           final Table<SimpleTableModel> newTable = mapToTable(values);
 
           final ModifiableCurveModel<Table<SimpleTableModel>> result
-              = ModifiableCurveModel.builder()
+              = ModifiableCurveModel.<Table<SimpleTableModel>>builder()
                                     .value(newTable)
                                     .scaleFactors(newScaleFactors)
                                     .shift(newCurveShift)
@@ -132,7 +132,7 @@ public class ModifiableCurveModelFactory
           final Table<SimpleTableModel> newTable = mapToTable(values);
 
           final ModifiableCurveModel<Table<SimpleTableModel>> result
-              = ModifiableCurveModel.builder()
+              = ModifiableCurveModel.<Table<SimpleTableModel>>builder()
               .value(newTable)
               .scaleFactors(newScaleFactors)
               .shift(newCurveShift)
@@ -155,8 +155,8 @@ public class ModifiableCurveModelFactory
    */
   private Table<SimpleTableModel> mapToTable(final Map<Double, Double> values) {
     final DoubleTableModelValue newTableModelValue = DoubleTableModelValue.builder().value(values).build();
-    final SimpleTableModel<DoubleTableModelValue> newTableModel = SimpleTableModel.builder().value(newTableModelValue).build();
-    final Table<SimpleTableModel> newTable = Table.builder().model(newTableModel).build();
+    final SimpleTableModel<DoubleTableModelValue> newTableModel = SimpleTableModel.<DoubleTableModelValue>builder().value(newTableModelValue).build();
+    final Table<SimpleTableModel> newTable = Table.<SimpleTableModel>builder().model(newTableModel).build();
     return newTable;
   }
 

@@ -34,7 +34,6 @@ public class SingleNodeModelInputFactory
     /**
      * Default model: a single node at coordinates (1.2, 1.5, 1.3).
      */
-    @Override
     public SingleNodeModelInput createDefault() {
         return SingleNodeModelInput.builder()
                 .node1(Node.factory().createFromCoordinates(1.2, 1.5, 1.3))

@@ -254,7 +254,7 @@ public class R2LogoModelCreator extends AbstractR2UnitTestModelCreator<R2LogoMod
         // This cast throws ClassCastException if the input's constituent is not a Material.
         final GeometricBeamPropertyModel beamPropertyModel = GeometricBeamPropertyModel.builder().material((Material) input.getConstituent()).crosssection(crosssection).build();
         final CustomR1Offset r1OffsetValue = CustomR1Offset.builder().value(VectorR2.factory().createFromComponents(1.0, 0.0)).build();
-        final SimpleR1OffsetModel<CustomR1Offset> r1OffsetModel = SimpleR1OffsetModel.builder().value(r1OffsetValue).build();
+        final SimpleR1OffsetModel<CustomR1Offset> r1OffsetModel = SimpleR1OffsetModel.<CustomR1Offset>builder().value(r1OffsetValue).build();
         final R1Offset<SimpleR1OffsetModel> r1Offset =
                 R1Offset.<SimpleR1OffsetModel>builder().model(r1OffsetModel).build();
         final R1Property<GeometricBeamPropertyModel> beamProperty =
@@ -269,7 +269,7 @@ public class R2LogoModelCreator extends AbstractR2UnitTestModelCreator<R2LogoMod
         final R3GeneralLinearSpringStiffnessValue r3GeneralLinearSpringStiffnessValue = R3GeneralLinearSpringStiffnessValue.builder().translationalComponent(
                 translationalLinearSpringPropertyValuesComponent).rotationalComponent(rotationalLinearSpringPropertyValuesComponent).build();
         final ConstantSpringStiffnessModel<R3GeneralLinearSpringStiffnessValue> constantSpringStiffnessModel = ConstantSpringStiffnessModel.<R3GeneralLinearSpringStiffnessValue>builder().value(r3GeneralLinearSpringStiffnessValue).build();
-        final SpringStiffness<ConstantSpringStiffnessModel> springStiffness = SpringStiffness.builder().model(constantSpringStiffnessModel).build();
+        final SpringStiffness<ConstantSpringStiffnessModel> springStiffness = SpringStiffness.<ConstantSpringStiffnessModel>builder().model(constantSpringStiffnessModel).build();
         final ClassicalSpringModel springModel = ClassicalSpringModel.builder().stiffness(springStiffness).build();
         final Spring<AbstractSpringModel> spring = Spring.builder().model(springModel).build();
         final SpringDamperPropertyModel springDamperPropertyModel = SpringDamperPropertyModel.builder().spring(spring).build();

@@ -36,10 +36,9 @@ public class R2LogoModelInputFactory implements FactoryInterface< R2LogoModelInp
     /// Build ///
     /////////////
 
-    @Override
     public R2LogoModelInput createDefault() {
         ContinuumMaterialModel materialModel = IsotropicMaterialModels.get().getAluminium2024T3_MPa();
-        Material< ContinuumMaterialModel > material = Material.builder().model( materialModel ).build();
+        Material< ContinuumMaterialModel > material = Material.<ContinuumMaterialModel>builder().model( materialModel ).build();
 
         // The default input has dimension 10.0 and a material built from getAluminium2024T3_MPa.
         // It has no distributions, so getDistributions returns null.

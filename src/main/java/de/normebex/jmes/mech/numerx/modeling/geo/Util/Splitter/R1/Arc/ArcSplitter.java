@@ -45,7 +45,7 @@ public class ArcSplitter<PO extends AbstractPointTopology, V extends AbstractVec
         result.addSplitPoint(Percent.ZERO, topology.getVertex1());
 
         for (final Percent pos : positions) {
-            result.addSplitPoint(pos, Point.builder().topology(utilities.getPointTopology(pos)).build());
+            result.addSplitPoint(pos, Point.<PO, V>builder().topology(utilities.getPointTopology(pos)).build());
         }
 
         // hundread anker
@@ -61,7 +61,7 @@ public class ArcSplitter<PO extends AbstractPointTopology, V extends AbstractVec
         for (int ii = 0; ii < poss.size() - 1; ii++) {
             // Radius, normal, direction switch and half flag are copied from the original, so each
             // piece lies on the same circle.
-            final ArcTopology<PO, V> lt = ArcTopology.builder()
+            final ArcTopology<PO, V> lt = ArcTopology.<PO, V>builder()
                     .radius(topology.getRadius())
                     .normal(topology.getNormal())
                     .directionSwitch(topology.isDirectionSwitch())

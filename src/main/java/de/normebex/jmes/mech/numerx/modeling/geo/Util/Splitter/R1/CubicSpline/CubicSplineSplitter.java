@@ -50,7 +50,7 @@ public class CubicSplineSplitter<PO extends AbstractPointTopology, V extends Abs
         result.addSplitPoint(Percent.ZERO, topology.getVertex1());
 
         for (final Percent pos : positions) {
-            result.addSplitPoint(pos, Point.builder().topology(utilities.getPointTopology(pos)).build());
+            result.addSplitPoint(pos, Point.<PO, V>builder().topology(utilities.getPointTopology(pos)).build());
         }
 
         // Hundert-Anker
@@ -110,7 +110,7 @@ public class CubicSplineSplitter<PO extends AbstractPointTopology, V extends Abs
 
             // The slopes fix the tangents at both ends of the new piece.
             final CubicSpline<PO, V> l =
-                    CubicSpline.factory().createFromPointsExcludingFirstAndLast(kps,
+                    CubicSpline.<PO, V>factory().createFromPointsExcludingFirstAndLast(kps,
                             thisSlope, nextSlope);
 
             result.addSplitGeometry(thisPos, l);

@@ -70,7 +70,7 @@ public class LineSplitter<PO extends AbstractPointTopology, V extends AbstractVe
         // positions.size() + 2 points, e.g. cuts at 25% and 50% give 4.
         result.addSplitPoint(Percent.ZERO, topology.getVertex1());
         for (final Percent pos : positions) {
-            result.addSplitPoint(pos, Point.builder().topology(geometry.utilities().getPointTopology(pos)).build());
+            result.addSplitPoint(pos, Point.<PO, V>builder().topology(geometry.utilities().getPointTopology(pos)).build());
         }
         result.addSplitPoint(Percent.ONEHUNDRED, topology.getVertex2());
         // Segments join consecutive keys, so this list must keep the keys in the order they lie

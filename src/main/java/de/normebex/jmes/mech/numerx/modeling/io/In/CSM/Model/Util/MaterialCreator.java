@@ -250,21 +250,21 @@ public class MaterialCreator implements ExecutableInterface,
                     // so reordering them changes which limit type a set maps to.
                     if (isR3OrthotropicStrength(values)) {
                         R3OrthotropicStrengthLimit<Strain> strength = getAsStrengthOrthoR3Strain(values);
-                        limitModel = ConstantFailureInitiationLimitModel.builder().value(strength)
+                        limitModel = ConstantFailureInitiationLimitModel.<R3OrthotropicStrengthLimit<Strain>>builder().value(strength)
                                 .build();
                     } else if (isR2ReissnerMindlinStrength(values)) {
                         ReissnerMindlinStrengthLimit<Strain> strength = getAsStrengthOrthoR2ReissnerMindlinStrain(values);
-                        limitModel = ConstantFailureInitiationLimitModel.builder().value(strength)
+                        limitModel = ConstantFailureInitiationLimitModel.<ReissnerMindlinStrengthLimit<Strain>>builder().value(strength)
                                 .build();
                     } else if (isR2KirchhoffLoveStrength(values)) {
                         KirchhoffLoveStrengthLimit<Strain> strength = getAsStrengthOrthoR2KirchhoffLoveStrain(values);
-                        limitModel = ConstantFailureInitiationLimitModel.builder().value(strength)
+                        limitModel = ConstantFailureInitiationLimitModel.<KirchhoffLoveStrengthLimit<Strain>>builder().value(strength)
                                 .build();
                     } else {
                         // This fallback catches every set not matched above, including sets with
                         // undefined entries. Only indices 0, 1 and 6 are used.
                         IsotropicStrengthLimit<Strain> strength = getAsStrengthIsoStrain(values);
-                        limitModel = ConstantFailureInitiationLimitModel.builder().value(strength)
+                        limitModel = ConstantFailureInitiationLimitModel.<IsotropicStrengthLimit<Strain>>builder().value(strength)
                                 .build();
                     }
                     FailureInitiationLimit<AbstractFailureInitiationLimitModel> limit = FailureInitiationLimit
@@ -287,19 +287,19 @@ public class MaterialCreator implements ExecutableInterface,
                     ConstantFailureInitiationLimitModel<? extends FailureInitiationLimitValueInterface> limitModel;
                     if (isR3OrthotropicStrength(values)) {
                         R3OrthotropicStrengthLimit<Stress> strength = getAsStrengthOrthoR3Stress(values);
-                        limitModel = ConstantFailureInitiationLimitModel.builder().value(strength)
+                        limitModel = ConstantFailureInitiationLimitModel.<R3OrthotropicStrengthLimit<Stress>>builder().value(strength)
                                 .build();
                     } else if (isR2ReissnerMindlinStrength(values)) {
                         ReissnerMindlinStrengthLimit<Stress> strength = getAsStrengthOrthoR2ReissnerMindlinStress(values);
-                        limitModel = ConstantFailureInitiationLimitModel.builder().value(strength)
+                        limitModel = ConstantFailureInitiationLimitModel.<ReissnerMindlinStrengthLimit<Stress>>builder().value(strength)
                                 .build();
                     } else if (isR2KirchhoffLoveStrength(values)) {
                         KirchhoffLoveStrengthLimit<Stress> strength = getAsStrengthOrthoR2KirchhoffLoveStress(values);
-                        limitModel = ConstantFailureInitiationLimitModel.builder().value(strength)
+                        limitModel = ConstantFailureInitiationLimitModel.<KirchhoffLoveStrengthLimit<Stress>>builder().value(strength)
                                 .build();
                     } else {
                         IsotropicStrengthLimit<Stress> strength = getAsStrengthIsoStress(values);
-                        limitModel = ConstantFailureInitiationLimitModel.builder().value(strength)
+                        limitModel = ConstantFailureInitiationLimitModel.<IsotropicStrengthLimit<Stress>>builder().value(strength)
                                 .build();
                     }
                     FailureInitiationLimit<AbstractFailureInitiationLimitModel> limit = FailureInitiationLimit
@@ -345,15 +345,15 @@ public class MaterialCreator implements ExecutableInterface,
                 // Thermal and hygral coefficients are classified independently of each other.
                 if (is3DOrthotropicExpansion(alpha)) {
                     R3OrthotropicLinearThermalExpansion expansionValue = getAsThermalExpansionOrthoR3(alpha);
-                    expansionModel = ConstantThermalExpansionModel.builder().value(expansionValue)
+                    expansionModel = ConstantThermalExpansionModel.<R3OrthotropicLinearThermalExpansion>builder().value(expansionValue)
                             .build();
                 } else if (is2DOrthotropicExpansion(alpha)) {
                     R2OrthotropicLinearThermalExpansion expansionValue = getAsThermalExpansionOrthoR2(alpha);
-                    expansionModel = ConstantThermalExpansionModel.builder().value(expansionValue)
+                    expansionModel = ConstantThermalExpansionModel.<R2OrthotropicLinearThermalExpansion>builder().value(expansionValue)
                             .build();
                 } else {
                     IsotropicLinearThermalExpansion expansionValue = getAsThermalExpansionIso(alpha);
-                    expansionModel = ConstantThermalExpansionModel.builder().value(expansionValue)
+                    expansionModel = ConstantThermalExpansionModel.<IsotropicLinearThermalExpansion>builder().value(expansionValue)
                             .build();
                 }
 
@@ -370,15 +370,15 @@ public class MaterialCreator implements ExecutableInterface,
                 ConstantHygralExpansionModel<? extends AbstractLinearHygralExpansionValue> expansionModel;
                 if (is3DOrthotropicExpansion(beta)) {
                     R3OrthotropicLinearHygralExpansion expansionValue = getAsHygralExpansionOrthoR3(beta);
-                    expansionModel = ConstantHygralExpansionModel.builder().value(expansionValue)
+                    expansionModel = ConstantHygralExpansionModel.<R3OrthotropicLinearHygralExpansion>builder().value(expansionValue)
                             .build();
                 } else if (is2DOrthotropicExpansion(beta)) {
                     R2OrthotropicLinearHygralExpansion expansionValue = getAsHygralExpansionOrthoR2(beta);
-                    expansionModel = ConstantHygralExpansionModel.builder().value(expansionValue)
+                    expansionModel = ConstantHygralExpansionModel.<R2OrthotropicLinearHygralExpansion>builder().value(expansionValue)
                             .build();
                 } else {
                     IsotropicLinearHygralExpansion expansionValue = getAsHygralExpansionIso(beta);
-                    expansionModel = ConstantHygralExpansionModel.builder().value(expansionValue)
+                    expansionModel = ConstantHygralExpansionModel.<IsotropicLinearHygralExpansion>builder().value(expansionValue)
                             .build();
                 }
 
@@ -403,7 +403,7 @@ public class MaterialCreator implements ExecutableInterface,
         // Density is stored in the general properties whether or not any mechanicals exist.
         if (input.hasDensity()) {
             SimpleDensity simpleDensity = SimpleDensity.builder().value(input.getDensity()).build();
-            ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.builder()
+            ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.<SimpleDensity>builder()
                     .value(simpleDensity)
                     .build();
             Density<ConstantDensityModel> density = Density.<ConstantDensityModel>builder()

@@ -135,7 +135,7 @@ public abstract class AbstractNastranStructuralProperty<T extends AbstractNastra
 
     //<editor-fold desc="Buildable Object" defaultstate="collapsed">
     @XmlTransient
-    protected static abstract class AbstractNastranStructuralPropertyBuilder<T extends AbstractNastranStructuralPropertyBuilder<T, B>, B extends AbstractNastranStructuralProperty<?>> extends AbstractNastranPropertyBuilder<T,B>
+    protected static abstract class AbstractNastranStructuralPropertyBuilder<T extends AbstractNastranStructuralPropertyBuilder<T, B>, B extends AbstractNastranStructuralProperty> extends AbstractNastranPropertyBuilder<T,B>
     {
         /**
          * These builder defaults match the property's own NaN defaults.

@@ -33,11 +33,9 @@ public abstract class AbstractPeridigmDamage<T extends AbstractPeridigmDamage<T>
     }
     protected abstract void clearSub2();
 
-    // Returns the negation of isEmptySub2(), so subclasses must write isEmptySub2() with that
-    // inversion in mind.
     @Override
     protected boolean isEmptySub() {
-        return !(isEmptySub2());
+        return isEmptySub2();
     }
     protected abstract boolean isEmptySub2();
 

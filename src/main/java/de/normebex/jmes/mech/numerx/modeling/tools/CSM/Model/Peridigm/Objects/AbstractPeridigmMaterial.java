@@ -35,11 +35,9 @@ public abstract class AbstractPeridigmMaterial<T extends AbstractPeridigmMateria
     }
     protected abstract void clearSub2();
 
-    // Returns the negation of isEmptySub2(); an implementer must account for that when choosing
-    // what isEmptySub2() reports.
     @Override
     protected boolean isEmptySub() {
-        return !(isEmptySub2());
+        return isEmptySub2();
     }
     protected abstract boolean isEmptySub2();
 

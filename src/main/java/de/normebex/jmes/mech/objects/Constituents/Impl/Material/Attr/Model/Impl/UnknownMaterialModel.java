@@ -43,7 +43,7 @@ public class UnknownMaterialModel extends ContinuumMaterialModel {
     SimpleDensity densityValue = SimpleDensity.builder()
             .value(1.0)
             .build();
-    ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.builder()
+    ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.<SimpleDensity>builder()
             .value(densityValue)
             .build();
     Density<ConstantDensityModel> density = Density.<ConstantDensityModel>builder()

@@ -97,7 +97,7 @@ public class CLTLaminateFactory
         }
 
         @SuppressWarnings("unchecked")
-		LaminateTheoryStackingSequence<CLTLayer> stackingSequence = LaminateTheoryStackingSequence.builder().layers(layers).build();
+		LaminateTheoryStackingSequence<CLTLayer> stackingSequence = LaminateTheoryStackingSequence.<CLTLayer>builder().layers(layers).build();
 
         // No offset is passed to the builder, so the laminate gets whatever offset the builder
         // holds.
@@ -121,7 +121,7 @@ public class CLTLaminateFactory
         }
 
         @SuppressWarnings("unchecked")
-		LaminateTheoryStackingSequence<CLTLayer> stackingSequence = LaminateTheoryStackingSequence.builder().layers(layers).build();
+		LaminateTheoryStackingSequence<CLTLayer> stackingSequence = LaminateTheoryStackingSequence.<CLTLayer>builder().layers(layers).build();
 
         return CLTLaminate.builder().stackingSequence(stackingSequence).build();
     }
@@ -132,7 +132,7 @@ public class CLTLaminateFactory
     @Override
     public CLTLaminate createFromLayers(ArrayList<CLTLayer> layers) {
         @SuppressWarnings("unchecked")
-		LaminateTheoryStackingSequence<CLTLayer> stackingSequence = LaminateTheoryStackingSequence.builder().layers(layers).build();
+		LaminateTheoryStackingSequence<CLTLayer> stackingSequence = LaminateTheoryStackingSequence.<CLTLayer>builder().layers(layers).build();
 
         return CLTLaminate.builder().stackingSequence(stackingSequence).build();
     }

@@ -147,7 +147,7 @@ public class BucklingCalculator extends
 			// -250.
 			final InplaneLoadVectorComponent nveccrit = new InplaneLoadVectorComponent(
 					plateGeometricalStiffness.getTotalLoad());
-			nveccrit.multiply(eigvalcrit);
+			nveccrit.scale(eigvalcrit);
 			result.setCricitalLoads(nveccrit);
 		}
 		result.setEigenvalueResults(eigValResult);

@@ -37,14 +37,13 @@ public class Line2SingleElementModelInputFactory
     /**
      * Creates a unit-length aluminium beam element along the x axis with a circular crosssection of diameter 1.
      */
-    @Override
     public Line2SingleElementModelInput createDefault() {
 
         ContinuumMaterialModel materialModel_
                 = IsotropicMaterialModels.get().getAluminium2024T3_MPa();
 
         Material<ContinuumMaterialModel> material_
-                = Material.builder()
+                = Material.<ContinuumMaterialModel>builder()
                 .model(materialModel_)
                 .build();
 
@@ -65,7 +64,7 @@ public class Line2SingleElementModelInputFactory
                 .build();
         
         R1Property<GeometricBeamPropertyModel> property_
-                = R1Property.builder()
+                = R1Property.<GeometricBeamPropertyModel>builder()
                 .model(propertyModel_)
                 .build();
 

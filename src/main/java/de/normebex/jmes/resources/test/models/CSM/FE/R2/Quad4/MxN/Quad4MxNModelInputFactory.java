@@ -35,7 +35,6 @@ public class Quad4MxNModelInputFactory
 
     //---  Implementations   -----------/
 
-     @Override
     public Quad4MxNModelInput createDefault() {
 
         // The default is 2 x 2 unit elements: 3 x 3 = 9 nodes and 4 elements covering 2.0 x 2.0.
@@ -50,7 +49,7 @@ public class Quad4MxNModelInputFactory
                 IsotropicMaterialModels.get()
                         .getAluminium2024T3_MPa();
         Material<ContinuumMaterialModel> constituent =
-                Material.builder()
+                Material.<ContinuumMaterialModel>builder()
                         .model( model )
                 .build();
 

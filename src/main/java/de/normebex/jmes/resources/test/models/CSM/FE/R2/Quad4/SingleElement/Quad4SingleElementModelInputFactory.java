@@ -36,7 +36,6 @@ public class Quad4SingleElementModelInputFactory
 
     //---  Implementations   -----------/
 
-     @Override
     public Quad4SingleElementModelInput createDefault() {
 
         // The corners of a unit square in z = 0, in the order (0,0), (1,0), (1,1), (0,1). That is
@@ -52,7 +51,7 @@ public class Quad4SingleElementModelInputFactory
                 IsotropicMaterialModels.get()
                         .getAluminium2024T3_MPa();
         Material<ContinuumMaterialModel> constituent =
-                Material.builder()
+                Material.<ContinuumMaterialModel>builder()
                         .model( model )
                 .build();
 

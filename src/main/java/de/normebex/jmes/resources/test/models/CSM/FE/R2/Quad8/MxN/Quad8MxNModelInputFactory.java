@@ -29,10 +29,9 @@ public class Quad8MxNModelInputFactory implements FactoryInterface<Quad8MxNModel
         return instance;
     }
     
-    @Override
     public Quad8MxNModelInput createDefault() {
         ContinuumMaterialModel materialModel = IsotropicMaterialModels.get().getAluminium2024T3_MPa();
-        Material<ContinuumMaterialModel> material = Material.builder().model(materialModel).build();
+        Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder().model(materialModel).build();
         // The default is 2 by 2 elements of size 1.0, so 5 by 5 node positions and 21 nodes, with
         // an aluminium material.
         return Quad8MxNModelInput.builder().elementEdgeLengthX(1.0).elementEdgeLengthY(1.0).numberOfElementsX(2).numberOfElementsY(2).constituent(material).build();

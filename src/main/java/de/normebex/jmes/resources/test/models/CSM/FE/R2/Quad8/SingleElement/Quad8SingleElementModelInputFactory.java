@@ -30,11 +30,10 @@ public class Quad8SingleElementModelInputFactory implements FactoryInterface<Qua
         return instance;
     }
 
-    @Override
     public Quad8SingleElementModelInput createDefault() {
         // Uses the same aluminium material model as the grid default.
         ContinuumMaterialModel materialModel = IsotropicMaterialModels.get().getAluminium2024T3_MPa();
-        Material<ContinuumMaterialModel> material = Material.builder().model(materialModel).build();
+        Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder().model(materialModel).build();
         // Unit square at z = 0, counterclockwise from the origin, with midside nodes at 0.5. These
         // coordinates equal the nodes of element (0, 0) in the default grid, where the node
         // spacing is 0.5.

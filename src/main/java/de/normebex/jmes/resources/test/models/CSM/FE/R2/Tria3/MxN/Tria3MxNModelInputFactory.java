@@ -46,7 +46,6 @@ public class Tria3MxNModelInputFactory
 
 	// <editor-fold defaultstate="collapsed" desc="methods...">
 
-  @Override
   public Tria3MxNModelInput createDefault() {
 
     // Each call builds a new Material around the aluminium model from the shared database, so

@@ -46,7 +46,6 @@ public class Tria3SingleElementModelInputFactory
 
 
 	// <editor-fold defaultstate="collapsed" desc="methods...">
-  @Override
   public Tria3SingleElementModelInput createDefault() {
 
     // Each call builds a new Material from the shared database model, so separate default inputs

@@ -46,7 +46,7 @@ public class Tria6MxNModelInputFactory implements FactoryInterface<Tria6MxNModel
    {
       // Create Material:
       ContinuumMaterialModel materialModel = IsotropicMaterialModels.get().getAluminium2024T3_MPa();
-      Material<ContinuumMaterialModel> material = Material.builder()
+      Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder()
             .model(materialModel)
             .build();
       

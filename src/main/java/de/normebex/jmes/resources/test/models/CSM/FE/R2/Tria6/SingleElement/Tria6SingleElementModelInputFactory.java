@@ -50,7 +50,7 @@ public class Tria6SingleElementModelInputFactory implements FactoryInterface<Tri
    {
       // Create Material:
       ContinuumMaterialModel materialModel = IsotropicMaterialModels.get().getAluminium2024T3_MPa();
-      Material<ContinuumMaterialModel> material = Material.builder()
+      Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder()
          .model(materialModel)
          .build();
       

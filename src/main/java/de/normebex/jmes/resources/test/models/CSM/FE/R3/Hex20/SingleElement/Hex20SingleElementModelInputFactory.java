@@ -30,7 +30,6 @@ public class Hex20SingleElementModelInputFactory implements FactoryInterface<Hex
 		return instance;
 	}
 
-	@Override
 	public Hex20SingleElementModelInput createDefault()
 	{
 		ContinuumMaterialModel materialModel = IsotropicMaterialModels.get().getAluminium2024T3_MPa();

@@ -226,16 +226,16 @@ public class Hex8SubcasesModelCreator
                     .value(0.0, 0.0)
                     .value(1.0, 1.0)
                     .build();
-            SimpleTableModel<DoubleTableModelValue> tableModel = SimpleTableModel.builder()
+            SimpleTableModel<DoubleTableModelValue> tableModel = SimpleTableModel.<DoubleTableModelValue>builder()
                     .value(tableValue)
                     .build();
-            Table<SimpleTableModel> table = Table.builder()
+            Table<SimpleTableModel> table = Table.<SimpleTableModel>builder()
                     .model(tableModel)
                     .build();
-            SimpleCurveModel<Table> curveModel = SimpleCurveModel.builder()
+            SimpleCurveModel<Table> curveModel = SimpleCurveModel.<Table>builder()
                     .value(table)
                     .build();
-            Curve<SimpleCurveModel> curve = Curve.builder()
+            Curve<SimpleCurveModel> curve = Curve.<SimpleCurveModel>builder()
                     .model(curveModel)
                     .build();
 
@@ -404,16 +404,16 @@ public class Hex8SubcasesModelCreator
                     .value(0.0, 0.0)
                     .value(1.0, 1.0)
                     .build();
-            SimpleTableModel<DoubleTableModelValue> tableModel = SimpleTableModel.builder()
+            SimpleTableModel<DoubleTableModelValue> tableModel = SimpleTableModel.<DoubleTableModelValue>builder()
                     .value(tableValue)
                     .build();
-            Table<SimpleTableModel> table = Table.builder()
+            Table<SimpleTableModel> table = Table.<SimpleTableModel>builder()
                     .model(tableModel)
                     .build();
-            SimpleCurveModel<Table> curveModel = SimpleCurveModel.builder()
+            SimpleCurveModel<Table> curveModel = SimpleCurveModel.<Table>builder()
                     .value(table)
                     .build();
-            Curve<SimpleCurveModel> curve = Curve.builder()
+            Curve<SimpleCurveModel> curve = Curve.<SimpleCurveModel>builder()
                     .model(curveModel)
                     .build();
 

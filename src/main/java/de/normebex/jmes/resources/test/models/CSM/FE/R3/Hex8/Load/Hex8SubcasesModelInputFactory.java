@@ -25,7 +25,6 @@ public class Hex8SubcasesModelInputFactory implements FactoryInterface<Hex8Subca
         return instance;
     }
 
-    @Override
     public Hex8SubcasesModelInput createDefault() {
         return Hex8SubcasesModelInput.builder()
                 .assemblyInput(Hex8SingleElementModelInput.factory().createDefault()).subcaseInput(Hex8SubcaseTensionZFreeInput.factory().createDefault()).build();

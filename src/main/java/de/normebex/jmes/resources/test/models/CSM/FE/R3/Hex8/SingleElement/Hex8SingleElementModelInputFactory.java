@@ -48,7 +48,7 @@ public class Hex8SingleElementModelInputFactory
         // Every default input uses the same isotropic material model, wrapped in a new Material.
         ContinuumMaterialModel materialModel = IsotropicMaterialModels.get().getAluminium2024T3_MPa();
 
-        Material<ContinuumMaterialModel> material = Material.builder()
+        Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder()
                 .model(materialModel)
                 .build();
 

@@ -39,7 +39,7 @@ public class Pyra13SingleElementModelInputFactory implements FactoryInterface<Py
     public Pyra13SingleElementModelInput createDefault() {
         // create material
         ContinuumMaterialModel materialModel = IsotropicMaterialModels.get().getAluminium2024T3_MPa();
-        Material<ContinuumMaterialModel> material = Material.builder().model(materialModel).build();
+        Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder().model(materialModel).build();
 
         // create element topology
         Node node1 = Node.factory().createFromCoordinates(0.0, 0.0, 0.0);

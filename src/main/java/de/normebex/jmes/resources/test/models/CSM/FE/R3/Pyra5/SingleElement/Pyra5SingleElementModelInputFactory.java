@@ -33,7 +33,6 @@ public class Pyra5SingleElementModelInputFactory
         return instance;
     }
 
-    @Override
     public Pyra5SingleElementModelInput createDefault()
     {
         // Material

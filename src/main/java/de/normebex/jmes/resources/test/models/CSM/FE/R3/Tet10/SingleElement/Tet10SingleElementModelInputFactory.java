@@ -36,7 +36,6 @@ public class Tet10SingleElementModelInputFactory
         return instance;
     }
 
-    @Override
     public Tet10SingleElementModelInput createDefault()
     {
         // Material

@@ -33,7 +33,7 @@ public class Tet4SingleElementModelInputFactory implements FactoryInterface<Tet4
         ContinuumMaterialModel materialModel = 
             IsotropicMaterialModels.get().getAluminium2024T3_MPa();
         
-        Material<ContinuumMaterialModel> material = Material.builder().model(materialModel).build();
+        Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder().model(materialModel).build();
         
         // Base triangle in the z = 0 plane with the apex at z = 1. The edge vectors from node1,
         // (1,0,0), (0.5,1,0) and (0.5,0.5,1), have determinant 1, so with this order the volume is

@@ -36,7 +36,7 @@ public class Wedge15SingleElementModelInputFactory implements FactoryInterface<W
         ContinuumMaterialModel materialModel = 
             IsotropicMaterialModels.get().getAluminium2024T3_MPa();
         
-        Material<ContinuumMaterialModel> material = Material.builder().model(materialModel).build();
+        Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder().model(materialModel).build();
 
         // The bottom corners use the odd slots 1, 3, 5 in the z = 0 plane. They form a triangle
         // with base 1 and height 1, so its area is 0.5, and with height 1 the wedge volume is 0.5.

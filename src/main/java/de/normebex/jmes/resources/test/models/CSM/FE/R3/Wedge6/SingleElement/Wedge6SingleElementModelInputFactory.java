@@ -39,7 +39,7 @@ public class Wedge6SingleElementModelInputFactory implements FactoryInterface<We
     public Wedge6SingleElementModelInput createDefault() {
         
         ContinuumMaterialModel materialModel = IsotropicMaterialModels.get().getAluminium2024T3_MPa();
-        Material<ContinuumMaterialModel> material = Material.builder().model(materialModel).build(); 
+        Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder().model(materialModel).build(); 
         
         Node node1 = Node.factory().createFromCoordinates(0, 0, 0);
         Node node2 = Node.factory().createFromCoordinates(1, 0, 0);

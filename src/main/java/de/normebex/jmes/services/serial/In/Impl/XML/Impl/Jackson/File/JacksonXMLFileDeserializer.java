@@ -44,7 +44,7 @@ public class JacksonXMLFileDeserializer<R> extends AbstractJacksonXMLInputDeseri
             // Parsing through a StAX reader makes the factory settings above apply before Jackson
             // sees the document.
             XMLStreamReader reader = factory.createXMLStreamReader(stream);
-            result = objectMapper.readValue(reader, clazz);
+            result = (R) objectMapper.readValue(reader, clazz);
             reader.close();
         } catch (XMLStreamException | IOException ex) {
             // Errors are logged at SEVERE and swallowed; callers must check for a result.

@@ -42,7 +42,7 @@ public class JacksonXMLStreamDeserializer<R> extends AbstractJacksonXMLInputDese
             // The reader is built from this factory so the entity setting above applies to this
             // document.
             XMLStreamReader reader = factory.createXMLStreamReader(input);
-            result = objectMapper.readValue(reader, clazz);
+            result = (R) objectMapper.readValue(reader, clazz);
             reader.close();
         } catch (XMLStreamException | IOException ex) {
             // Errors are logged at SEVERE and swallowed; result stays unassigned on failure.

@@ -31,7 +31,7 @@ public class JacksonYAMLFileDeserializer<R> extends AbstractJacksonYAMLInputDese
     @Override
     public void read() {
         try {
-            result = objectMapper.readValue(input, clazz);
+            result = (R) objectMapper.readValue(input, clazz);
         } catch (IOException ex) {
             // I/O and parse errors are logged and swallowed; result is left unassigned, so callers
             // must check it.

@@ -33,7 +33,7 @@ public class JacksonYAMLStringDeserializer<R> extends AbstractJacksonYAMLInputDe
         try {
             // No I/O happens here, so only JsonProcessingException can arise; mapping errors are a
             // subtype of it.
-            result = objectMapper.readValue(input, clazz);
+            result = (R) objectMapper.readValue(input, clazz);
         } catch (JsonProcessingException ex) {
             // The error is logged only; result is left unassigned.
             Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);

@@ -77,13 +77,13 @@ public class OutputFactory implements FactoryInterface<Output> {
     public Output getDefaultExplicitOutput() {
         // Only the explicit default carries a timing manager, built here from a constant model
         // holding one frequency timing.
-        ConstantTimingManagerModel<FrequencyTiming> timingManagerModel = ConstantTimingManagerModel.builder()
+        ConstantTimingManagerModel<FrequencyTiming> timingManagerModel = ConstantTimingManagerModel.<FrequencyTiming>builder()
                                                                                                     .value(FrequencyTiming.builder()
                                                                                                                           .value(5)
                                                                                                                           .build())
                                                                                                     .build();
 
-        TimingManager<ConstantTimingManagerModel> timingManager = TimingManager.builder()
+        TimingManager<ConstantTimingManagerModel> timingManager = TimingManager.<ConstantTimingManagerModel>builder()
                                                                                .model(timingManagerModel)
                                                                                .build();
 

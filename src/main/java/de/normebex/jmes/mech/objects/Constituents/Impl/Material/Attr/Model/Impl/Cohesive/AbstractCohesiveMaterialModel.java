@@ -32,7 +32,7 @@ public abstract class AbstractCohesiveMaterialModel<
     static {
         PowerLaw mixedModeValue = new PowerLaw(2.0);
         ConstantMixedModeModel<PowerLaw> mixedModeModel
-                = ConstantMixedModeModel.builder().value(mixedModeValue).build();
+                = ConstantMixedModeModel.<PowerLaw>builder().value(mixedModeValue).build();
         DEFAULT_MIXED_MODE = MixedMode.builder().model(mixedModeModel).build();
     }
     @XmlIDREF

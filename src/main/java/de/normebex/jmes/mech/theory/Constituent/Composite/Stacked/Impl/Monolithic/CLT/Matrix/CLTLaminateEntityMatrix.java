@@ -35,9 +35,8 @@ public class CLTLaminateEntityMatrix extends AbstractLaminateTheoryLaminateEntit
 	}
 
 	/**
-	 * {@inheritDoc}
+	 * Copies this matrix; SHALLOW shares the array, DEEP copies it.
 	 */
-	@Override
 	public CLTLaminateEntityMatrix copy(final CopyMode mode) {
 		final CLTLaminateEntityMatrix matrix = new CLTLaminateEntityMatrix();
 		// Any CopyMode other than SHALLOW or DEEP is rejected rather than treated as one of them.

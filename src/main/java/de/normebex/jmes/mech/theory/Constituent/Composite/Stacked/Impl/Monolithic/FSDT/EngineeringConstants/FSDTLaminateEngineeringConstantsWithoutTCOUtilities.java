@@ -66,7 +66,7 @@ public class FSDTLaminateEngineeringConstantsWithoutTCOUtilities
   {
     assert( hasInput() ) : "input undefined.";
     
-    return FSDTLaminateEngineeringConstantsWithoutTCOComparatorResult.builder()
+    return FSDTLaminateEngineeringConstantsWithoutTCOComparatorResult.<Double> builder()
       .ex  ( AbsoluteError.factory().create( input.getEx()  , other.getEx()   ).getValue() )
       .ey  ( AbsoluteError.factory().create( input.getEy()  , other.getEy()   ).getValue() )
       .gxy ( AbsoluteError.factory().create( input.getGxy() , other.getGxy()  ).getValue() )
@@ -85,7 +85,7 @@ public class FSDTLaminateEngineeringConstantsWithoutTCOUtilities
   {
     assert( hasInput() ) : "input undefined.";
     
-    return FSDTLaminateEngineeringConstantsWithoutTCOComparatorResult.builder()
+    return FSDTLaminateEngineeringConstantsWithoutTCOComparatorResult.<Double> builder()
       .ex  ( Error.factory().create( input.getEx()  , other.getEx()   ).getValue() )
       .ey  ( Error.factory().create( input.getEy()  , other.getEy()   ).getValue() )
       .gxy ( Error.factory().create( input.getGxy() , other.getGxy()  ).getValue() )
@@ -105,7 +105,7 @@ public class FSDTLaminateEngineeringConstantsWithoutTCOUtilities
   {
     assert( hasInput() ) : "input undefined.";
     
-    return FSDTLaminateEngineeringConstantsWithoutTCOComparatorResult.builder()
+    return FSDTLaminateEngineeringConstantsWithoutTCOComparatorResult.<Percent> builder()
       .ex  ( RelativeError.factory().create( input.getEx()  , other.getEx()   ).getValue() )
       .ey  ( RelativeError.factory().create( input.getEy()  , other.getEy()   ).getValue() )
       .gxy ( RelativeError.factory().create( input.getGxy() , other.getGxy()  ).getValue() )

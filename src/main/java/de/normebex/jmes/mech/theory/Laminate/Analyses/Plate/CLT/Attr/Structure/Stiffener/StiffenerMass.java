@@ -106,7 +106,7 @@ public class StiffenerMass
                             assert propertyCalculator.hasResult() : propertyCalculator.getClass().getSimpleName()
                                     + " has no result.";
                             AbstractCrosssectionPropertiesTopology crosssectionProperties =
-                                    propertyCalculator.getResult();
+                                    (AbstractCrosssectionPropertiesTopology) propertyCalculator.getResult();
                             area = crosssectionProperties.getArea();
                         } else {
                             throw new UnsupportedClassTypeException(value);
@@ -134,7 +134,7 @@ public class StiffenerMass
     @Override
     protected void addX() {
         // For example, a position of 0.1 and getA() of 2.0 give tPos = 1.1.
-        double tPos = stiffener.getPosition() + bx.getA() / 2;
+        double tPos = stiffener.getPosition() + by.getA() / 2;
         // Starts at -1 and is incremented before use, so k = pp * n + qq. For example, with n = 4,
         // pp = 1 and qq = 2 give k = 6. l follows the same scheme with ii and jj.
         int k = -1;

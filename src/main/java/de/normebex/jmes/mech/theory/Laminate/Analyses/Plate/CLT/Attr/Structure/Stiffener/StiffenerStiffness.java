@@ -108,7 +108,7 @@ public class StiffenerStiffness extends AbstractStiffenerProperty{
 								final AbstractShapePropertiesCalculator propertyCalculator = shape.propertyCalculator();
 								propertyCalculator.run();
 								assert propertyCalculator.hasResult() : propertyCalculator.getClass().getSimpleName() + " has no result.";
-								final AbstractCrosssectionPropertiesTopology crosssectionProperties = propertyCalculator.getResult();
+								final AbstractCrosssectionPropertiesTopology crosssectionProperties = (AbstractCrosssectionPropertiesTopology) propertyCalculator.getResult();
 								i = crosssectionProperties.getIzz();
 								j = crosssectionProperties.getIt();
 							} else {

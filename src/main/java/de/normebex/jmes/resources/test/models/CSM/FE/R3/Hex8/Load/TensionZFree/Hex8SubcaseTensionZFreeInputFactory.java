@@ -24,7 +24,6 @@ public class Hex8SubcaseTensionZFreeInputFactory implements FactoryInterface<Hex
         return instance;
     }
 
-    @Override
     public Hex8SubcaseTensionZFreeInput createDefault() {
         return Hex8SubcaseTensionZFreeInput.builder().force(1.0).build();
     }

@@ -137,7 +137,7 @@ public class BlockTranslator extends AbstractExodusMapToMapTranslator<Part, Inte
         for ( final int key : input.keySet() )
         {
             final HomogeneousContinuumR3PropertyModel propertyModel = new HomogeneousContinuumR3PropertyModel();
-            final R3Property<HomogeneousContinuumR3PropertyModel> property = R3Property.builder().model(propertyModel).build();
+            final R3Property<HomogeneousContinuumR3PropertyModel> property = R3Property.<HomogeneousContinuumR3PropertyModel>builder().model(propertyModel).build();
 
             properties.put(key, property);
         }

@@ -9,6 +9,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Parsers.INP.
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Parsers.INP.Level.PartPostParser;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Parsers.INP.Level.StepsParser;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Readers.INP.INPReaderMemory;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.AbaqusModel;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.AbaqusPart;
 
 import lombok.Generated;
@@ -79,15 +80,19 @@ public class INPParser extends AbstractAbaqusParser<INPParserPreferences, INPPar
             result.setAssembly(assemblyParser.getResult());
         }
 
-        // parse model
-        ModelParser modelParser =
-                new ModelParser(
-                        this.preferences,
-                        this.input.getModel(),
-                        this.result.getAssembly());
-        modelParser.run();
-        assert modelParser.hasResult() :  modelParser.getClass().getSimpleName() + " has no result";
-        result.setModel(modelParser.getResult());
+        // parse model; a file without model keywords gives an empty one
+        if (this.input.hasModel()) {
+            ModelParser modelParser =
+                    new ModelParser(
+                            this.preferences,
+                            this.input.getModel(),
+                            this.result.getAssembly());
+            modelParser.run();
+            assert modelParser.hasResult() :  modelParser.getClass().getSimpleName() + " has no result";
+            result.setModel(modelParser.getResult());
+        } else {
+            result.setModel(new AbaqusModel());
+        }
 
         // parse materials
         if (this.input.hasMaterials()) {

@@ -161,8 +161,10 @@ public class INPReader
                 // handler receive it.
                 NoPartAssemblyStructureModelHandler mh = new NoPartAssemblyStructureModelHandler(result.getModel(), p);
                 mh.run();
-                NoPartAssemblyStructureStepHandler sh = new NoPartAssemblyStructureStepHandler( result.getSteps(), p);
-                sh.run();
+                if (result.hasSteps()) {
+                    NoPartAssemblyStructureStepHandler sh = new NoPartAssemblyStructureStepHandler( result.getSteps(), p);
+                    sh.run();
+                }
             }
         } catch (FileNotFoundException ex) {
             // The error is logged at SEVERE and the method then continues to traceExit. The result

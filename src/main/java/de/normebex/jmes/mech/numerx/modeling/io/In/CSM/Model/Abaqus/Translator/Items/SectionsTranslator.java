@@ -118,7 +118,7 @@ public class SectionsTranslator extends AbstractAbaqusCollectionToCollectionTran
     
     private AbstractFESection createSection(final AbstractAbaqusSection as, final AbstractElementSet elset)
     {
-        AbstractSectionTranslator t;
+        AbstractSectionTranslator<?, ?, ?> t;
         // The element set must match the section's dimension: R3ElementSet for the 3D section and
         // R2ElementSet for the 2D sections. A mismatch fails at the cast.
         if(as instanceof AbaqusHomogeneousR3Section) t = new HomogeneousR3SectionTranslator(preferences, (AbaqusHomogeneousR3Section)as, (R3ElementSet)elset);
@@ -343,7 +343,7 @@ public class SectionsTranslator extends AbstractAbaqusCollectionToCollectionTran
         {
             Material<ContinuumMaterialModel> m = getMaterial(getInput().getMaterial());
             HomogeneousContinuumR3PropertyModel propertyModel = new HomogeneousContinuumR3PropertyModel(m);
-            R3Property<HomogeneousContinuumR3PropertyModel> property = R3Property.builder().model(propertyModel).build();
+            R3Property<HomogeneousContinuumR3PropertyModel> property = R3Property.<HomogeneousContinuumR3PropertyModel>builder().model(propertyModel).build();
             result = R3Section.builder().set(elset).property(property).build();
             // Must run after result is built, because addOrientationDistribution adds its
             // distributions to result.
@@ -366,7 +366,7 @@ public class SectionsTranslator extends AbstractAbaqusCollectionToCollectionTran
             String materialName = getInput().getMaterial();
             Material<ContinuumMaterialModel> material = getMaterial(materialName);
             HomogeneousContinuumR2PropertyModel propertyModel = HomogeneousContinuumR2PropertyModel.builder().material(material).build();
-            R2Property<HomogeneousContinuumR2PropertyModel> property = R2Property.builder().model(propertyModel).build();
+            R2Property<HomogeneousContinuumR2PropertyModel> property = R2Property.<HomogeneousContinuumR2PropertyModel>builder().model(propertyModel).build();
             
             // result is assigned before the orientation step below for the same reason:
             // addOrientationDistribution writes into result.
@@ -469,7 +469,7 @@ public class SectionsTranslator extends AbstractAbaqusCollectionToCollectionTran
             // The property model is derived from the finished stacking sequence, so the laminate
             // must be complete before this call.
             StackedCompositeContinuumR2PropertyModel propertyModel = StackedCompositeContinuumR2PropertyModel.factory().createFromStackingSequence(monolithicStackingSequence);
-            R2Property<StackedCompositeContinuumR2PropertyModel> property = R2Property.builder().model(propertyModel).build();
+            R2Property<StackedCompositeContinuumR2PropertyModel> property = R2Property.<StackedCompositeContinuumR2PropertyModel>builder().model(propertyModel).build();
             
             result = new R2Section((R2ElementSet)elset, property);
             if(getInput().hasOrientation()) addOrientationDistribution();
@@ -593,12 +593,12 @@ public class SectionsTranslator extends AbstractAbaqusCollectionToCollectionTran
             // offset.
             if(offsetNumberValue == 0.5)
             {
-                SimpleR2OffsetModel<? extends AbstractR2OffsetValue> model = SimpleR2OffsetModel.builder().value(new R2OffsetTop()).build();
+                SimpleR2OffsetModel<? extends AbstractR2OffsetValue> model = SimpleR2OffsetModel.<R2OffsetTop>builder().value(new R2OffsetTop()).build();
                 result = R2Offset.builder().model(model).build();
             }
             else if(offsetNumberValue == -0.5)
             {
-                SimpleR2OffsetModel<? extends AbstractR2OffsetValue> model = SimpleR2OffsetModel.builder().value(new R2OffsetBot()).build();
+                SimpleR2OffsetModel<? extends AbstractR2OffsetValue> model = SimpleR2OffsetModel.<R2OffsetBot>builder().value(new R2OffsetBot()).build();
                 result = R2Offset.builder().model(model).build();
             }
             else if(offsetNumberValue == 0)
@@ -610,7 +610,7 @@ public class SectionsTranslator extends AbstractAbaqusCollectionToCollectionTran
                 // Any other value becomes a relative offset with an absolute Percent. For example,
                 // "0.25" yields CustomRelativeR2Offset(Percent(ABSOLUTE, 0.25)).
                 CustomRelativeR2Offset value = new CustomRelativeR2Offset(new Percent(PercentType.ABSOLUTE, offsetNumberValue));
-                SimpleR2OffsetModel<? extends AbstractR2OffsetValue> model = SimpleR2OffsetModel.builder().value(value).build();
+                SimpleR2OffsetModel<? extends AbstractR2OffsetValue> model = SimpleR2OffsetModel.<CustomRelativeR2Offset>builder().value(value).build();
                 result = R2Offset.builder().model(model).build();
             }
         }

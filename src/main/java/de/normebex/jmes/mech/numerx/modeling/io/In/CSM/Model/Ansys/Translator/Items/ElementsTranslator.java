@@ -303,7 +303,7 @@ public class ElementsTranslator
                             else
                             {
                                 GeometricBeamPropertyModel pm = new GeometricBeamPropertyModel(mat, r);
-                                R1Property<GeometricBeamPropertyModel> p = R1Property.builder().model(pm).build();
+                                R1Property<GeometricBeamPropertyModel> p = R1Property.<GeometricBeamPropertyModel>builder().model(pm).build();
                                 propMem.addAnsysSectionBeamProperty(r, mat, p);
                                 // Offsets are registered only when the property is created.
                                 // Elements that reuse it through the cache get the same offset

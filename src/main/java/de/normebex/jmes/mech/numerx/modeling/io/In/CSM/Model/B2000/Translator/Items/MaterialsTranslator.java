@@ -169,7 +169,7 @@ public class MaterialsTranslator
 													.create();
 		// The meta info carries the input number, the same key the material is stored under in
 		// result.
-		return Material.builder()
+		return Material.<ContinuumMaterialModel>builder()
 						.model(materialModel)
 						.metaInfo(MetaInfo.factory().createFromReference(item.getNumber()))
 					.build();
@@ -223,7 +223,7 @@ public class MaterialsTranslator
 								.elasticityEvolution(elasticity)
 								.thermalExpansion (thermalExpansion)
 							.create();
-		return Material.builder()
+		return Material.<ContinuumMaterialModel>builder()
 						.model(materialModel)
 						.metaInfo(MetaInfo.factory().createFromReference(item.getNumber()))
 					.build();
@@ -286,7 +286,7 @@ public class MaterialsTranslator
 								.density          (density)
 								.elasticityEvolution(elasticity)
 								.thermalExpansion (thermalExpansion).create();
-		return Material.builder()
+		return Material.<ContinuumMaterialModel>builder()
 							.model   (materialModel)
 							.metaInfo(MetaInfo.factory().createFromReference(item.getNumber()))
 						.build();
@@ -332,7 +332,7 @@ public class MaterialsTranslator
 								.density          (density)
 								.elasticityEvolution(elasticity)
 								.thermalExpansion (thermalExpansion).create();
-		return Material.builder()
+		return Material.<ContinuumMaterialModel>builder()
 							.model   (materialModel)
 							.metaInfo(MetaInfo.factory().createFromReference(item.getNumber()))
 						.build();
@@ -366,6 +366,6 @@ public class MaterialsTranslator
 		}
 		MonolithicStackingSequence stackingSequence = MonolithicStackingSequence.builder().layers(laminaes).build();
 		MonolithicStackedCompositeModel compositeModel = MonolithicStackedCompositeModel.builder().stackingSequence(stackingSequence).build();
-		return Composite.builder().model(compositeModel).metaInfo(MetaInfo.factory().createFromReference(item.getNumber())).build();
+		return Composite.<MonolithicStackedCompositeModel>builder().model(compositeModel).metaInfo(MetaInfo.factory().createFromReference(item.getNumber())).build();
 	}
 }

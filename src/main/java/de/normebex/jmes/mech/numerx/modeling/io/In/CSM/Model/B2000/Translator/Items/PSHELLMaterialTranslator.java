@@ -73,7 +73,7 @@ public class PSHELLMaterialTranslator extends AbstractB2000ItemTranslator<R2Prop
                     .material(getter.get(input.getMembraneMaterial()))
                     .thickness(input.getThickness())
                     .build();
-            result=R2Property.builder().model(model).build();
+            result=R2Property.<HomogeneousContinuumR2PropertyModel>builder().model(model).build();
         }
         else {
             // Thickness is set once on the composite model. Each stiffness component is set only
@@ -100,11 +100,11 @@ public class PSHELLMaterialTranslator extends AbstractB2000ItemTranslator<R2Prop
                 // The input's coupling material fills the membrane-bending coupling slot.
                 compositeModel.setMembraneBendingCouplingMaterial(getter.get(input.getCouplingMaterial()));
             }
-            Composite<StiffnessComponentCompositeModel> composite=Composite.builder().model(compositeModel).build();
+            Composite<StiffnessComponentCompositeModel> composite=Composite.<StiffnessComponentCompositeModel>builder().model(compositeModel).build();
             StiffnessComponentCompositeContinuumR2PropertyModel propertyModel=StiffnessComponentCompositeContinuumR2PropertyModel.builder()
                     .composite(composite)
                     .build();
-            result=R2Property.builder().model(propertyModel).build();
+            result=R2Property.<StiffnessComponentCompositeContinuumR2PropertyModel>builder().model(propertyModel).build();
         }
         // The number is required because it becomes the reference in the result's meta info.
         if (!input.hasNumber()) throw new UnsupportedOperationException(this.getClass().getSimpleName() + " requires " +  "number" + " in " + input.getClass().getSimpleName());

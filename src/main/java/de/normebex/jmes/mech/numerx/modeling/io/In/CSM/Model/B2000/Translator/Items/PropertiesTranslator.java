@@ -117,10 +117,10 @@ public class PropertiesTranslator extends AbstractB2000GroupTranslator<Propertie
         if (item.hasTractionStiffness()) {
             throw new UnsupportedOperationException("traction_stiffness" + " not supported yet.");
         }
-        CrosssectionProperties<ClosedCrosssectionProperties> crosssectionProperties=CrosssectionProperties.builder()
+        CrosssectionProperties<ClosedCrosssectionProperties> crosssectionProperties=CrosssectionProperties.<ClosedCrosssectionProperties>builder()
                 .topology(crosssectionValue)
                 .build();
-        SimpleCrosssectionModel<CrosssectionProperties> crosssectionModel=SimpleCrosssectionModel.builder()
+        SimpleCrosssectionModel<CrosssectionProperties> crosssectionModel=SimpleCrosssectionModel.<CrosssectionProperties>builder()
                 .value(crosssectionProperties)
                 .build();
         Crosssection<? extends AbstractCrosssectionModel> crosssection=Crosssection.builder()
@@ -131,7 +131,7 @@ public class PropertiesTranslator extends AbstractB2000GroupTranslator<Propertie
                 .crosssection(crosssection)
                 .material(material)
                 .build();
-        R1Property<GeometricBeamPropertyModel> r1=R1Property.builder()
+        R1Property<GeometricBeamPropertyModel> r1=R1Property.<GeometricBeamPropertyModel>builder()
                 .model(propertyModel)
                 .metaInfo(MetaInfo.factory().createFromReference(item.getNumber()))
                 .build();

@@ -202,7 +202,7 @@ public class BCTranslator extends AbstractNastranMapListGroupTranslator<FEBCSet,
 				// The set ID is stored as the set's meta reference, so each FEBCSet can be traced
 				// back to its Nastran SID.
 				final SimpleMetaInfoModel metaInfoModel = SimpleMetaInfoModel.creator().reference(sid).create();
-				final MetaInfo<SimpleMetaInfoModel> metaInfo = MetaInfo.builder().model(metaInfoModel).build();
+				final MetaInfo<SimpleMetaInfoModel> metaInfo = MetaInfo.<SimpleMetaInfoModel>builder().model(metaInfoModel).build();
 				set.setMetaInfo(metaInfo);
 			}
 

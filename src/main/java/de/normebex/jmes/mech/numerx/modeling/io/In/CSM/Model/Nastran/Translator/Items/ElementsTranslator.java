@@ -206,7 +206,7 @@ public class ElementsTranslator extends
 			/*
 			 * converting element
 			 */
-			NastranElementType type = ane.getType();
+			NastranElementType type = (NastranElementType) ane.getType();
 			AbstractStructuralElement ae;
 			// Each case casts the card to the concrete class its type implies. A card whose type
 			// does not match its class fails with ClassCastException.
@@ -376,7 +376,7 @@ public class ElementsTranslator extends
 							.createFromStackingSequence(stackingSequence);
 					// Meta info records the laminate ID the property was derived from.
 					final SimpleMetaInfoModel metaInfoModel = SimpleMetaInfoModel.creator().reference(lamID).create();
-					final MetaInfo<SimpleMetaInfoModel> metaInfo = MetaInfo.builder().model(metaInfoModel).build();
+					final MetaInfo<SimpleMetaInfoModel> metaInfo = MetaInfo.<SimpleMetaInfoModel>builder().model(metaInfoModel).build();
 					property.setMetaInfo(metaInfo);
 					propertiesTranslatorMemory.addProperty(lamID, property);
 					// The laminate's total thickness is registered as the property's default

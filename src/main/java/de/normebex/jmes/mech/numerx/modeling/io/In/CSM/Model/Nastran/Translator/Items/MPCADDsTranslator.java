@@ -80,7 +80,7 @@ public class MPCADDsTranslator
                         .reference(sid)
                         .create();
 
-                final MetaInfo<SimpleMetaInfoModel> metaInfo = MetaInfo.builder()
+                final MetaInfo<SimpleMetaInfoModel> metaInfo = MetaInfo.<SimpleMetaInfoModel>builder()
                         .model(metaInfoModel)
                         .build();
 

@@ -77,7 +77,7 @@ public class MPCsTranslator
                         .reference(sid)
                         .create();
 
-                final MetaInfo<SimpleMetaInfoModel> mpcinfo = MetaInfo.builder()
+                final MetaInfo<SimpleMetaInfoModel> mpcinfo = MetaInfo.<SimpleMetaInfoModel>builder()
                         .model(modelInfoModel)
                         .build();
 

@@ -82,7 +82,7 @@ public class MaterialsTranslator
                     .reference(key)
                     .create();
 
-            final MetaInfo<SimpleMetaInfoModel> metaInfo = MetaInfo.builder()
+            final MetaInfo<SimpleMetaInfoModel> metaInfo = MetaInfo.<SimpleMetaInfoModel>builder()
                     .model(metaInfoModel)
                     .build();
 

@@ -37,6 +37,7 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.Nas
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranNLPARM;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranSubcase;
 import de.normebex.jmes.mech.objects.Util.Meta.Attr.Model.Impl.Simple.SimpleMetaInfoModel;
+import de.normebex.jmes.mech.objects.Util.Meta.Attr.Model.Impl.Simple.SimpleMetaInfoModelCreator;
 import de.normebex.jmes.mech.objects.Util.Meta.MetaInfo;
 
 import java.util.LinkedHashMap;
@@ -150,7 +151,7 @@ public class SubcasesTranslator extends AbstractNastranMapGroupTranslator<Subcas
                 Subcase subcase = new Subcase();
                 // The meta info reference records the subcase id, so the model subcase can be
                 // traced back to its SUBCASE number.
-                SimpleMetaInfoModel.Creator metaInfoModelBuilder = SimpleMetaInfoModel.creator().reference(scid);
+                SimpleMetaInfoModelCreator metaInfoModelBuilder = SimpleMetaInfoModel.creator().reference(scid);
                 SimpleMetaInfoModel metaInfoModel = metaInfoModelBuilder.create();
                 MetaInfo<SimpleMetaInfoModel> metaInfo = MetaInfo.<SimpleMetaInfoModel>builder().model(metaInfoModel).build();
                 subcase.setMetaInfo(metaInfo);
@@ -192,7 +193,7 @@ public class SubcasesTranslator extends AbstractNastranMapGroupTranslator<Subcas
                     // An empty state is not attached, so a subcase with only unresolved or empty
                     // sets can stay empty and be dropped below.
                     if (!feLBCState.isEmpty()) {
-                        LBCState.LBCStateBuilder<?, ?> lbcStateBuilder = LBCState.builder();
+                        LBCState.LBCStateBuilder lbcStateBuilder = LBCState.builder();
                         LBCState lbcState = lbcStateBuilder.feLBCState(feLBCState).build();
                         subcase.setLBCState(lbcState);
                     }
@@ -402,7 +403,7 @@ public class SubcasesTranslator extends AbstractNastranMapGroupTranslator<Subcas
                 FEBCSet b = this.bCSets.get(id);
                 sc.addSet(b);
             }
-            SimpleMetaInfoModel.Creator metaInfoModelBuilder = SimpleMetaInfoModel.creator().reference(id);
+            SimpleMetaInfoModelCreator metaInfoModelBuilder = SimpleMetaInfoModel.creator().reference(id);
             SimpleMetaInfoModel metaInfoModel = metaInfoModelBuilder.create();
             MetaInfo<SimpleMetaInfoModel> metaInfo = MetaInfo.<SimpleMetaInfoModel>builder().model(metaInfoModel).build();
             sc.setMetaInfo(metaInfo);
@@ -426,7 +427,7 @@ public class SubcasesTranslator extends AbstractNastranMapGroupTranslator<Subcas
                 FELoadSet b = this.loadSets.get(id);
                 sc.addLoadSet(b);
             }
-            SimpleMetaInfoModel.Creator metaInfoModelBuilder = SimpleMetaInfoModel.creator().reference(id);
+            SimpleMetaInfoModelCreator metaInfoModelBuilder = SimpleMetaInfoModel.creator().reference(id);
             SimpleMetaInfoModel metaInfoModel = metaInfoModelBuilder.create();
             MetaInfo<SimpleMetaInfoModel> metaInfo = MetaInfo.<SimpleMetaInfoModel>builder().model(metaInfoModel).build();
             sc.setMetaInfo(metaInfo);
@@ -450,7 +451,7 @@ public class SubcasesTranslator extends AbstractNastranMapGroupTranslator<Subcas
                 FEMPCSet b = this.mPCSets.get(id);
                 sc.addSet(b);
             }
-            SimpleMetaInfoModel.Creator metaInfoModelBuilder = SimpleMetaInfoModel.creator().reference(id);
+            SimpleMetaInfoModelCreator metaInfoModelBuilder = SimpleMetaInfoModel.creator().reference(id);
             SimpleMetaInfoModel metaInfoModel = metaInfoModelBuilder.create();
             MetaInfo<SimpleMetaInfoModel> metaInfo = MetaInfo.<SimpleMetaInfoModel>builder().model(metaInfoModel).build();
             sc.setMetaInfo(metaInfo);
@@ -626,7 +627,7 @@ public class SubcasesTranslator extends AbstractNastranMapGroupTranslator<Subcas
                     } else {
                         p = new LinearBucklingAnalysisPreferences();
                     }
-                    LinearBucklingAnalysis.LinearBucklingAnalysisBuilder<?, ?> b = LinearBucklingAnalysis.builder().preferences(p);
+                    LinearBucklingAnalysis.LinearBucklingAnalysisBuilder b = LinearBucklingAnalysis.builder().preferences(p);
                     LinearBucklingAnalysis value = b.build();
                     this.result = Analysis.factory().createFromValue(value);
                     break;
@@ -677,7 +678,7 @@ public class SubcasesTranslator extends AbstractNastranMapGroupTranslator<Subcas
                     } else {
                         p = new LinearModalAnalysisPreferences();
                     }
-                    LinearModalAnalysis.LinearModalAnalysisBuilder<?, ?> c = LinearModalAnalysis.builder().preferences(p);
+                    LinearModalAnalysis.LinearModalAnalysisBuilder c = LinearModalAnalysis.builder().preferences(p);
                     LinearModalAnalysis value3 = c.build();
                     this.result = Analysis.factory().createFromValue(value3);
                     break;
@@ -685,7 +686,7 @@ public class SubcasesTranslator extends AbstractNastranMapGroupTranslator<Subcas
                 case IMPLICIT_NONLINEAR:
                     // The analysis is wrapped first, and its preferences are set on the same value
                     // afterwards.
-                    NonlinearStaticAnalysis.NonlinearStaticAnalysisBuilder<?, ?> b2 = NonlinearStaticAnalysis.builder();
+                    NonlinearStaticAnalysis.NonlinearStaticAnalysisBuilder b2 = NonlinearStaticAnalysis.builder();
                     NonlinearStaticAnalysis value2 = b2.build();
                     this.result = Analysis.factory().createFromValue(value2);
                     // Preferences are attached only when NLPARM entries exist. Otherwise the

@@ -100,7 +100,7 @@ public class JMeS2GmshElementsTranslator
 
             AbstractElementTopology topology = item.getTopology();
 
-            AbstractElementTopologyUtilities utilities = topology.utilities();
+            AbstractElementTopologyUtilities utilities = (AbstractElementTopologyUtilities) topology.utilities();
 
             ArrayList<Node> nodesAsList = utilities.getGmshNodeList();
 

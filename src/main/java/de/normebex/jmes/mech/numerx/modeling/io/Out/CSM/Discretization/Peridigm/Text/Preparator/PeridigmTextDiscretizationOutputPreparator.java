@@ -72,6 +72,7 @@ public class PeridigmTextDiscretizationOutputPreparator
      */
     @Override
     public void run() {
+        result = new PeridigmTextDiscretizationOutputPreparatorMemory();
         if (!input.hasTranslatorInput()) {
             return;
         }

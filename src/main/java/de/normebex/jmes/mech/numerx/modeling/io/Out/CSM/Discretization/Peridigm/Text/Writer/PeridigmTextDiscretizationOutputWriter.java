@@ -24,6 +24,7 @@ public class PeridigmTextDiscretizationOutputWriter extends AbstractPeridigmDisc
 
     @Override
     public void run() {
+        result = new PeridigmTextDiscretizationOutputWriterMemory();
         TextStringBuilder s = new TextStringBuilder();
         // Header
         String header = header(preferences, "#");

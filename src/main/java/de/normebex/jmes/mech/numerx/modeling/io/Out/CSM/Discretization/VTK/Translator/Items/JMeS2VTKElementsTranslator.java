@@ -78,7 +78,7 @@ public class JMeS2VTKElementsTranslator extends AbstractVTKGroupTranslator<JMeS2
         for (AbstractElement item : input) {
             //get utilities
             AbstractElementTopology topology = item.getTopology();
-            AbstractElementTopologyUtilities utilities = topology.utilities();
+            AbstractElementTopologyUtilities utilities = (AbstractElementTopologyUtilities) topology.utilities();
             //get nodes
             @SuppressWarnings("MismatchedQueryAndUpdateOfCollection")
             ArrayList<Node> nodesAsList = utilities.getVTKNodeList();

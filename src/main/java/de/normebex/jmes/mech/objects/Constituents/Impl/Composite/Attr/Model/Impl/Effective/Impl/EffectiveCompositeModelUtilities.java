@@ -43,7 +43,7 @@ public class EffectiveCompositeModelUtilities
                         .attribute2(layerSequence.getThickness()).build();
             }
         }
-        return result != null ? result : Tuple2.builder().attribute1(Boolean.FALSE).build();
+        return result != null ? result : Tuple2.<Boolean, Double>builder().attribute1(Boolean.FALSE).build();
     }
 
     @Override

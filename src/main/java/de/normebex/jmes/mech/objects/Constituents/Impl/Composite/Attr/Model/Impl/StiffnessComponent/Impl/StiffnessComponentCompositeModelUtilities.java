@@ -37,6 +37,6 @@ public class StiffnessComponentCompositeModelUtilities
             result = Tuple2.<Boolean, Double>builder().attribute1(true).attribute2(input.getThickness()).build();
         }
 
-        return (result!=null) ? result : Tuple2.builder().attribute1(false).build();
+        return (result!=null) ? result : Tuple2.<Boolean, Double>builder().attribute1(false).build();
         }
 }

@@ -103,7 +103,7 @@ public class IsotropicMaterialModels implements FactoryInterface<ContinuumMateri
             final SimpleDensity densityValue = SimpleDensity.builder().value(2.7E-9)
                     .name(StringUtils.getRandomUUID())
                     .build();
-            final ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.builder().value(densityValue)
+            final ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.<SimpleDensity>builder().value(densityValue)
                     .name(StringUtils.getRandomUUID())
                     .build();
             // Every property follows the same three-level chain: a value, a constant model holding
@@ -123,7 +123,7 @@ public class IsotropicMaterialModels implements FactoryInterface<ContinuumMateri
                     IsotropicLinearElasticity.builder().e(72400.0D).nu(0.33D).name(StringUtils.getRandomUUID())
                             .build();
             final ConstantElasticityEvolutionModel<IsotropicLinearElasticity> elasticityEvolutionModel =
-                    ConstantElasticityEvolutionModel.builder().value(elasticityEvolutionValue)
+                    ConstantElasticityEvolutionModel.<IsotropicLinearElasticity>builder().value(elasticityEvolutionValue)
                             .name(StringUtils.getRandomUUID())
                             .build();
             final ElasticityEvolution<ConstantElasticityEvolutionModel> elasticityEvolution =
@@ -217,7 +217,7 @@ public class IsotropicMaterialModels implements FactoryInterface<ContinuumMateri
                             .name(StringUtils.getRandomUUID())
                             .build();
             final ConstantThermalExpansionModel<IsotropicLinearThermalExpansion> thermalExpansionModel =
-                    ConstantThermalExpansionModel.builder().value(thermalExpansionValue)
+                    ConstantThermalExpansionModel.<IsotropicLinearThermalExpansion>builder().value(thermalExpansionValue)
                             .name(StringUtils.getRandomUUID())
                             .build();
             final ThermalExpansion<ConstantThermalExpansionModel> thermalExpansion =
@@ -229,7 +229,7 @@ public class IsotropicMaterialModels implements FactoryInterface<ContinuumMateri
             final IsotropicLinearHygralExpansion hygralExpansionValue =
                     IsotropicLinearHygralExpansion.builder().value(0.0D).name(StringUtils.getRandomUUID()).build();
             final ConstantHygralExpansionModel<IsotropicLinearHygralExpansion> hygralExpansionModel =
-                    ConstantHygralExpansionModel.builder().value(hygralExpansionValue)
+                    ConstantHygralExpansionModel.<IsotropicLinearHygralExpansion>builder().value(hygralExpansionValue)
                             .name(StringUtils.getRandomUUID())
                             .build();
             final HygralExpansion<ConstantHygralExpansionModel> hygralExpansion =
@@ -254,7 +254,7 @@ public class IsotropicMaterialModels implements FactoryInterface<ContinuumMateri
                             .name(StringUtils.getRandomUUID())
                             .build();
             final ConstantThermalConductivityModel<IsotropicLinearThermalConductivity> thermalConductivityModel =
-                    ConstantThermalConductivityModel.builder().value(thermalConductivityValue)
+                    ConstantThermalConductivityModel.<IsotropicLinearThermalConductivity>builder().value(thermalConductivityValue)
                             .name(StringUtils.getRandomUUID())
                             .build();
             final ThermalConductivity<ConstantThermalConductivityModel> thermalConductivity =
@@ -264,7 +264,7 @@ public class IsotropicMaterialModels implements FactoryInterface<ContinuumMateri
             final SimpleSpecificHeat specificHeatValue =
                     SimpleSpecificHeat.builder().value(0.921096D).name(StringUtils.getRandomUUID()).build();
             final ConstantSpecificHeatModel<SimpleSpecificHeat> specificHeatModel =
-                    ConstantSpecificHeatModel.builder().value(specificHeatValue).name(StringUtils.getRandomUUID())
+                    ConstantSpecificHeatModel.<SimpleSpecificHeat>builder().value(specificHeatValue).name(StringUtils.getRandomUUID())
                             .build();
             final SpecificHeat<ConstantSpecificHeatModel> specificHeat =
                     SpecificHeat.<ConstantSpecificHeatModel>builder().model(specificHeatModel)
@@ -309,7 +309,7 @@ public class IsotropicMaterialModels implements FactoryInterface<ContinuumMateri
             final SimpleDensity densityValue = SimpleDensity.builder().value(1.2E-9D)
                     .name(StringUtils.getRandomUUID())
                     .build();
-            final ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.builder().value(densityValue)
+            final ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.<SimpleDensity>builder().value(densityValue)
                     .name(StringUtils.getRandomUUID())
                     .build();
             final Density<ConstantDensityModel> density = Density.<ConstantDensityModel>builder().model(densityModel)
@@ -327,7 +327,7 @@ public class IsotropicMaterialModels implements FactoryInterface<ContinuumMateri
                     IsotropicLinearElasticity.builder().e(500.0D).nu(0.33D).name(StringUtils.getRandomUUID())
                             .build();
             final ConstantElasticityEvolutionModel<IsotropicLinearElasticity> elasticityEvolutionModel =
-                    ConstantElasticityEvolutionModel.builder().value(elasticityEvolutionValue)
+                    ConstantElasticityEvolutionModel.<IsotropicLinearElasticity>builder().value(elasticityEvolutionValue)
                             .name(StringUtils.getRandomUUID())
                             .build();
             final ElasticityEvolution<ConstantElasticityEvolutionModel> elasticityEvolution =
@@ -435,7 +435,7 @@ public class IsotropicMaterialModels implements FactoryInterface<ContinuumMateri
             final SimpleDensity densityValue = SimpleDensity.builder().value(1.2E-9D)
                     .name(StringUtils.getRandomUUID())
                     .build();
-            final ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.builder().value(densityValue)
+            final ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.<SimpleDensity>builder().value(densityValue)
                     .name(StringUtils.getRandomUUID())
                     .build();
             final Density<ConstantDensityModel> density = Density.<ConstantDensityModel>builder().model(densityModel)
@@ -463,7 +463,7 @@ public class IsotropicMaterialModels implements FactoryInterface<ContinuumMateri
                             .name(StringUtils.getRandomUUID())
                             .build();
             final ConstantElasticityEvolutionModel<R3EngineeringConstantLinearElasticity> elasticityEvolutionModel =
-                    ConstantElasticityEvolutionModel.builder().value(elasticityEvolutionValue)
+                    ConstantElasticityEvolutionModel.<R3EngineeringConstantLinearElasticity>builder().value(elasticityEvolutionValue)
                             .name(StringUtils.getRandomUUID())
                             .build();
             final ElasticityEvolution<ConstantElasticityEvolutionModel> elasticityEvolution =
@@ -573,7 +573,7 @@ public class IsotropicMaterialModels implements FactoryInterface<ContinuumMateri
             final SimpleDensity densityValue = SimpleDensity.builder().value(2.7E-9)
                     .name(StringUtils.getRandomUUID())
                     .build();
-            final ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.builder().value(densityValue)
+            final ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.<SimpleDensity>builder().value(densityValue)
                     .name(StringUtils.getRandomUUID())
                     .build();
             final Density<ConstantDensityModel> density = Density.<ConstantDensityModel>builder().model(densityModel)
@@ -590,7 +590,7 @@ public class IsotropicMaterialModels implements FactoryInterface<ContinuumMateri
             final ModeledRigidity<IsotropicLinearElasticity> elasticityEvolutionValue =
                     ModeledRigidity.<IsotropicLinearElasticity>builder().model(elasticityEvolutionValue1).build();
             final ConstantElasticityEvolutionModel<ModeledRigidity<IsotropicLinearElasticity>> elasticityEvolutionModel =
-                    ConstantElasticityEvolutionModel.builder().value(elasticityEvolutionValue)
+                    ConstantElasticityEvolutionModel.<ModeledRigidity<IsotropicLinearElasticity>>builder().value(elasticityEvolutionValue)
                             .name(StringUtils.getRandomUUID())
                             .build();
             final ElasticityEvolution<ConstantElasticityEvolutionModel> elasticityEvolution =

@@ -73,7 +73,7 @@ public abstract class AbstractCLTFailureInitiationCriterionCalculatorInputFactor
 		if(!(limitModel instanceof ConstantFailureInitiationLimitModel))
 			throw new UnexpectedTypeException(limitModel.getClass(), ConstantFailureInitiationLimitModel.class);
 		@SuppressWarnings("unchecked")
-		ConstantFailureInitiationLimitModel<? extends FailureInitiationLimitValueInterface> constantLimitModel = (ConstantFailureInitiationLimitModel<FailureInitiationLimitValueInterface>) limitModel;
+		ConstantFailureInitiationLimitModel<? extends FailureInitiationLimitValueInterface> constantLimitModel = (ConstantFailureInitiationLimitModel<?>) limitModel;
 		assert constantLimitModel.hasValue() : "material" + (material.hasName() ? " " + material.getName() : "") + " " + "failure" + " " + "initiation" + " " + "limit" + " " + "model" + " " + "value" + " undefined.";
 		FailureInitiationLimitValueInterface limitValue = constantLimitModel.getValue();
 		// A strength limit value is required; other value kinds throw.

@@ -41,10 +41,10 @@ public class ElementParser extends AbstractAbaqusKeywordParser<ElementParser.Ele
         if (input.hasOptions()) {
             for (var entry : input.getOptions().entrySet()) {
                 var key = entry.getKey().toLowerCase();
-                // Unlike the key, the type value is passed to getTypeOf in its original case.
+                // Type names are case-insensitive in the input, e.g. "s4r" is S4R.
                 var val = entry.getValue();
                 switch (key) {
-                    case "type":        type = AbaqusElementType.getTypeOf(val); break;
+                    case "type":        type = AbaqusElementType.getTypeOf(val.toUpperCase()); break;
                     case "elset":       elset = val; break;
                     default:            throw new UnsupportedOperationException(KW + " parameter " + key.toUpperCase() + " not supported yet.");
                 }

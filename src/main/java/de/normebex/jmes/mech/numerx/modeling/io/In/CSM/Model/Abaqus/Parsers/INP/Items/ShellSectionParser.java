@@ -124,8 +124,7 @@ public class ShellSectionParser extends AbstractAbaqusSectionKeywordParser< Abst
             else
             {
                 result = new AbaqusCompositeR2Section( elset );
-                // For composite sections the data lines define the layers. For homogeneous
-                // sections the lines are not read here.
+                // For composite sections the data lines define the layers.
                 addLayers( ( AbstractAbaqusCompositeSection ) result, input.getLines() );
                 if ( symmetric )
                 {
@@ -148,11 +147,15 @@ public class ShellSectionParser extends AbstractAbaqusSectionKeywordParser< Abst
                     result.setOffsetDistribution( offset );
             // A numeric SHELL THICKNESS is applied only to homogeneous sections, e.g. SHELL
             // THICKNESS=2.5 sets 2.5. A non-numeric value is passed on as a thickness distribution
-            // name. With no SHELL THICKNESS option, nothing is set.
+            // name. With no SHELL THICKNESS option, a homogeneous section takes the first field of
+            // its data line, e.g. "2.0, 5" sets 2.0.
             if ( !doubleThickness || GlobalVariables.isUndefinedDouble( thicknessNumberValue ) )
             {
+                final String dataThickness = input.getLines().get( 0 ).split( "," )[ 0 ].trim( );
                 if ( !GlobalVariables.isUndefinedString( thicknessStringValue ) )
                     result.setThicknessDistribution( thicknessStringValue );
+                else if ( material && StringUtils.isNumber( dataThickness ) )
+                    ( ( AbaqusHomogeneousR2Section ) result ).setThickness( StringUtils.toDouble( dataThickness ) );
             }
             else if ( material )
                 ( ( AbaqusHomogeneousR2Section ) result ).setThickness( thicknessNumberValue );

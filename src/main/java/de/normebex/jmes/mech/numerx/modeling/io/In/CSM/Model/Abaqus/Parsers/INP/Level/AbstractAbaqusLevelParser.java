@@ -58,7 +58,7 @@ public abstract class AbstractAbaqusLevelParser<R, I> extends AbstractIOItemPars
      * is created. Repeated keywords naming the same set therefore accumulate IDs rather than
      * replace them.
      */
-    protected void parseNodes(AbstractAbaqusAssemblyReaderItem readerPart, AbstractAbaqusAssemblyObject abaqusPart) {
+    protected void parseNodes(AbstractAbaqusAssemblyReaderItem readerPart, AbstractAbaqusAssemblyObject<?> abaqusPart) {
         List<AbaqusKeyword> nodes = readerPart.getNodes();
         for (AbaqusKeyword kw : nodes) {
             NodeParser np = new NodeParser(preferences, kw);
@@ -91,7 +91,7 @@ public abstract class AbstractAbaqusLevelParser<R, I> extends AbstractIOItemPars
      * The orientation parser receives the nodes already held by abaqusPart, so parseNodes should
      * run before this method.
      */
-    protected void parsePreliminaries(AbstractAbaqusAssemblyReaderItem readerPart, AbstractAbaqusAssemblyObject abaqusPart) {
+    protected void parsePreliminaries(AbstractAbaqusAssemblyReaderItem readerPart, AbstractAbaqusAssemblyObject<?> abaqusPart) {
         // orientation: only the first keyword is parsed
         if (readerPart.hasOrientations()) {
             List<AbaqusKeyword> orientations = readerPart.getOrientations();
@@ -108,7 +108,7 @@ public abstract class AbstractAbaqusLevelParser<R, I> extends AbstractIOItemPars
      * Keywords are handled in reader order. Only reader parts and instances are accepted, and any
      * other reader item throws before a keyword is touched.
      */
-    protected void parseMainKeywords(AbstractAbaqusAssemblyReaderItem readerPart, AbstractAbaqusAssemblyObject abaqusPart) {
+    protected void parseMainKeywords(AbstractAbaqusAssemblyReaderItem readerPart, AbstractAbaqusAssemblyObject<?> abaqusPart) {
         AbaqusLevel level;
 
         if (readerPart instanceof AbaqusReaderPart) {
@@ -182,7 +182,7 @@ public abstract class AbstractAbaqusLevelParser<R, I> extends AbstractIOItemPars
         }
     }
 
-    protected void parseKeywordNset(AbstractAbaqusAssemblyObject abaqusPart, final AbaqusKeyword kw) {
+    protected void parseKeywordNset(AbstractAbaqusAssemblyObject<?> abaqusPart, final AbaqusKeyword kw) {
         NSetParser tp = new NSetParser(preferences, kw);
         tp.run();
         AbaqusNodeSet r = tp.getResult();
@@ -190,7 +190,7 @@ public abstract class AbstractAbaqusLevelParser<R, I> extends AbstractIOItemPars
     }
 
     // element and elset parser, because elements and elsets are inextricably linked to each other
-    protected void parseKeywordElement(AbstractAbaqusAssemblyObject part, AbaqusKeyword kw) {
+    protected void parseKeywordElement(AbstractAbaqusAssemblyObject<?> part, AbaqusKeyword kw) {
         final ElementParser tp = new ElementParser(preferences, kw);
         tp.run();
         ElementParser.ElementParserReturner r = tp.getResult();
@@ -213,14 +213,14 @@ public abstract class AbstractAbaqusLevelParser<R, I> extends AbstractIOItemPars
         }
     }
 
-    protected void parseKeywordElset(AbstractAbaqusAssemblyObject abaqusPart, final AbaqusKeyword kw) {
+    protected void parseKeywordElset(AbstractAbaqusAssemblyObject<?> abaqusPart, final AbaqusKeyword kw) {
         final ElSetParser tp = new ElSetParser(preferences, kw);
         tp.run();
         final AbaqusElementSet r = tp.getResult();
         abaqusPart.addElementSet(r.getName(), r);
     }
 
-    protected void parseKeywordOrientation(AbstractAbaqusAssemblyObject abaqusPart, final AbaqusKeyword kw) {
+    protected void parseKeywordOrientation(AbstractAbaqusAssemblyObject<?> abaqusPart, final AbaqusKeyword kw) {
         OrientationParser tp = new OrientationParser(preferences, kw, abaqusPart.getNodes());
         tp.run();
         OrientationParser.OrientationParserReturner res = tp.getResult();
@@ -242,7 +242,7 @@ public abstract class AbstractAbaqusLevelParser<R, I> extends AbstractIOItemPars
         }
     }
 
-    protected void parseKeywordShellSection(AbstractAbaqusAssemblyObject abaqusPart, AbaqusKeyword kw) {
+    protected void parseKeywordShellSection(AbstractAbaqusAssemblyObject<?> abaqusPart, AbaqusKeyword kw) {
         final ShellSectionParser tp = new ShellSectionParser(preferences, kw);
         tp.run();
         // This check runs only with assertions enabled. The cast below assumes the result is an
@@ -252,7 +252,7 @@ public abstract class AbstractAbaqusLevelParser<R, I> extends AbstractIOItemPars
         abaqusPart.addSection(s);
     }
 
-    protected void parseKeywordSolidSection(AbstractAbaqusAssemblyObject abaqusPart, AbaqusKeyword kw) {
+    protected void parseKeywordSolidSection(AbstractAbaqusAssemblyObject<?> abaqusPart, AbaqusKeyword kw) {
         final SolidSectionParser tp = new SolidSectionParser(preferences, kw);
         tp.run();
         assert tp.hasResult() : "Something went wrong in " + tp.getClass().getSimpleName();

@@ -104,7 +104,7 @@ public class MaterialTranslator extends AbstractMaterialTranslator<AbaqusMateria
                         // Fail strain data is paired with a max strain criterion, wrapped in a
                         // constant criterion model.
                         MaxStrainCriterion criterionValue = MaxStrainCriterion.builder().build();
-                        criterionModel = ConstantFailureInitiationCriterionModel.builder().value(criterionValue).build();
+                        criterionModel = ConstantFailureInitiationCriterionModel.<MaxStrainCriterion>builder().value(criterionValue).build();
                     } else if (input.hasFailStress()) {
                         t = new FailStressTranslator(preferences, input.getFailStress());
                         // Fail stress data does not identify the criterion, so max stress is
@@ -112,7 +112,7 @@ public class MaterialTranslator extends AbstractMaterialTranslator<AbaqusMateria
                         log.warn("Unable to determine " + FailureInitiationCriterion.class.getSimpleName() + ". Set to " + MaxStressCriterion.class.getSimpleName());
                         MaxStressCriterion criterionValue = MaxStressCriterion.builder()
                                 .build();
-                        criterionModel = ConstantFailureInitiationCriterionModel.builder().value(criterionValue).build();
+                        criterionModel = ConstantFailureInitiationCriterionModel.<MaxStressCriterion>builder().value(criterionValue).build();
                     } else {
                         throw new UnsupportedOperationException("Not supported yet.");
                     }
@@ -127,7 +127,7 @@ public class MaterialTranslator extends AbstractMaterialTranslator<AbaqusMateria
                     // phase.
                     FailureInitiationCriterion<AbstractFailureInitiationCriterionModel> criterion = FailureInitiationCriterion.builder().model(criterionModel).build();
                     GenericFailureInitiationModel build = GenericFailureInitiationModel.builder().criterion(criterion).limit(limit).build();
-                    final FailureInitiation<GenericFailureInitiationModel> initiation = FailureInitiation.builder().model(build).build();
+                    final FailureInitiation<GenericFailureInitiationModel> initiation = FailureInitiation.<GenericFailureInitiationModel>builder().model(build).build();
                     final Failure failure = Failure.builder().initiation(initiation).build();
                     mechanicalPhasesBuilder.item(failure);
                 }

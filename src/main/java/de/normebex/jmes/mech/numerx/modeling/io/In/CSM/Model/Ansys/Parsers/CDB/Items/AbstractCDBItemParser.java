@@ -14,7 +14,7 @@ import lombok.Setter;
  */
 @Getter
 @Setter
-public abstract class AbstractCDBItemParser<R,I extends AbstractAnsysEntry,K extends AnsysKeywordInterface> extends AbstractToolItemParser<CDBParserPreferences,R,I> implements AnsysLanguageInterface {
+public abstract class AbstractCDBItemParser<R,I extends AbstractAnsysEntry<K>,K extends AnsysKeywordInterface> extends AbstractToolItemParser<CDBParserPreferences,R,I> implements AnsysLanguageInterface {
 	protected K keyword;
 	public AbstractCDBItemParser() {
 		super();

@@ -106,7 +106,7 @@ public class BeamSectionTranslator
           // Entries 1 and 2 are parsed as the two offset coordinates. A non-numeric entry throws
           // NumberFormatException.
           CustomR1Offset  customR1Offset=new CustomR1Offset(VectorR2Factory.get().createFromComponents(Double.valueOf(offsetData.get(1)),Double.valueOf(offsetData.get(2))));
-          SimpleR1OffsetModel model=SimpleR1OffsetModel.builder().value(customR1Offset).build();
+          SimpleR1OffsetModel model=SimpleR1OffsetModel.<CustomR1Offset>builder().value(customR1Offset).build();
           offset=R1Offset.builder().model(model).build();
           break;
         }

@@ -466,16 +466,16 @@ public class ElementsParser extends AbstractB2000ItemParser<ElementsParserMemory
 					else throw new UnsupportedClassTypeException(parameters);
 					break;
 				case "offsets": {
-					VectorR3Topology offsets = new VectorR3Topology();
+					VectorR3Topology massOffsets = new VectorR3Topology();
 					value = splitIterator.next();
-					offsets.setComponent1(StringUtils.toDouble(value));
+					massOffsets.setComponent1(StringUtils.toDouble(value));
 					value = splitIterator.next();
-					offsets.setComponent2(StringUtils.toDouble(value));
+					massOffsets.setComponent2(StringUtils.toDouble(value));
 					value = splitIterator.next();
-					offsets.setComponent3(StringUtils.toDouble(value));
+					massOffsets.setComponent3(StringUtils.toDouble(value));
 					if (parameters instanceof B2000R0MassElementParameters) {
 						B2000R0MassElementParameters parametersCopy = (B2000R0MassElementParameters) parameters.copy(CopyMode.SHALLOW);
-						parametersCopy.setOffsets(offsets); // override
+						parametersCopy.setOffsets(massOffsets); // override
 						parameters = parametersCopy;
 					}
 					else throw new UnsupportedClassTypeException(parameters);

@@ -70,7 +70,7 @@ public class MAT1Translator
       //
       // material
       //
-      result = Material.builder()
+      result = Material.<ContinuumMaterialModel>builder()
                        .model(materialModel)
                        .build();
 
@@ -104,13 +104,13 @@ public class MAT1Translator
                                         .build();
             final ConstantElasticityEvolutionModel
             <IsotropicLinearElasticity> elasticityEvolutionModel =
-               ConstantElasticityEvolutionModel.builder()
+               ConstantElasticityEvolutionModel.<IsotropicLinearElasticity>builder()
                                                .value
                                                (elasticityEvolutionValue)
                                                .build();
 
             final ElasticityEvolution<ConstantElasticityEvolutionModel>
-               elasticityEvolution = ElasticityEvolution.builder()
+               elasticityEvolution = ElasticityEvolution.<ConstantElasticityEvolutionModel>builder()
                                                         .model
                                                         (elasticityEvolutionModel)
                                                         .build();
@@ -158,7 +158,7 @@ public class MAT1Translator
             final GenericFailureInitiationModel initiationModel =
                   GenericFailureInitiationModel.builder().limit(limit).build();
             final FailureInitiation<GenericFailureInitiationModel> initiation =
-                  FailureInitiation.builder().model(initiationModel).build();
+                  FailureInitiation.<GenericFailureInitiationModel>builder().model(initiationModel).build();
             failure.setInitiation(initiation);
 
             //
@@ -194,11 +194,11 @@ public class MAT1Translator
                                            .build();
          final ConstantThermalExpansionModel
          <? extends AbstractLinearThermalExpansionValue> expansionModel =
-            ConstantThermalExpansionModel.builder()
+            ConstantThermalExpansionModel.<IsotropicLinearThermalExpansion>builder()
                                          .value(expansionValue)
                                          .build();
          final ThermalExpansion<ConstantThermalExpansionModel> thermalExpansion =
-            ThermalExpansion.builder().model(expansionModel).build();
+            ThermalExpansion.<ConstantThermalExpansionModel>builder().model(expansionModel).build();
 
          expansions =
             Expansions.builder()
@@ -262,7 +262,7 @@ public class MAT1Translator
                                   .value(simpleDensity)
                                   .build();
          final Density<ConstantDensityModel> density =
-            Density.builder()
+            Density.<ConstantDensityModel>builder()
                    .model(densityModel)
                    .build();
          final GeneralProperties generalProperties =

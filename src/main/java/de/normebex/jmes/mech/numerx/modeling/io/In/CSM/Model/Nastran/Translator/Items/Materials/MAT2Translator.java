@@ -67,7 +67,7 @@ public class MAT2Translator extends AbstractMaterialTranslator<ContinuumMaterial
         ContinuumMaterialModel materialModel = new ContinuumMaterialModel();
         // The result is assigned before any content exists. Everything later is written into
         // materialModel, not into the result.
-        result = Material.builder().model(materialModel).build();
+        result = Material.<ContinuumMaterialModel>builder().model(materialModel).build();
 
         // Create mechanical constituent
         Mechanicals mechanicals = new Mechanicals();
@@ -85,8 +85,8 @@ public class MAT2Translator extends AbstractMaterialTranslator<ContinuumMaterial
                 R2AnisotropicVoigtNotationLinearElasticity elasticityEvolutionValue = R2AnisotropicVoigtNotationLinearElasticity.builder().c11(input.getG11()).c12(input.getG12()).c13(input.getG13()).c22(input.getG22()).c23(input.getG23()).c33(input.getG33()).build();
                 // All six G terms feed one constant anisotropic elasticity in Voigt notation,
                 // taken in the order c11, c12, c13, c22, c23, c33.
-                ConstantElasticityEvolutionModel<R2AnisotropicVoigtNotationLinearElasticity> elasticityEvolutionModel = ConstantElasticityEvolutionModel.builder().value(elasticityEvolutionValue).build();
-                ElasticityEvolution<ConstantElasticityEvolutionModel> elasticityEvolution = ElasticityEvolution.builder().model(elasticityEvolutionModel).build();
+                ConstantElasticityEvolutionModel<R2AnisotropicVoigtNotationLinearElasticity> elasticityEvolutionModel = ConstantElasticityEvolutionModel.<R2AnisotropicVoigtNotationLinearElasticity>builder().value(elasticityEvolutionValue).build();
+                ElasticityEvolution<ConstantElasticityEvolutionModel> elasticityEvolution = ElasticityEvolution.<ConstantElasticityEvolutionModel>builder().model(elasticityEvolutionModel).build();
                 Elasticity elasticity = Elasticity.builder().evolution(elasticityEvolution).build();
                 // An elasticity that reports itself empty is not added, so the phases can stay
                 // empty even when a G term is present.
@@ -101,10 +101,10 @@ public class MAT2Translator extends AbstractMaterialTranslator<ContinuumMaterial
                 Failure failure = new Failure();
 
                 // Create failure initiation
-                IsotropicStrengthLimit<Stress> strength = IsotropicStrengthLimit.builder().tension(new Stress(input.getST())).compression(new Stress(input.getSC())).shear(new Stress(input.getSS())).build();
+                IsotropicStrengthLimit<Stress> strength = IsotropicStrengthLimit.<Stress>builder().tension(new Stress(input.getST())).compression(new Stress(input.getSC())).shear(new Stress(input.getSS())).build();
                 // The mapping is ST to tension, SC to compression and SS to shear. All three
                 // getters are read even when only one of the has checks passed.
-                ConstantFailureInitiationLimitModel<IsotropicStrengthLimit<Stress>> limitModel = ConstantFailureInitiationLimitModel.builder().value(strength).build();
+                ConstantFailureInitiationLimitModel<IsotropicStrengthLimit<Stress>> limitModel = ConstantFailureInitiationLimitModel.<IsotropicStrengthLimit<Stress>>builder().value(strength).build();
                 FailureInitiationLimit<AbstractFailureInitiationLimitModel> limit = FailureInitiationLimit.<AbstractFailureInitiationLimitModel>builder().model(limitModel).build();
                 GenericFailureInitiationModel initiationModel = GenericFailureInitiationModel.builder().limit(limit).build();
                 FailureInitiation<GenericFailureInitiationModel> initiation = FailureInitiation.<GenericFailureInitiationModel>builder().model(initiationModel).build();
@@ -144,7 +144,7 @@ public class MAT2Translator extends AbstractMaterialTranslator<ContinuumMaterial
                 R3OrthotropicLinearThermalExpansion expansionValue = R3OrthotropicLinearThermalExpansion.builder().coefficient1(input.getA1()).coefficient2(input.getA2()).coefficient3(input.getA3()).build();
                 expansionModel = ConstantThermalExpansionModel.<R3OrthotropicLinearThermalExpansion>builder().value(expansionValue).build();
             }
-            ThermalExpansion<ConstantThermalExpansionModel> thermalExpansion = ThermalExpansion.builder().model(expansionModel).build();
+            ThermalExpansion<ConstantThermalExpansionModel> thermalExpansion = ThermalExpansion.<ConstantThermalExpansionModel>builder().model(expansionModel).build();
             expansions = Expansions.builder().thermal(thermalExpansion).build();
         }
 
@@ -181,7 +181,7 @@ public class MAT2Translator extends AbstractMaterialTranslator<ContinuumMaterial
 
             // Create general density constituent
             SimpleDensity simpleDensity = SimpleDensity.builder().value(input.getRho()).build();
-            ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.builder().value(simpleDensity).build();
+            ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.<SimpleDensity>builder().value(simpleDensity).build();
             Density<ConstantDensityModel> density = Density.<ConstantDensityModel>builder().model(densityModel).build();
             GeneralProperties generalProperties = GeneralProperties.builder().density(density).build();
             Generals generals = Generals.builder().properties(generalProperties).build();

@@ -77,7 +77,7 @@ public class MAT8Translator extends AbstractMaterialTranslator<ContinuumMaterial
         ContinuumMaterialModel materialModel = new ContinuumMaterialModel();
         // The result is assigned before any fields are translated. The steps below fill in
         // materialModel afterwards.
-        result = Material.builder().model(materialModel).build();
+        result = Material.<ContinuumMaterialModel>builder().model(materialModel).build();
 
         /*
          * mechanicalProperties
@@ -205,7 +205,7 @@ public class MAT8Translator extends AbstractMaterialTranslator<ContinuumMaterial
                                                                                                      .compression(new Stress(input.getXC()))
                                                                                                      .shear(new Stress(input.getS()))
                                                                                                      .build();
-                    limitModel = ConstantFailureInitiationLimitModel.builder()
+                    limitModel = ConstantFailureInitiationLimitModel.<IsotropicStrengthLimit<Stress>>builder()
                                                                     .value(elasticityEvolutionValue1)
                                                                     .build();
                     break;
@@ -219,7 +219,7 @@ public class MAT8Translator extends AbstractMaterialTranslator<ContinuumMaterial
                                                                                                              .r2C(new Stress(input.getYC()))
                                                                                                              .r12(new Stress(input.getS()))
                                                                                                              .build();
-                    limitModel = ConstantFailureInitiationLimitModel.builder()
+                    limitModel = ConstantFailureInitiationLimitModel.<KirchhoffLoveStrengthLimit<Stress>>builder()
                                                                     .value(elasticityEvolutionValue2)
                                                                     .build();
                     break;
@@ -269,7 +269,7 @@ public class MAT8Translator extends AbstractMaterialTranslator<ContinuumMaterial
                 IsotropicLinearThermalExpansion expansionValue = IsotropicLinearThermalExpansion.builder()
                                                                                                 .value(input.getA1())
                                                                                                 .build();
-                expansionModel = ConstantThermalExpansionModel.builder()
+                expansionModel = ConstantThermalExpansionModel.<IsotropicLinearThermalExpansion>builder()
                                                               .value(expansionValue)
                                                               .build();
             } else {
@@ -277,7 +277,7 @@ public class MAT8Translator extends AbstractMaterialTranslator<ContinuumMaterial
                                                                                                         .coefficient1(input.getA1())
                                                                                                         .coefficient2(input.getA2())
                                                                                                         .build();
-                expansionModel = ConstantThermalExpansionModel.builder()
+                expansionModel = ConstantThermalExpansionModel.<R2OrthotropicLinearThermalExpansion>builder()
                                                               .value(expansionValue)
                                                               .build();
             }
@@ -335,7 +335,7 @@ public class MAT8Translator extends AbstractMaterialTranslator<ContinuumMaterial
             SimpleDensity simpleDensity = SimpleDensity.builder()
                                                        .value(input.getRho())
                                                        .build();
-            ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.builder()
+            ConstantDensityModel<SimpleDensity> densityModel = ConstantDensityModel.<SimpleDensity>builder()
                                                                                    .value(simpleDensity)
                                                                                    .build();
             Density<ConstantDensityModel> density = Density.<ConstantDensityModel>builder()

@@ -242,7 +242,7 @@ public class JMeS2INPModelPatternConverter
             // null, which init() catches only when assertions are enabled.
             return new JMeS2INPModelPatternConverter(
                     preferences != null ? preferences : JMeS2INPModelPatternConverterPreferences.builder().build(),
-                    properties != null ? properties : INPFilesOutputterProperties.builder().build(),
+                    properties != null ? properties : INPFilesOutputterProperties.<INPModelPatternFilesOutputterFilenameManager>builder().build(),
                     input);
         } // build
     } // JMeS2INPModelPatternConverterBuilder

@@ -96,7 +96,7 @@ public class JMeS2INPSinglePatternConverter
         assert translator.hasResult() : translator.getClass().getSimpleName() + " has no result.";
         // The same object goes into the stage field and into result. The narrowing cast throws
         // ClassCastException if the translator returns another memory type.
-        translatorMemory = (AbstractOutputTranslatorMemory) translator.getResult();
+        translatorMemory = (AbaqusOutputTranslatorMemory) translator.getResult();
         result.setTranslatorMemory((AbaqusOutputTranslatorMemory) translatorMemory);
     }
     @Override
@@ -107,7 +107,7 @@ public class JMeS2INPSinglePatternConverter
                 translatorMemory, preferences.getElementTypeManager());
         preparator.run();
         assert preparator.hasResult() : preparator.getClass().getSimpleName() + " has no result.";
-        preparatorMemory = (AbstractOutputPreparatorMemory) preparator.getResult();
+        preparatorMemory = (INPOutputPreparatorMemory) preparator.getResult();
         result.setPreparatorMemory((INPOutputPreparatorMemory) preparatorMemory);
     }
     @Override
@@ -117,7 +117,7 @@ public class JMeS2INPSinglePatternConverter
                 translatorMemory, preparatorMemory);
         writer.run();
         assert writer.hasResult() : writer.getClass().getSimpleName() + " has no result.";
-        writerMemory = (AbstractOutputWriterMemory) writer.getResult();
+        writerMemory = (INPOutputWriterMemory) writer.getResult();
         result.setWriterMemory((INPOutputWriterMemory) writerMemory);
     }
     @Override
@@ -128,7 +128,7 @@ public class JMeS2INPSinglePatternConverter
                 preferences.getOutputterPreferences(), properties, writerMemory);
         outputter.run();
         assert outputter.hasResult() : outputter.getClass().getSimpleName() + " has no result.";
-        outputterMemory = (AbstractOutputterMemory) outputter.getResult();
+        outputterMemory = (INPSinglePatternFilesOutputterMemory) outputter.getResult();
         result.setOutputterMemory((INPSinglePatternFilesOutputterMemory) outputterMemory);
     }
     /**
@@ -174,7 +174,7 @@ public class JMeS2INPSinglePatternConverter
             // is passed on unchecked and is asserted only in init().
             return new JMeS2INPSinglePatternConverter(
                     preferences != null ? preferences : JMeS2INPSinglePatternConverterPreferences.builder().build(),
-                    properties != null ? properties : INPFilesOutputterProperties.builder().build(), input);
+                    properties != null ? properties : INPFilesOutputterProperties.<INPSinglePatternFilesOutputterFilenameManager>builder().build(), input);
         }
     }
         

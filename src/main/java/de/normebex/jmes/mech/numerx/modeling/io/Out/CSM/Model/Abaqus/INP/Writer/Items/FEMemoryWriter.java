@@ -40,9 +40,9 @@ public class FEMemoryWriter extends AbstractINPGroupItemWriter<FEMemory> {
     private final AbaqusLevel level;
 
     /**
-     * The constructor already walks partPreparatorMemory down to its section preparator memory.
-     * That memory, its FE memory preparator memory and the section preparator memory must all be
-     * non-null here, or construction fails.
+     * The constructor already walks partPreparatorMemory down to its FE memory preparator memory,
+     * which must be non-null here. Without a section preparator memory (a level without sections)
+     * there are no element types.
      */
     public FEMemoryWriter(INPOutputWriterPreferences preferences, AbaqusPreferences toolPreferences, FEMemory input, AbstractModelObjectPreparatorMemory partPreparatorMemory, INPOutputPreparatorMemory preparatorMemory, INPOutputWriterHelperMemory writerMemory, AbaqusLevel level) {
         super(preferences, toolPreferences, input);
@@ -50,7 +50,8 @@ public class FEMemoryWriter extends AbstractINPGroupItemWriter<FEMemory> {
         this.partPreparatorMemory = partPreparatorMemory;
         this.preparatorMemory = preparatorMemory;
         this.writerMemory = writerMemory;
-        this.elementTypes = partPreparatorMemory.getFEMemoryPreparatorMemory().getSectionPreparatorMemory().getElementTypes();
+        this.elementTypes = partPreparatorMemory.getFEMemoryPreparatorMemory().hasSectionPreparatorMemory()
+                ? partPreparatorMemory.getFEMemoryPreparatorMemory().getSectionPreparatorMemory().getElementTypes() : null;
         this.level = level;
     }
 

@@ -100,7 +100,7 @@ implements PropertiesAttributeInterface<APDLFilesOutputterProperties<APDLItemsPa
         translator = new AnsysOutputTranslator(preferences.getTranslatorPreferences(), preferences.getToolPreferences(), input);
         translator.run();
         assert translator.hasResult() : translator.getClass().getSimpleName() + " has no result.";
-        translatorMemory = (AbstractOutputTranslatorMemory) translator.getResult();
+        translatorMemory = (AnsysOutputTranslatorMemory) translator.getResult();
         
         ((JMeS2APDLItemsPatternConverterMemory) result).setTranslatorMemory((AnsysOutputTranslatorMemory) translatorMemory);
     }
@@ -113,7 +113,7 @@ implements PropertiesAttributeInterface<APDLFilesOutputterProperties<APDLItemsPa
         preparator = new APDLOutputPreparator(preferences.getPreparatorPreferences(), preferences.getToolPreferences(), translatorMemory);
         preparator.run();
         assert preparator.hasResult() : preparator.getClass().getSimpleName() + " has no result.";
-        preparatorMemory = (AbstractOutputPreparatorMemory) preparator.getResult();
+        preparatorMemory = (APDLOutputPreparatorMemory) preparator.getResult();
         
         ((JMeS2APDLItemsPatternConverterMemory) result).setPreparatorMemory((APDLOutputPreparatorMemory) preparatorMemory);
     }
@@ -127,7 +127,7 @@ implements PropertiesAttributeInterface<APDLFilesOutputterProperties<APDLItemsPa
         writer = new APDLOutputWriter(preferences.getWriterPreferences(), preferences.getToolPreferences(), translatorMemory, preparatorMemory, preferences.getElementTypeManager());
         writer.run();
         assert writer.hasResult() : writer.getClass().getSimpleName() + " has no result.";
-        writerMemory = (AbstractOutputWriterMemory) writer.getResult();
+        writerMemory = (APDLOutputWriterMemory) writer.getResult();
         
         ((JMeS2APDLItemsPatternConverterMemory) result).setWriterMemory((APDLOutputWriterMemory) writerMemory);
     }
@@ -140,7 +140,7 @@ implements PropertiesAttributeInterface<APDLFilesOutputterProperties<APDLItemsPa
         outputter = new APDLItemsPatternFilesOutputter(preferences.getOutputterPreferences(), properties, writerMemory);
         outputter.run();
         assert outputter.hasResult() : outputter.getClass().getSimpleName() + " has no result.";
-        outputterMemory = (AbstractOutputterMemory) outputter.getResult();
+        outputterMemory = (APDLItemsPatternFilesOutputterMemory) outputter.getResult();
         
         ((JMeS2APDLItemsPatternConverterMemory) result).setOutputterMemory((APDLItemsPatternFilesOutputterMemory) outputterMemory);
     }

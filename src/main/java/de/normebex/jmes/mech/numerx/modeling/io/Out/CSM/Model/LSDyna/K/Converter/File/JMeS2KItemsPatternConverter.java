@@ -77,7 +77,7 @@ public class JMeS2KItemsPatternConverter extends AbstractjMeS2LSDynaOutputConver
         translator = new LSDynaOutputTranslator(preferences.getTranslatorPreferences(), preferences.getToolPreferences(), input);
         translator.run();
         assert translator.hasResult() : ((LSDynaOutputTranslator) translator).getClass().getSimpleName() + " has no result.";
-        translatorMemory = (AbstractOutputTranslatorMemory) translator.getResult();
+        translatorMemory = (LSDynaOutputTranslatorMemory) translator.getResult();
         ((JMeS2KItemsPatternConverterMemory) result).setTranslatorMemory((LSDynaOutputTranslatorMemory) translatorMemory);
     }
 
@@ -86,7 +86,7 @@ public class JMeS2KItemsPatternConverter extends AbstractjMeS2LSDynaOutputConver
         preparator = new KOutputPreparator(preferences.getPreparatorPreferences(), preferences.getToolPreferences(), translatorMemory);
         preparator.run();
         assert preparator.hasResult() : ((KOutputPreparator) preparator).getClass().getSimpleName() + " has no result.";
-        preparatorMemory = (AbstractOutputPreparatorMemory) preparator.getResult();
+        preparatorMemory = (KOutputPreparatorMemory) preparator.getResult();
         ((JMeS2KItemsPatternConverterMemory) result).setPreparatorMemory((KOutputPreparatorMemory) preparatorMemory);
     }
 
@@ -95,7 +95,7 @@ public class JMeS2KItemsPatternConverter extends AbstractjMeS2LSDynaOutputConver
         writer = new KOutputWriter(preferences.getWriterPreferences(), preferences.getToolPreferences(), translatorMemory, preparatorMemory, preferences.getElementTypeManager(), preferences.getTimeManager());
         writer.run();
         assert writer.hasResult() : ((KOutputWriter) writer).getClass().getSimpleName() + " has no result.";
-        writerMemory = (AbstractOutputWriterMemory) writer.getResult();
+        writerMemory = (KOutputWriterMemory) writer.getResult();
         ((JMeS2KItemsPatternConverterMemory) result).setWriterMemory((KOutputWriterMemory) writerMemory);
     }
 
@@ -104,7 +104,7 @@ public class JMeS2KItemsPatternConverter extends AbstractjMeS2LSDynaOutputConver
         outputter = new KItemsPatternFilesOutputter(preferences.getOutputterPreferences(), properties, writerMemory);
         outputter.run();
         assert outputter.hasResult() : ((KItemsPatternFilesOutputter) outputter).getClass().getSimpleName() + " has no result.";
-        outputterMemory = (AbstractOutputterMemory) outputter.getResult();
+        outputterMemory = (KItemsPatternFilesOutputterMemory) outputter.getResult();
         ((JMeS2KItemsPatternConverterMemory) result).setOutputterMemory((KItemsPatternFilesOutputterMemory) outputterMemory);
     }
 

@@ -83,7 +83,7 @@ public class PropertiesWriter extends AbstractKGroupWriter<Collection<AbstractPr
 					R1Property<? extends AbstractR1PropertyModel> propertyImpl = (R1Property<? extends AbstractR1PropertyModel>) property;
 					AbstractR1PropertyModel propertyModel = propertyImpl.getModel();
 					if(propertyModel instanceof GeometricBeamPropertyModel) {
-						c = new GeometryR1PropertyCard(preferences, toolPreferences, (R1Property<? extends AbstractR1PropertyModel>) property, elementTypeManager, preparatorMemory);
+						c = new GeometryR1PropertyCard(preferences, toolPreferences, (R1Property<GeometricBeamPropertyModel>) property, elementTypeManager, preparatorMemory);
 					}
 					else {
 						throw new UnsupportedClassTypeException(propertyModel);
@@ -94,7 +94,7 @@ public class PropertiesWriter extends AbstractKGroupWriter<Collection<AbstractPr
 					R2Property<? extends AbstractR2PropertyModel> propertyImpl = (R2Property<? extends AbstractR2PropertyModel>) property;
 					AbstractR2PropertyModel propertyModel = propertyImpl.getModel();
 					if(propertyModel instanceof HomogeneousContinuumR2PropertyModel) {
-						c = new HomogeneousR2PropertyCard(preferences, toolPreferences, (R2Property<? extends AbstractR2PropertyModel>) property, elementTypeManager, preparatorMemory);
+						c = new HomogeneousR2PropertyCard(preferences, toolPreferences, (R2Property<HomogeneousContinuumR2PropertyModel>) property, elementTypeManager, preparatorMemory);
 					}
 					else if(propertyModel instanceof StackedCompositeContinuumR2PropertyModel) {
 						// A stacked composite property produces output here only with the
@@ -103,7 +103,7 @@ public class PropertiesWriter extends AbstractKGroupWriter<Collection<AbstractPr
 						if (toolPreferences.isCompositeShellSectionFormulationPartComposite()) {
 							@SuppressWarnings("unchecked")
 							StackedCompositeContinuumR2PropertyModel<? extends AbstractStackedCompositeModel> propertyModelImpl = (StackedCompositeContinuumR2PropertyModel<? extends AbstractStackedCompositeModel>) propertyModel;
-							c = new CompositeR2PropertyCard(preferences, toolPreferences, (R2Property<? extends AbstractR2PropertyModel>) property, elementTypeManager, preparatorMemory);
+							c = new CompositeR2PropertyCard(preferences, toolPreferences, (R2Property<StackedCompositeContinuumR2PropertyModel>) property, elementTypeManager, preparatorMemory);
 							// The composite card is run and appended at once because c is reused
 							// for the integration card next. The common tail then appends that
 							// second card, so the composite card always comes first.
@@ -161,7 +161,7 @@ public class PropertiesWriter extends AbstractKGroupWriter<Collection<AbstractPr
 
 							// Same two-card sequence as the R2 composite branch: the composite
 							// card, then the integration card.
-							c = new CompositeR3PropertyCard(preferences, toolPreferences, (R3Property<? extends AbstractR3PropertyModel>) property, elementTypeManager, preparatorMemory);
+							c = new CompositeR3PropertyCard(preferences, toolPreferences, (R3Property<StackedCompositeContinuumR3PropertyModel>) property, elementTypeManager, preparatorMemory);
 							c.run();
 							{
 								assert (c.hasResult()) : c.getClass().getSimpleName() + " has no result.";

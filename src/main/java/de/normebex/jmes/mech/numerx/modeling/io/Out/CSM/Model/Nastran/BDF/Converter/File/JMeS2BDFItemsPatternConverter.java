@@ -115,7 +115,7 @@ public class JMeS2BDFItemsPatternConverter
 		translator = new NastranOutputTranslator(preferences.getTranslatorPreferences(), preferences.getToolPreferences(), this.input);
 		translator.run();
 		assert translator.hasResult() : ((NastranOutputTranslator)translator).getClass().getSimpleName() + " has no result.";
-		translatorMemory = (AbstractOutputTranslatorMemory<NastranOutputTranslatorMemory>) translator.getResult();
+		translatorMemory = (NastranOutputTranslatorMemory) translator.getResult();
 		//prepare result
 		((JMeS2BDFItemsPatternConverterMemory)result).setTranslatorMemory((NastranOutputTranslatorMemory)translatorMemory);
 	}
@@ -129,7 +129,7 @@ public class JMeS2BDFItemsPatternConverter
 		preparator = new BDFOutputPreparator(preferences.getPreparatorPreferences(), preferences.getToolPreferences(), this.translatorMemory);
 		preparator.run();
 		assert preparator.hasResult() : ((BDFOutputPreparator)preparator).getClass().getSimpleName() + " has no result.";
-		preparatorMemory = (AbstractOutputPreparatorMemory<BDFOutputPreparatorMemory>)preparator.getResult();
+		preparatorMemory = (BDFOutputPreparatorMemory) preparator.getResult();
 		//prepare result
 		((JMeS2BDFItemsPatternConverterMemory)result).setPreparatorMemory((BDFOutputPreparatorMemory)preparatorMemory);
 	}
@@ -143,7 +143,7 @@ public class JMeS2BDFItemsPatternConverter
 		writer = new BDFOutputWriter(preferences.getWriterPreferences(), preferences.getToolPreferences(), this.translatorMemory, this.preparatorMemory);
 		writer.run();
 		assert writer.hasResult() : ((BDFOutputWriter)writer).getClass().getSimpleName() + " has no result.";
-		writerMemory = (AbstractOutputWriterMemory<BDFOutputWriterMemory>)writer.getResult();
+		writerMemory = (BDFOutputWriterMemory) writer.getResult();
 		//prepare result
 		((JMeS2BDFItemsPatternConverterMemory)result).setWriterMemory((BDFOutputWriterMemory)writerMemory);
 	}
@@ -156,7 +156,7 @@ public class JMeS2BDFItemsPatternConverter
 		outputter = new BDFItemsPatternFilesOutputter(preferences.getOutputterPreferences(), this.properties, this.writerMemory);
 		outputter.run();
 		assert outputter.hasResult() : ((BDFItemsPatternFilesOutputter)outputter).getClass().getSimpleName() + " has no result.";
-		outputterMemory = (AbstractOutputterMemory<BDFItemsPatternFilesOutputterMemory>)outputter.getResult();
+		outputterMemory = (BDFItemsPatternFilesOutputterMemory) outputter.getResult();
 		//prepare result
 		((JMeS2BDFItemsPatternConverterMemory)result).setOutputterMemory((BDFItemsPatternFilesOutputterMemory)outputterMemory);
 	}

@@ -28,7 +28,7 @@ public class NLPARMWriter extends AbstractBDFGroupItemWriter<NastranNLPARM> {
         ncc = new NastranCardCreator("nlparm");
         ncc.addInt(1,2,input.getNumber());
         // Without a number of increments, field 3 stays blank.
-        if (input.hasNumberOfIncrements()) ncc.addReal(1,3,input.getNumberOfIncrements());
+        if (input.hasNumberOfIncrements()) ncc.addInt(1,3,input.getNumberOfIncrements());
         result = ncc.getCard();
     }
 

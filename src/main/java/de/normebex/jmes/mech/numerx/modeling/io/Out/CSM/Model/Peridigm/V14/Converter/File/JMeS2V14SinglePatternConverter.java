@@ -13,6 +13,9 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Abstractj
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.II.Converter.File.JMeS2ExodusIIFileConverter;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.II.Converter.File.JMeS2ExodusIIFileConverterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.Outputter.File.Single.ExodusFilesOutputterProperties;
+import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Peridigm.Outputter.File.Single.PeridigmDiscretizationFilesOutputterProperties;
+import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Peridigm.Text.Converter.File.JMeS2PeridigmTextDiscretizationFileConverter;
+import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Peridigm.Text.Converter.File.JMeS2PeridigmTextDiscretizationFileConverterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.AbstractjMeS2PeridigmOutputConverter;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.Outputter.File.Single.V14SinglePatternFilesOutputter;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.Outputter.File.Single.V14SinglePatternFilesOutputterFilenameManager;
@@ -139,9 +142,9 @@ public class JMeS2V14SinglePatternConverter
         // get respective discretization-converter and its result:
         PeridigmDiscretizationType discretizationType = toolPreferences.getDiscretizationType();
         AbstractjMeS2DiscretizationOutputConverter discretizationConverter;
-        // Both branches build the same Exodus II converter, so the discretization preferences and
-        // outputter properties must be Exodus II types or the casts throw ClassCastException. A
-        // null discretization type makes the switch throw NullPointerException.
+        // The discretization preferences and outputter properties must be of the types of the
+        // chosen converter or the casts throw ClassCastException. A null discretization type makes
+        // the switch throw NullPointerException.
         switch (discretizationType) {
             case EXODUS:
                 discretizationConverter = JMeS2ExodusIIFileConverter.builder()
@@ -151,10 +154,9 @@ public class JMeS2V14SinglePatternConverter
                                    .build();
                 break;
             case TEXT:
-                // same Exodus II converter as for EXODUS
-                discretizationConverter = JMeS2ExodusIIFileConverter.builder()
-                                                  .preferences ((JMeS2ExodusIIFileConverterPreferences) preferences.getDiscretizationConverterPreferences())
-                                                  .properties ((ExodusFilesOutputterProperties) properties.getDiscretizationOutputterProperties())
+                discretizationConverter = JMeS2PeridigmTextDiscretizationFileConverter.builder()
+                                                  .preferences ((JMeS2PeridigmTextDiscretizationFileConverterPreferences) preferences.getDiscretizationConverterPreferences())
+                                                  .properties ((PeridigmDiscretizationFilesOutputterProperties) properties.getDiscretizationOutputterProperties())
                                                   .input (combinedCSMMemory)
                                    .build();
                 break;
@@ -181,7 +183,7 @@ public class JMeS2V14SinglePatternConverter
                                   input);
         translator.run();
         assert (translator.hasResult())  :  translator.getClass().getSimpleName() + " has no result.";
-        translatorMemory = (AbstractOutputTranslatorMemory) translator.getResult();
+        translatorMemory = (PeridigmOutputTranslatorMemory) translator.getResult();
         ((JMeS2V14SinglePatternConverterMemory) result).setTranslatorMemory ((PeridigmOutputTranslatorMemory) translatorMemory);
     }
 
@@ -196,7 +198,7 @@ public class JMeS2V14SinglePatternConverter
                                   translatorMemory);
         preparator.run();
         assert (preparator.hasResult())  :  preparator.getClass().getSimpleName() + " has no result.";
-        preparatorMemory = (AbstractOutputPreparatorMemory) preparator.getResult();
+        preparatorMemory = (V14OutputPreparatorMemory) preparator.getResult();
         ((JMeS2V14SinglePatternConverterMemory) result).setPreparatorMemory ((V14OutputPreparatorMemory) preparatorMemory);
     }
 
@@ -215,7 +217,7 @@ public class JMeS2V14SinglePatternConverter
                               (AbstractDiscretizationOutputPreparatorMemory) discretizationConverterResult.getPreparatorMemory());
         writer.run();
         assert (writer.hasResult())  :  writer.getClass().getSimpleName() + " has no result.";
-        writerMemory = (AbstractOutputWriterMemory) writer.getResult();
+        writerMemory = (V14OutputWriterMemory) writer.getResult();
         ((JMeS2V14SinglePatternConverterMemory) result).setWriterMemory ((V14OutputWriterMemory) writerMemory);
     }
 
@@ -231,7 +233,7 @@ public class JMeS2V14SinglePatternConverter
                                         (AbstractDiscretizationOutputPreparatorMemory) discretizationConverterResult.getPreparatorMemory());
         outputter.run();
         assert (outputter.hasResult())  :  outputter.getClass().getSimpleName() + " has no result.";
-        outputterMemory = (AbstractOutputterMemory) outputter.getResult();
+        outputterMemory = (V14SinglePatternFilesOutputterMemory) outputter.getResult();
         ((JMeS2V14SinglePatternConverterMemory) result).setOutputterMemory ((V14SinglePatternFilesOutputterMemory) outputterMemory);
     }
 

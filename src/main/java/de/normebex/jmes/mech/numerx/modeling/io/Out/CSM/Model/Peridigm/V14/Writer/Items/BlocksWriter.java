@@ -70,7 +70,7 @@ public class BlocksWriter extends AbstractV14GroupWriter<Collection<Block>> {
                 AbstractProperty property = block.getProperty();
 
                 assert property.hasModel() : "model undefined.";
-                AbstractPropertyModel propertyModel = property.getModel();
+                AbstractPropertyModel propertyModel = (AbstractPropertyModel) property.getModel();
 
                 if ( propertyModel instanceof MaterialAttributeInterface ) {
                     MaterialAttributeInterface<? extends AbstractMaterialModel> materialAttribute = (MaterialAttributeInterface<? extends AbstractMaterialModel>) propertyModel;
@@ -120,7 +120,7 @@ public class BlocksWriter extends AbstractV14GroupWriter<Collection<Block>> {
                 AbstractProperty property = block.getProperty();
 
                 assert property.hasModel() : "model undefined.";
-                AbstractPropertyModel propertyModel = property.getModel();
+                AbstractPropertyModel propertyModel = (AbstractPropertyModel) property.getModel();
 
                 if ( propertyModel instanceof MaterialAttributeInterface ) {
                     MaterialAttributeInterface<? extends AbstractMaterialModel> materialAttribute = (MaterialAttributeInterface<? extends AbstractMaterialModel>) propertyModel;

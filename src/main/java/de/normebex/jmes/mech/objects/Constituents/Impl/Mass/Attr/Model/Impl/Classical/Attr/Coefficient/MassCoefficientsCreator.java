@@ -42,13 +42,13 @@ public class MassCoefficientsCreator
         // A new value type needs its own branch here before it can be used.
         if (input instanceof IsotropicLinearMassCoefficients) {
             IsotropicLinearMassCoefficients specValue = (IsotropicLinearMassCoefficients) input;
-            model = ConstantMassCoefficientModel.builder().value(specValue).build();
+            model = ConstantMassCoefficientModel.<IsotropicLinearMassCoefficients>builder().value(specValue).build();
         } else if (input instanceof R3AnisotropicLinearMassCoefficients) {
             R3AnisotropicLinearMassCoefficients specValue = (R3AnisotropicLinearMassCoefficients) input;
-            model = ConstantMassCoefficientModel.builder().value(specValue).build();
+            model = ConstantMassCoefficientModel.<R3AnisotropicLinearMassCoefficients>builder().value(specValue).build();
         } else if (input instanceof R3OrthotropicLinearMassCoefficients) {
             R3OrthotropicLinearMassCoefficients specValue = (R3OrthotropicLinearMassCoefficients) input;
-            model = ConstantMassCoefficientModel.builder().value(specValue).build();
+            model = ConstantMassCoefficientModel.<R3OrthotropicLinearMassCoefficients>builder().value(specValue).build();
         } else
             throw new UnsupportedOperationException(input.getClass().getSimpleName() + " not supported yet.");
 

@@ -32,7 +32,7 @@ public class SpringStiffnessCreator extends AbstractObjectCreator<SpringStiffnes
         if (input instanceof R3GeneralLinearSpringStiffnessValue) {
             R3GeneralLinearSpringStiffnessValue specValue = (R3GeneralLinearSpringStiffnessValue) input;
 
-            ConstantSpringStiffnessModel model = ConstantSpringStiffnessModel.builder()
+            ConstantSpringStiffnessModel model = ConstantSpringStiffnessModel.<R3GeneralLinearSpringStiffnessValue>builder()
                     .value(specValue)
                     .build();
 

@@ -16,9 +16,9 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.Abst
 public class ElementSetTypeSetter implements ExecutableInterface {
 
     // input
-    private final AbstractAbaqusAssemblyObject input;
+    private final AbstractAbaqusAssemblyObject<?> input;
 
-    public ElementSetTypeSetter(AbstractAbaqusAssemblyObject input) {
+    public ElementSetTypeSetter(AbstractAbaqusAssemblyObject<?> input) {
         this.input = input;
     }
 

@@ -126,7 +126,7 @@ public class ExpansionTranslator
 
             final IsotropicLinearThermalExpansion modelValue = IsotropicLinearThermalExpansion.builder()
                     .value(value.getValue()).build();
-            final ConstantThermalExpansionModel<IsotropicLinearThermalExpansion> model = ConstantThermalExpansionModel.builder()
+            final ConstantThermalExpansionModel<IsotropicLinearThermalExpansion> model = ConstantThermalExpansionModel.<IsotropicLinearThermalExpansion>builder()
                     .value(modelValue).build();
 
 
@@ -163,13 +163,13 @@ public class ExpansionTranslator
             if(!value.hasCoefficient3()) {
                 final R2OrthotropicLinearThermalExpansion modelValue = R2OrthotropicLinearThermalExpansion.builder()
                         .coefficient1(value.getCoefficient1()).coefficient2(value.getCoefficient2()).build();
-                final ConstantThermalExpansionModel<R2OrthotropicLinearThermalExpansion> model = ConstantThermalExpansionModel.builder()
+                final ConstantThermalExpansionModel<R2OrthotropicLinearThermalExpansion> model = ConstantThermalExpansionModel.<R2OrthotropicLinearThermalExpansion>builder()
                         .value(modelValue).build();
                 result = ThermalExpansion.builder().model(model).build();
             } else {
                 final R3OrthotropicLinearThermalExpansion modelValue = R3OrthotropicLinearThermalExpansion.builder()
                         .coefficient1(value.getCoefficient1()).coefficient2(value.getCoefficient2()).coefficient3(value.getCoefficient3()).build();
-                final ConstantThermalExpansionModel<R3OrthotropicLinearThermalExpansion> model = ConstantThermalExpansionModel.builder()
+                final ConstantThermalExpansionModel<R3OrthotropicLinearThermalExpansion> model = ConstantThermalExpansionModel.<R3OrthotropicLinearThermalExpansion>builder()
                         .value(modelValue).build();
                 result = ThermalExpansion.builder().model(model).build();
             }

@@ -117,7 +117,7 @@ public class Mass21PropertyTranslator extends AbstractAnsysRealsetToPropertyTran
                     .coefficient(coefficientValues)
                     .create();
 
-            Mass<ClassicalMassModel> mass = Mass.builder()
+            Mass<ClassicalMassModel> mass = Mass.<ClassicalMassModel>builder()
                     .model(massModel)
                     .build();
 
@@ -125,7 +125,7 @@ public class Mass21PropertyTranslator extends AbstractAnsysRealsetToPropertyTran
                     .mass(mass)
                     .build();
 
-            result = R0Property.builder()
+            result = R0Property.<MassPropertyModel>builder()
                     .model(propertyModel)
                     .build();
         }
@@ -153,7 +153,7 @@ public class Mass21PropertyTranslator extends AbstractAnsysRealsetToPropertyTran
                     .coefficient(coefficientValues)
                     .create();
 
-            Mass<ClassicalMassModel> mass = Mass.builder()
+            Mass<ClassicalMassModel> mass = Mass.<ClassicalMassModel>builder()
                     .model(massModel)
                     .build();
 
@@ -161,7 +161,7 @@ public class Mass21PropertyTranslator extends AbstractAnsysRealsetToPropertyTran
                     .mass(mass)
                     .build();
 
-            result = R0Property.builder()
+            result = R0Property.<MassPropertyModel>builder()
                     .model(propertyModel)
                     .build();
 

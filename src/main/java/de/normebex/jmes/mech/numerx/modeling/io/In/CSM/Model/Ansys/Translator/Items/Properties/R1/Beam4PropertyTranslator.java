@@ -102,7 +102,7 @@ public class Beam4PropertyTranslator extends AbstractR1PropertyTranslator<Geomet
                 .crosssection(crosssection)
                 .build();
 
-        result = R1Property.builder().model(propertyModel).build();
+        result = R1Property.<GeometricBeamPropertyModel>builder().model(propertyModel).build();
         log.traceExit();
 
     }

@@ -103,7 +103,7 @@ public class Shell63PropertyTranslator
       HomogeneousContinuumR2PropertyModel.builder().material(mat).build();
     // result is assigned before the nodal thickness check, so a rejection below leaves result
     // built while t stays NaN.
-    result = R2Property.builder().model(propertyModel).build();
+    result = R2Property.<HomogeneousContinuumR2PropertyModel>builder().model(propertyModel).build();
 
     // handle nodal differences in thickness
     if((!GlobalVariables.isUndefinedDouble(tkj) && tkj!=tki) ||

@@ -52,7 +52,7 @@ public class Solid45PropertyTranslator
     final HomogeneousContinuumR3PropertyModel propertyModel =
       HomogeneousContinuumR3PropertyModel.builder().material(mat).build();
     // The material comes from the element's material number, not from the realset.
-    result = R3Property.builder().model(propertyModel).build();
+    result = R3Property.<HomogeneousContinuumR3PropertyModel>builder().model(propertyModel).build();
 
     //all done
     log.traceExit();

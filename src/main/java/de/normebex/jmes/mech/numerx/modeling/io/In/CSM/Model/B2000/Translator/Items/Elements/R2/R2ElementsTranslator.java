@@ -32,6 +32,7 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.B2000.Objects.B2000
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.B2000.Objects.B2000R2ElementParametersDistributionItems;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Impl.AbstractStackedCompositeModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Composite;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.ContinuumMaterialModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Material;
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.AbstractCoordinateSystem;
 import de.normebex.jmes.mech.objects.Offset.Impl.R2.Attr.Model.Impl.AbstractR2OffsetModel;
@@ -235,14 +236,14 @@ public class R2ElementsTranslator
             assert parameters.hasThickness() : "thickness undefined.";
             final double thickness = parameters.getThickness();
 
-            HomogeneousContinuumR2PropertyModel propertyModel = HomogeneousContinuumR2PropertyModel.builder().material(materials.getMaterial(mid)).thickness(thickness).build();
+            HomogeneousContinuumR2PropertyModel propertyModel = HomogeneousContinuumR2PropertyModel.builder().material((Material<ContinuumMaterialModel>) materials.getMaterial(mid)).thickness(thickness).build();
             property = R2Property.builder().model(propertyModel).build();
         } else if (materials.hasR2Property(mid)) {
             // Returns the stored instance itself, so all groups with this mid share one property
             // object.
             return materials.getR2Property(mid);
         } else if (materials.hasComposite(mid)) {
-            final Composite<AbstractStackedCompositeModel> composite = materials.getComposite(mid);
+            final Composite<AbstractStackedCompositeModel> composite = (Composite<AbstractStackedCompositeModel>) materials.getComposite(mid);
             StackedCompositeContinuumR2PropertyModel propertyModel = StackedCompositeContinuumR2PropertyModel.builder().composite(composite).build();
             property = R2Property.builder().model(propertyModel).build();
         } else {

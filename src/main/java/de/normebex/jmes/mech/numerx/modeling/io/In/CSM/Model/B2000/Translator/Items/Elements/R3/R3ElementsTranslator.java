@@ -32,6 +32,8 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.B2000.Objects.B2000
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.B2000.Objects.B2000R3ElementParametersDistributionItems;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Impl.AbstractStackedCompositeModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Composite;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.ContinuumMaterialModel;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Material;
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.AbstractCoordinateSystem;
 import de.normebex.jmes.mech.objects.Property.Impl.R3.Attr.Model.Impl.AbstractR3PropertyModel;
 import de.normebex.jmes.mech.objects.Property.Impl.R3.Attr.Model.Impl.Continuum.Impl.Composite.Impl.Stacked.StackedCompositeContinuumR3PropertyModel;
@@ -174,13 +176,13 @@ public class R3ElementsTranslator
         final R3Property<? extends AbstractR3PropertyModel> property;
         if (materials.hasMaterial(mid)) {
             final HomogeneousContinuumR3PropertyModel propertyModel = HomogeneousContinuumR3PropertyModel.builder()
-                    .material(materials.getMaterial(mid))
+                    .material((Material<ContinuumMaterialModel>) materials.getMaterial(mid))
                     .build();
             property = R3Property.builder()
                     .model(propertyModel)
                     .build();
         } else if (materials.hasComposite(mid)) {
-            final Composite<AbstractStackedCompositeModel> composite = materials.getComposite(mid);
+            final Composite<AbstractStackedCompositeModel> composite = (Composite<AbstractStackedCompositeModel>) materials.getComposite(mid);
             final StackedCompositeContinuumR3PropertyModel propertyModel = StackedCompositeContinuumR3PropertyModel.builder()
                     .composite(composite)
                     .build();

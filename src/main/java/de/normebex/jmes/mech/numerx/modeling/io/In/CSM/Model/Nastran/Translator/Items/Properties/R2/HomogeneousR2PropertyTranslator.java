@@ -65,7 +65,7 @@ public class HomogeneousR2PropertyTranslator
 
 			final HomogeneousContinuumR2PropertyModel pm = HomogeneousContinuumR2PropertyModel.builder()
 					.material(g.get(this.input.getMID1())).thickness(this.input.getT()).build();
-			this.result = R2Property.builder().model(pm).build();
+			this.result = R2Property.<AbstractContinuumR2PropertyModel>builder().model(pm).build();
 		} else {
 			// Here T is set on the composite model instead. Each MIDn slot is optional, and a slot
 			// the input lacks stays unset: MID1 is membrane, MID2 is bending, MID3 is transverse
@@ -101,11 +101,11 @@ public class HomogeneousR2PropertyTranslator
 				compositeModel.setMembraneBendingCouplingMaterial(g.get(this.input.getMID4()));
 			}
 
-			final Composite<StiffnessComponentCompositeModel> composite = Composite.builder().model(compositeModel)
+			final Composite<StiffnessComponentCompositeModel> composite = Composite.<StiffnessComponentCompositeModel>builder().model(compositeModel)
 					.build();
 			final StiffnessComponentCompositeContinuumR2PropertyModel propertyModel = StiffnessComponentCompositeContinuumR2PropertyModel
 					.builder().composite(composite).build();
-			this.result = R2Property.builder().model(propertyModel).build();
+			this.result = R2Property.<AbstractContinuumR2PropertyModel>builder().model(propertyModel).build();
 		}
 
 		// meta() runs only when the input carries a number; otherwise this throws after the result

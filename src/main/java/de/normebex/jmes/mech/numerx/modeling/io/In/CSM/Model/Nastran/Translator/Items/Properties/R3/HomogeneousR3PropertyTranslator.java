@@ -43,7 +43,7 @@ public class HomogeneousR3PropertyTranslator
 		// getMaterial throws ReferenceNotFoundException when MID is not in the map.
 		final HomogeneousContinuumR3PropertyModel propertyModel = HomogeneousContinuumR3PropertyModel.builder()
 				.material(getMaterial(this.input.getMID())).build();
-		this.result = R3Property.builder().model(propertyModel).build();
+		this.result = R3Property.<HomogeneousContinuumR3PropertyModel>builder().model(propertyModel).build();
 
 		if (!this.input.hasNumber()) {
 			throw new UnsupportedOperationException(

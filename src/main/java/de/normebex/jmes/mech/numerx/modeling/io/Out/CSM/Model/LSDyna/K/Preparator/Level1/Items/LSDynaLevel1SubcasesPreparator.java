@@ -61,7 +61,7 @@ public class LSDynaLevel1SubcasesPreparator extends AbstractLSDynaItemsPreparato
                             if (bcset.isEmpty()) {
                                 continue;
                             }
-                            for (final AbstractNodalBoundaryCondition bc : bcset.utilities().getAllNodalBoundaryConditions()) {
+                            for (final AbstractNodalBoundaryCondition<?, ?> bc : bcset.utilities().getAllNodalBoundaryConditions()) {
                                 // skip bc with curve attached or free/zero bcs
                                 if (bc.getItem().getDOFSet().isOnlyFreeOrHomogeneous() || bc.hasCurve()) {
                                     continue;

@@ -23,7 +23,7 @@ public class DynaSegmentSetsPreparator
     @Override
     public void run() {
         // generate numbers of FE Sets
-        NumberCollector nc = new NumberCollector<>(ass);
+        NumberCollector nc = new NumberCollector(ass);
         nc.run();
         nc.assign();
     }

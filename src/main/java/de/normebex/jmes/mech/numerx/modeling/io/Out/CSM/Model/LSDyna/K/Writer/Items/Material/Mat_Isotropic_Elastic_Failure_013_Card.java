@@ -289,14 +289,14 @@ public class Mat_Isotropic_Elastic_Failure_013_Card extends AbstractMaterialCard
 
 			// If the initiation has no criterion, SIGY stays empty and no warning is logged.
 			if (model.hasCriterion())
-			{	PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel> criterion = model.getCriterion();
+			{	PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel> criterion = (PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel>) model.getCriterion();
 
 				assert criterion.hasModel() : "model undefined.";
 				AbstractPlasticityInitiationCriterionModel criterionModel = criterion.getModel();
 
 				// Once a criterion exists, a limit is required.
 				assert model.hasLimit() : PlasticityInitiationLimit.class.getSimpleName()+" undefined.";
-				PlasticityInitiationLimit<? extends AbstractPlasticityInitiationLimitModel> limit = model.getLimit();
+				PlasticityInitiationLimit<? extends AbstractPlasticityInitiationLimitModel> limit = (PlasticityInitiationLimit<? extends AbstractPlasticityInitiationLimitModel>) model.getLimit();
 
 				if (criterionModel instanceof ConstantPlasticityInitiationCriterionModel<?> criterionModelImpl)
 				{	assert limit.hasModel() : "model undefined.";

@@ -251,14 +251,14 @@ public class Mat_Isotropic_Elastic_Plastic_012_Card extends AbstractMaterialCard
             final AbstractPlasticityInitiationModel model = initiation.getModel();
             // Without a criterion the yield limit is not read, even if one is present.
             if (model.hasCriterion()) {
-                PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel> criterion = model.getCriterion();
+                PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel> criterion = (PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel>) model.getCriterion();
                 assert criterion.hasModel() : "model undefined.";
                 final AbstractPlasticityInitiationCriterionModel criterionModel = criterion.getModel();
                 {
                     // Once a criterion exists, a limit is required. Only a constant von Mises
                     // criterion with a constant SimpleStrengthLimit is accepted.
                     assert model.hasLimit() : PlasticityInitiationLimit.class.getSimpleName() + " undefined.";
-                    PlasticityInitiationLimit<? extends AbstractPlasticityInitiationLimitModel> limit = model.getLimit();
+                    PlasticityInitiationLimit<? extends AbstractPlasticityInitiationLimitModel> limit = (PlasticityInitiationLimit<? extends AbstractPlasticityInitiationLimitModel>) model.getLimit();
                     if (!(criterionModel instanceof ConstantPlasticityInitiationCriterionModel)) {
                         throw new UnsupportedClassTypeException(model);
                     }

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonSubTypes;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.Core.Impl.Homogeneous.Impl.HomogeneousCore;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.Laminae.Impl.Homogeneous.Impl.HomogeneousLaminae;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.Laminae.Impl.UD.Micromechanics.Impl.MicromechanicsLaminae;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Util.Interfaces.StackableInterface;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Util.Interfaces.ThicknessInterface;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Util.AbstractLayer;
 
@@ -28,7 +29,7 @@ import lombok.EqualsAndHashCode;
     @JsonSubTypes.Type(value = HomogeneousCore.class,       name = "")
 })
 @EqualsAndHashCode(callSuper = true)
-public abstract class AbstractStackedLayer<T extends AbstractStackedLayer<T,O>, O extends AbstractStackedLayerTopology<O>> extends AbstractLayer<T,O> implements ThicknessInterface {
+public abstract class AbstractStackedLayer<T extends AbstractStackedLayer<T,O>, O extends AbstractStackedLayerTopology<O>> extends AbstractLayer<T,O> implements ThicknessInterface, StackableInterface<T> {
 
     // Constructors.
     // *************

@@ -32,12 +32,12 @@ public class CowperTransverseShearCorrectionModelCalculatorPreferences extends A
 				.value(0.3d, 0.85d)
 				.value(0.5d, 0.87d)
 				.build();
-		final SimpleTableModel<DoubleTableModelValue> model = SimpleTableModel.builder()
+		final SimpleTableModel<DoubleTableModelValue> model = SimpleTableModel.<DoubleTableModelValue>builder()
 				.value(value)
 				.build();
 		// This is one shared table. Every default instance, every resetFactors call and every
 		// default builder refers to this same object, so changing it in place changes all of them.
-		DEFAULT_FACTORS = Table.builder()
+		DEFAULT_FACTORS = Table.<SimpleTableModel<DoubleTableModelValue>>builder()
 				.model(model)
 				.build();
 	}

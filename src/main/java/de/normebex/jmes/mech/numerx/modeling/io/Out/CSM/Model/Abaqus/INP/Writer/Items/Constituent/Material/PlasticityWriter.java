@@ -345,7 +345,7 @@ public class PlasticityWriter extends AbstractINPGroupItemWriter<Plasticity> {
                 // returned number.
                 if (initiationModel.hasCriterion()) {
                 
-                    PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel> criterion = initiationModel.getCriterion();
+                    PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel> criterion = (PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel>) initiationModel.getCriterion();
                 
                     assert criterion.hasModel() :"model undefined.";
                 
@@ -383,7 +383,7 @@ public class PlasticityWriter extends AbstractINPGroupItemWriter<Plasticity> {
                 // value or model type throws instead of falling back to 0.0.
                 if (initiationModel.hasLimit()) {
                 
-                    PlasticityInitiationLimit<? extends AbstractPlasticityInitiationLimitModel> criterion = initiationModel.getLimit();
+                    PlasticityInitiationLimit<? extends AbstractPlasticityInitiationLimitModel> criterion = (PlasticityInitiationLimit<? extends AbstractPlasticityInitiationLimitModel>) initiationModel.getLimit();
                 
                     assert criterion.hasModel() :"model undefined.";
                 

@@ -54,7 +54,7 @@ public class ThermalExpansionWriter
 		
 		AbstractThermalExpansionModel model = this.input.getModel();
 		
-		AbstractThermalExpansionValueWriter w;
+		AbstractThermalExpansionValueWriter<?> w;
 		// A constant model gives a single data line with no condition columns.
 		if(model instanceof ConstantThermalExpansionModel)
 		{

@@ -133,9 +133,8 @@ public class Density<M extends AbstractDensityModel>
     @Override
     public Density<M> build() {
 
-      // The raw cast lets the inherited builder field reach the generic constructor. The result is
-      // also kept in the builder's field, so a second build() replaces it.
-      result = new Density<>((AbstractDensityModel) model);
+      // The result is also kept in the builder's field, so a second build() replaces it.
+      result = new Density<>(model);
       result.setName(name);
 
       return result;

@@ -49,7 +49,7 @@ public class DensityFactory
     SimpleDensity value
             = SimpleDensity.builder().value(number).build();
     ConstantDensityModel<SimpleDensity> model
-            = ConstantDensityModel.builder().value(value).build();
+            = ConstantDensityModel.<SimpleDensity>builder().value(value).build();
     Density<ConstantDensityModel> density
             = ((Density.DensityBuilder) Density.builder().model(model)).build();
     return density;

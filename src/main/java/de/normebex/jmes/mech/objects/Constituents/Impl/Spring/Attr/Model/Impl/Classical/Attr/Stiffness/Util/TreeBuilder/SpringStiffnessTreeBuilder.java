@@ -67,7 +67,7 @@ public class SpringStiffnessTreeBuilder extends AbstractTreeBuilder<Collection<S
                         // values. Both sets go into the memory.
                         val values = modelImpl.getValues();
                         result.addConditions(values.keySet());
-                        result.addValues(values.values());
+                        result.addValues((Collection) values.values());
                     }
                 }else {
                     // Only constant and condition-dependent models are handled. Any other model

@@ -57,12 +57,12 @@ public class StackedCompositeContinuumR3PropertyModelFactory implements FactoryI
         if (stackingSequence instanceof MonolithicStackingSequence) {
             MonolithicStackedCompositeModel compositeModel = new MonolithicStackedCompositeModel(
                     (MonolithicStackingSequence) stackingSequence);
-            composite = Composite.builder()
+            composite = Composite.<MonolithicStackedCompositeModel>builder()
                     .model(compositeModel)
                     .build();
         } else if (stackingSequence instanceof SandwichStackingSequence) {
             SandwichCompositeModel compositeModel = new SandwichCompositeModel((SandwichStackingSequence) stackingSequence);
-            composite = Composite.builder()
+            composite = Composite.<SandwichCompositeModel>builder()
                     .model(compositeModel)
                     .build();
         } else {

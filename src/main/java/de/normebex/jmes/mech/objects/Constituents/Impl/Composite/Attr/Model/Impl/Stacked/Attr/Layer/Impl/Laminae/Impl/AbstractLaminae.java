@@ -2,6 +2,7 @@ package de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Imp
 
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 
+import de.normebex.jmes.core.core.Enums.CopyMode;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.AbstractStackedLayer;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.Laminae.Impl.Homogeneous.Impl.HomogeneousLaminae;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.Laminae.Impl.UD.Micromechanics.Impl.MicromechanicsLaminae;
@@ -38,6 +39,15 @@ public abstract class AbstractLaminae<T extends AbstractLaminae<T,O>, O extends 
 
 	// Clear and empty checks are forwarded one level down, so concrete laminae implement clearSub3
 	// and isEmptySub3 rather than overriding these.
+	// Redeclared here so that the raw type used by the stacking sequences yields laminae types.
+	@Override
+	public O getTopology() {
+		return topology;
+	}
+
+	@Override
+	public abstract T copy(CopyMode mode);
+
 	@Override
 	protected void clearSub2() {
 		clearSub3();

@@ -45,7 +45,7 @@ public class MonolithicStackingSequences implements FactoryInterface<MonolithicS
         if(quasiIsotropicSymmetriceLamX_MPa != null) return quasiIsotropicSymmetriceLamX_MPa;
         // Every ply in this sequence is 0.125 thick.
         ContinuumMaterialModel materialModel = KirchhoffLoveMaterialModels.get().geteLamX_MPa(); double thickness = .125;
-        Material<ContinuumMaterialModel> material = Material.builder().model(materialModel).build();
+        Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder().model(materialModel).build();
         // Each topology is built once and shared by all layers with that angle; layers 1 and 4
         // both use l45nTopology.
         HomogeneousLaminaeTopology l45nTopology = HomogeneousLaminaeTopology.builder().material(material).thickness(thickness).angle(new Angle(AngleType.DEG, -45.)).name("l45nTopology").build();
@@ -66,7 +66,7 @@ public class MonolithicStackingSequences implements FactoryInterface<MonolithicS
     public MonolithicStackingSequence getDefaultQuasiIsotropic_MPa(){
         if(defaultQuasiIsotropic_MPa != null) return defaultQuasiIsotropic_MPa;
         ContinuumMaterialModel materialModel = KirchhoffLoveMaterialModels.get().geteLamX_MPa();
-        Material<ContinuumMaterialModel> material = Material.builder().model(materialModel).build();
+        Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder().model(materialModel).build();
         // The cache field is assigned before layers are added, so it already refers to this object
         // while it is being filled.
         defaultQuasiIsotropic_MPa = new MonolithicStackingSequence(); double thickness = .125;
@@ -85,7 +85,7 @@ public class MonolithicStackingSequences implements FactoryInterface<MonolithicS
      */
     public MonolithicStackingSequence getDefaultSingleLayerHomogeneous_MPa(){
         ContinuumMaterialModel materialModel = IsotropicMaterialModels.get().getAluminium2024T3_MPa();
-        Material<ContinuumMaterialModel> material = Material.builder().model(materialModel).build();
+        Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder().model(materialModel).build();
         defaultSingleLayerHomogeneous_MPa = new MonolithicStackingSequence(); double thickness = 2.;
         // One layer of 2.0 with the default UNSYMMETRIC type, so getNumberOfAllLayers is 1 and
         // getThickness is 2.0.

@@ -26,7 +26,6 @@ public class EigenvalueOutputFactory implements FactoryInterface<EigenvalueOutpu
 	/**
 	 * Builds a new instance on each call, so callers may change it without affecting others.
 	 */
-	@Override
 	public EigenvalueOutput getDefault()
 	{
 		return EigenvalueOutput.builder().build();

@@ -26,7 +26,6 @@ public class ElementOutputFactory implements FactoryInterface<ElementOutput>
 	/**
 	 * Returns a new instance on each call, with flags equal to the defaults at that moment.
 	 */
-	@Override
 	public ElementOutput getDefault()
 	{
 		return ElementOutput.builder().build();

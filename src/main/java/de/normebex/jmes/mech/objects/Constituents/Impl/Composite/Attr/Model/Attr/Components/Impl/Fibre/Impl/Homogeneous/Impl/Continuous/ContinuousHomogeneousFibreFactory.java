@@ -47,14 +47,14 @@ public class ContinuousHomogeneousFibreFactory implements FactoryInterface<Conti
     switch (type) {
       case BEAM: {
         final GeometricBeamPropertyModel model = new GeometricBeamPropertyModel(material, crosssection);
-        property = R1Property.builder().model(model).build();
+        property = R1Property.<GeometricBeamPropertyModel>builder().model(model).build();
         break;
       }
       
       case ROD: {
         final GeometricRodPropertyModel model = GeometricRodPropertyModel.builder()//
             .material(material).crosssection(crosssection).build();
-        property = R1Property.builder().model(model).build();
+        property = R1Property.<GeometricRodPropertyModel>builder().model(model).build();
         break;
       }
       

@@ -49,7 +49,7 @@ public class SpecificHeat<M extends AbstractSpecificHeatModel>
         // UnsupportedEnumValueException.
         switch (mode) {
             case SHALLOW:
-                return new SpecificHeat<>((AbstractSpecificHeatModel) getModel());
+                return new SpecificHeat<>(getModel());
             default:
                 throw new UnsupportedEnumValueException(mode);
         }
@@ -104,7 +104,7 @@ public class SpecificHeat<M extends AbstractSpecificHeatModel>
         public SpecificHeat<M> build() {
             // Each build creates a new instance from the builder's model and name and also stores
             // it in the inherited result field.
-            result = new SpecificHeat<>((AbstractSpecificHeatModel) model);
+            result = new SpecificHeat<>(model);
             result.setName(name);
             return result;
         }

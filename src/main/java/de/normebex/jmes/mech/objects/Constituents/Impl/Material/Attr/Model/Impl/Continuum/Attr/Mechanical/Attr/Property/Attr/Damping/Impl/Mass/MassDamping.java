@@ -39,7 +39,7 @@ public class MassDamping<M extends AbstractMassDampingModel> extends AbstractDam
     public MassDamping<M> copy(CopyMode mode) {
         switch (mode) {
             case SHALLOW:
-                return new MassDamping<>((AbstractMassDampingModel) getModel());
+                return new MassDamping<>(getModel());
             default:
                 throw new UnsupportedOperationException(mode + " not supported yet.");
         }
@@ -107,7 +107,7 @@ public class MassDamping<M extends AbstractMassDampingModel> extends AbstractDam
 
         @Override
         public MassDamping<M> build() {
-            result = new MassDamping<>((AbstractMassDampingModel) model);
+            result = new MassDamping<>(model);
             ((MassDamping) result).setName(name);
             return (MassDamping) result;
         }

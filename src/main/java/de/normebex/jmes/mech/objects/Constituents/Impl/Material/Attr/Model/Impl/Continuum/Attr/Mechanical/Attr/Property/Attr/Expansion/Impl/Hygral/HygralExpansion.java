@@ -36,7 +36,7 @@ public class HygralExpansion<M extends AbstractHygralExpansionModel> extends
 	public HygralExpansion<M> copy(final CopyMode mode) {
 		switch (mode) {
 			case SHALLOW:
-				return new HygralExpansion<>((AbstractHygralExpansionModel) getModel());
+				return new HygralExpansion<>(getModel());
 			case DEEP:
 			default:
 				throw new UnsupportedOperationException(mode + " not supported yet.");
@@ -82,7 +82,7 @@ public class HygralExpansion<M extends AbstractHygralExpansionModel> extends
 		@Override
 		public HygralExpansion<M> build() {
 
-			result = new HygralExpansion<M>((AbstractHygralExpansionModel) model);
+			result = new HygralExpansion<M>(model);
 			((HygralExpansion) result).setName(name);
 
 			return (HygralExpansion) result;

@@ -39,7 +39,7 @@ public class ThermalExpansion<M extends AbstractThermalExpansionModel> extends A
 		switch (mode){
 			// The shallow copy shares the same model instance. Only the model is passed on, and no
 			// name is set here.
-			case SHALLOW: return new ThermalExpansion<>((AbstractThermalExpansionModel)getModel());
+			case SHALLOW: return new ThermalExpansion<>(getModel());
 			default:
 				// Every mode other than SHALLOW fails instead of returning a partial copy.
 				throw new UnsupportedOperationException(mode+" not supported yet.");
@@ -75,7 +75,7 @@ public class ThermalExpansion<M extends AbstractThermalExpansionModel> extends A
 		@Override
 		public ThermalExpansion<M> build(){
 			// Only the model and the name are taken from the builder.
-			result = new ThermalExpansion<>((AbstractThermalExpansionModel)model);
+			result = new ThermalExpansion<>(model);
 			result.setName(name);
 			return (ThermalExpansion<M>) result;
 		}

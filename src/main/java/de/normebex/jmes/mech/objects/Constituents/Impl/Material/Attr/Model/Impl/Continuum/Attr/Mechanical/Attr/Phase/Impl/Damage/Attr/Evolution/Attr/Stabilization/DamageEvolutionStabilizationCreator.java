@@ -44,13 +44,13 @@ public class DamageEvolutionStabilizationCreator extends AbstractObjectCreator<D
             // produce the same constant model kind.
             final IsotropicViscousRegularization specCriterion = (IsotropicViscousRegularization) this.input;
             initiationCriterionModel = ConstantDamageEvolutionStabilizationModel
-                    .builder()
+                    .<IsotropicViscousRegularization>builder()
                     .value(specCriterion)
                     .build();
         } else if (input instanceof OrthoR2ViscousRegularization) {
             final OrthoR2ViscousRegularization specCriterion = (OrthoR2ViscousRegularization) this.input;
             initiationCriterionModel = ConstantDamageEvolutionStabilizationModel
-                    .builder()
+                    .<OrthoR2ViscousRegularization>builder()
                     .value(specCriterion)
                     .build();
         } else {

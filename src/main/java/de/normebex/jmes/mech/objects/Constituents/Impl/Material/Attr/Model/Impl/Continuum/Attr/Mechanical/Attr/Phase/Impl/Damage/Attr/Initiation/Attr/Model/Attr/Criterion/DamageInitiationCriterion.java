@@ -70,7 +70,7 @@ public class DamageInitiationCriterion<M extends AbstractDamageInitiationCriteri
         public DamageInitiationCriterion<M> build() {
             // Each call creates a new instance, stores it in result, and then applies the
             // builder's name.
-            result = new DamageInitiationCriterion<>((AbstractDamageInitiationCriterionModel) model);
+            result = new DamageInitiationCriterion<>(model);
             ((DamageInitiationCriterion<? extends AbstractDamageInitiationCriterionModel>) result).setName(name);
             return ((DamageInitiationCriterion<M>) result);
         }

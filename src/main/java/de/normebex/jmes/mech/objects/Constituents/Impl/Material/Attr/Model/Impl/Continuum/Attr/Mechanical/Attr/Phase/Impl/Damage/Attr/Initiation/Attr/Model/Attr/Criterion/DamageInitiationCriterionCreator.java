@@ -54,34 +54,34 @@ public class DamageInitiationCriterionCreator extends AbstractObjectCreator<Dama
         // matching instanceof wins, so order matters only if one listed type extends another.
         if (input instanceof MaxPrincipalStrainCriterion) {
             final MaxPrincipalStrainCriterion specCriterion = (MaxPrincipalStrainCriterion) input;
-            initiationCriterionModel = ConstantDamageInitiationCriterionModel.builder().value(specCriterion).build();
+            initiationCriterionModel = ConstantDamageInitiationCriterionModel.<MaxPrincipalStrainCriterion>builder().value(specCriterion).build();
         } else if (input instanceof MaxPrincipalStressCriterion) {
             final MaxPrincipalStressCriterion specCriterion = (MaxPrincipalStressCriterion) input;
-            initiationCriterionModel = ConstantDamageInitiationCriterionModel.builder().value(specCriterion).build();
+            initiationCriterionModel = ConstantDamageInitiationCriterionModel.<MaxPrincipalStressCriterion>builder().value(specCriterion).build();
         } else if (input instanceof MaxStrainCriterion) {
             final MaxStrainCriterion specCriterion = (MaxStrainCriterion) input;
-            initiationCriterionModel = ConstantDamageInitiationCriterionModel.builder().value(specCriterion).build();
+            initiationCriterionModel = ConstantDamageInitiationCriterionModel.<MaxStrainCriterion>builder().value(specCriterion).build();
         } else if (input instanceof MaxStressCriterion) {
             final MaxStressCriterion specCriterion = (MaxStressCriterion) input;
-            initiationCriterionModel = ConstantDamageInitiationCriterionModel.builder().value(specCriterion).build();
+            initiationCriterionModel = ConstantDamageInitiationCriterionModel.<MaxStressCriterion>builder().value(specCriterion).build();
         } else if (input instanceof KirchhoffLoveEdge1998Criterion) {
             final KirchhoffLoveEdge1998Criterion specCriterion = (KirchhoffLoveEdge1998Criterion) input;
-            initiationCriterionModel = ConstantDamageInitiationCriterionModel.builder().value(specCriterion).build();
+            initiationCriterionModel = ConstantDamageInitiationCriterionModel.<KirchhoffLoveEdge1998Criterion>builder().value(specCriterion).build();
         } else if (input instanceof KirchhoffLovePuckActionPlaneCriterion) {
             final KirchhoffLovePuckActionPlaneCriterion specCriterion = (KirchhoffLovePuckActionPlaneCriterion) input;
-            initiationCriterionModel = ConstantDamageInitiationCriterionModel.builder().value(specCriterion).build();
+            initiationCriterionModel = ConstantDamageInitiationCriterionModel.<KirchhoffLovePuckActionPlaneCriterion>builder().value(specCriterion).build();
         } else if (input instanceof KirchhoffLovePuckModifiedSimpleCriterion) {
             final KirchhoffLovePuckModifiedSimpleCriterion specCriterion = (KirchhoffLovePuckModifiedSimpleCriterion) input;
-            initiationCriterionModel = ConstantDamageInitiationCriterionModel.builder().value(specCriterion).build();
+            initiationCriterionModel = ConstantDamageInitiationCriterionModel.<KirchhoffLovePuckModifiedSimpleCriterion>builder().value(specCriterion).build();
         } else if (input instanceof KirchhoffLovePuckSimpleCriterion) {
             final KirchhoffLovePuckSimpleCriterion specCriterion = (KirchhoffLovePuckSimpleCriterion) input;
-            initiationCriterionModel = ConstantDamageInitiationCriterionModel.builder().value(specCriterion).build();
+            initiationCriterionModel = ConstantDamageInitiationCriterionModel.<KirchhoffLovePuckSimpleCriterion>builder().value(specCriterion).build();
         } else if (input instanceof KirchhoffLoveTsaiWu1970Criterion) {
             final KirchhoffLoveTsaiWu1970Criterion specCriterion = (KirchhoffLoveTsaiWu1970Criterion) input;
-            initiationCriterionModel = ConstantDamageInitiationCriterionModel.builder().value(specCriterion).build();
+            initiationCriterionModel = ConstantDamageInitiationCriterionModel.<KirchhoffLoveTsaiWu1970Criterion>builder().value(specCriterion).build();
         } else if (input instanceof PlasticStrainCriterion) {
             final PlasticStrainCriterion specCriterion = (PlasticStrainCriterion) input;
-            initiationCriterionModel = ConstantDamageInitiationCriterionModel.builder().value(specCriterion).build();
+            initiationCriterionModel = ConstantDamageInitiationCriterionModel.<PlasticStrainCriterion>builder().value(specCriterion).build();
         } else {
             // Any other implementation of the interface is rejected. The message names its simple
             // class name.

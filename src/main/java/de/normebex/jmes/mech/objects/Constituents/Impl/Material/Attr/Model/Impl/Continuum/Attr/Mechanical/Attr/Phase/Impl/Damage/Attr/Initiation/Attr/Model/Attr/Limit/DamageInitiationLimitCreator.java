@@ -51,19 +51,19 @@ public class DamageInitiationLimitCreator extends AbstractObjectCreator<DamageIn
             IsotropicStrengthLimit specLimit = (IsotropicStrengthLimit) this.input;
             // The input is cast to its concrete type before value(...), so the builder receives
             // that specific limit type.
-            initiationLimitModel = ConstantDamageInitiationLimitModel.builder().value(specLimit).build();
+            initiationLimitModel = ConstantDamageInitiationLimitModel.<IsotropicStrengthLimit>builder().value(specLimit).build();
         } else if (this.input instanceof KirchhoffLoveStrengthLimit) {
             KirchhoffLoveStrengthLimit specLimit = (KirchhoffLoveStrengthLimit) this.input;
-            initiationLimitModel = ConstantDamageInitiationLimitModel.builder().value(specLimit).build();
+            initiationLimitModel = ConstantDamageInitiationLimitModel.<KirchhoffLoveStrengthLimit>builder().value(specLimit).build();
         } else if (this.input instanceof ReissnerMindlinStrengthLimit) {
             ReissnerMindlinStrengthLimit specLimit = (ReissnerMindlinStrengthLimit) this.input;
-            initiationLimitModel = ConstantDamageInitiationLimitModel.builder().value(specLimit).build();
+            initiationLimitModel = ConstantDamageInitiationLimitModel.<ReissnerMindlinStrengthLimit>builder().value(specLimit).build();
         } else if (this.input instanceof R3OrthotropicStrengthLimit) {
             R3OrthotropicStrengthLimit specLimit = (R3OrthotropicStrengthLimit) this.input;
-            initiationLimitModel = ConstantDamageInitiationLimitModel.builder().value(specLimit).build();
+            initiationLimitModel = ConstantDamageInitiationLimitModel.<R3OrthotropicStrengthLimit>builder().value(specLimit).build();
         } else if (this.input instanceof SimpleStrengthLimit) {
             SimpleStrengthLimit specLimit = (SimpleStrengthLimit) this.input;
-            initiationLimitModel = ConstantDamageInitiationLimitModel.builder().value(specLimit).build();
+            initiationLimitModel = ConstantDamageInitiationLimitModel.<SimpleStrengthLimit>builder().value(specLimit).build();
         } else {
             // Any other implementation of the value interface is rejected by its simple class
             // name.

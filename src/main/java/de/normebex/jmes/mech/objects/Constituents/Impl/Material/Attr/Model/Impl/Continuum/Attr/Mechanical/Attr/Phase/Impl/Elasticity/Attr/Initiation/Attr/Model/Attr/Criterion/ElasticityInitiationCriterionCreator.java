@@ -51,55 +51,55 @@ public class ElasticityInitiationCriterionCreator
         if (input instanceof MaxPrincipalStrainCriterion) {
             MaxPrincipalStrainCriterion specCriterion =
                     (MaxPrincipalStrainCriterion) input;
-            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.builder()
+            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.<MaxPrincipalStrainCriterion>builder()
                     .value(specCriterion)
                     .build();
         } else if (input instanceof MaxPrincipalStressCriterion) {
             MaxPrincipalStressCriterion specCriterion =
                     (MaxPrincipalStressCriterion) input;
-            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.builder()
+            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.<MaxPrincipalStressCriterion>builder()
                     .value(specCriterion)
                     .build();
         } else if (input instanceof MaxStrainCriterion) {
             MaxStrainCriterion specCriterion =
                     (MaxStrainCriterion) input;
-            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.builder()
+            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.<MaxStrainCriterion>builder()
                     .value(specCriterion)
                     .build();
         } else if (input instanceof MaxStressCriterion) {
             MaxStressCriterion specCriterion =
                     (MaxStressCriterion) input;
-            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.builder()
+            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.<MaxStressCriterion>builder()
                     .value(specCriterion)
                     .build();
         } else if (input instanceof KirchhoffLoveEdge1998Criterion) {
             KirchhoffLoveEdge1998Criterion specCriterion =
                     (KirchhoffLoveEdge1998Criterion) input;
-            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.builder()
+            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.<KirchhoffLoveEdge1998Criterion>builder()
                     .value(specCriterion)
                     .build();
         } else if (input instanceof KirchhoffLovePuckActionPlaneCriterion) {
             KirchhoffLovePuckActionPlaneCriterion specCriterion =
                     (KirchhoffLovePuckActionPlaneCriterion) input;
-            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.builder()
+            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.<KirchhoffLovePuckActionPlaneCriterion>builder()
                     .value(specCriterion)
                     .build();
         } else if (input instanceof KirchhoffLovePuckModifiedSimpleCriterion) {
             KirchhoffLovePuckModifiedSimpleCriterion specCriterion =
                     (KirchhoffLovePuckModifiedSimpleCriterion) input;
-            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.builder()
+            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.<KirchhoffLovePuckModifiedSimpleCriterion>builder()
                     .value(specCriterion)
                     .build();
         } else if (input instanceof KirchhoffLovePuckSimpleCriterion) {
             KirchhoffLovePuckSimpleCriterion specCriterion =
                     (KirchhoffLovePuckSimpleCriterion) input;
-            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.builder()
+            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.<KirchhoffLovePuckSimpleCriterion>builder()
                     .value(specCriterion)
                     .build();
         } else if (input instanceof KirchhoffLoveTsaiWu1970Criterion) {
             KirchhoffLoveTsaiWu1970Criterion specCriterion =
                     (KirchhoffLoveTsaiWu1970Criterion) input;
-            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.builder()
+            initiationCriterionModel = ConstantElasticityInitiationCriterionModel.<KirchhoffLoveTsaiWu1970Criterion>builder()
                     .value(specCriterion)
                     .build();
         } else {

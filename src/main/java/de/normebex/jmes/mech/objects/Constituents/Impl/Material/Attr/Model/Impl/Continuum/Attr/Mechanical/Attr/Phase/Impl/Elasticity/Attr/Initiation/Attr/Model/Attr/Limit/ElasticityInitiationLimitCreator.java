@@ -55,19 +55,19 @@ public class ElasticityInitiationLimitCreator extends AbstractObjectCreator<Elas
 		// method. Every supported type yields a constant model, never a condition-dependent one.
 		if(input instanceof IsotropicStrengthLimit) {
 			final IsotropicStrengthLimit specLimit = (IsotropicStrengthLimit) input;
-			initiationLimitModel = (ConstantElasticityInitiationLimitModel.builder().value(specLimit)).build();
+			initiationLimitModel = (ConstantElasticityInitiationLimitModel.<IsotropicStrengthLimit>builder().value(specLimit)).build();
 		} else if(input instanceof KirchhoffLoveStrengthLimit) {
 			final KirchhoffLoveStrengthLimit specLimit = (KirchhoffLoveStrengthLimit) input;
-			initiationLimitModel = (ConstantElasticityInitiationLimitModel.builder().value(specLimit)).build();
+			initiationLimitModel = (ConstantElasticityInitiationLimitModel.<KirchhoffLoveStrengthLimit>builder().value(specLimit)).build();
 		} else if(input instanceof ReissnerMindlinStrengthLimit) {
 			final ReissnerMindlinStrengthLimit specLimit = (ReissnerMindlinStrengthLimit) input;
-			initiationLimitModel = (ConstantElasticityInitiationLimitModel.builder().value(specLimit)).build();
+			initiationLimitModel = (ConstantElasticityInitiationLimitModel.<ReissnerMindlinStrengthLimit>builder().value(specLimit)).build();
 		} else if(input instanceof R3OrthotropicStrengthLimit) {
 			final R3OrthotropicStrengthLimit specLimit = (R3OrthotropicStrengthLimit) input;
-			initiationLimitModel = (ConstantElasticityInitiationLimitModel.builder().value(specLimit)).build();
+			initiationLimitModel = (ConstantElasticityInitiationLimitModel.<R3OrthotropicStrengthLimit>builder().value(specLimit)).build();
 		} else if(input instanceof SimpleStrengthLimit) {
 			final SimpleStrengthLimit specLimit = (SimpleStrengthLimit) input;
-			initiationLimitModel = (ConstantElasticityInitiationLimitModel.builder().value(specLimit)).build();
+			initiationLimitModel = (ConstantElasticityInitiationLimitModel.<SimpleStrengthLimit>builder().value(specLimit)).build();
 		} else {
 			// Any limit value type not listed above is rejected here instead of producing a limit
 			// without a model.

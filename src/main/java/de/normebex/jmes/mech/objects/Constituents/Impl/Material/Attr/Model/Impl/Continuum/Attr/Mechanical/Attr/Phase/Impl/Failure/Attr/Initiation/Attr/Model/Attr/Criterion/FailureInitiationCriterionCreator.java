@@ -72,34 +72,34 @@ public class FailureInitiationCriterionCreator extends AbstractObjectCreator<Fai
 		// subclass must be tested before its parent.
 		if (input instanceof MaxPrincipalStrainCriterion) {
 			final MaxPrincipalStrainCriterion specCriterion = (MaxPrincipalStrainCriterion) input;
-			initiationCriterionModel = ConstantFailureInitiationCriterionModel.builder().value(specCriterion).build();
+			initiationCriterionModel = ConstantFailureInitiationCriterionModel.<MaxPrincipalStrainCriterion>builder().value(specCriterion).build();
 		} else if (input instanceof MaxPrincipalStressCriterion) {
 			final MaxPrincipalStressCriterion specCriterion = (MaxPrincipalStressCriterion) input;
-			initiationCriterionModel = ConstantFailureInitiationCriterionModel.builder().value(specCriterion).build();
+			initiationCriterionModel = ConstantFailureInitiationCriterionModel.<MaxPrincipalStressCriterion>builder().value(specCriterion).build();
 		} else if (input instanceof MaxStrainCriterion) {
 			final MaxStrainCriterion specCriterion = (MaxStrainCriterion) input;
-			initiationCriterionModel = ConstantFailureInitiationCriterionModel.builder().value(specCriterion).build();
+			initiationCriterionModel = ConstantFailureInitiationCriterionModel.<MaxStrainCriterion>builder().value(specCriterion).build();
 		} else if (input instanceof MaxStressCriterion) {
 			final MaxStressCriterion specCriterion = (MaxStressCriterion) input;
-			initiationCriterionModel = ConstantFailureInitiationCriterionModel.builder().value(specCriterion).build();
+			initiationCriterionModel = ConstantFailureInitiationCriterionModel.<MaxStressCriterion>builder().value(specCriterion).build();
 		} else if (input instanceof KirchhoffLoveEdge1998Criterion) {
 			final KirchhoffLoveEdge1998Criterion specCriterion = (KirchhoffLoveEdge1998Criterion) input;
-			initiationCriterionModel = ConstantFailureInitiationCriterionModel.builder().value(specCriterion).build();
+			initiationCriterionModel = ConstantFailureInitiationCriterionModel.<KirchhoffLoveEdge1998Criterion>builder().value(specCriterion).build();
 		} else if (input instanceof KirchhoffLovePuckActionPlaneCriterion) {
 			final KirchhoffLovePuckActionPlaneCriterion specCriterion = (KirchhoffLovePuckActionPlaneCriterion) input;
-			initiationCriterionModel = ConstantFailureInitiationCriterionModel.builder().value(specCriterion).build();
+			initiationCriterionModel = ConstantFailureInitiationCriterionModel.<KirchhoffLovePuckActionPlaneCriterion>builder().value(specCriterion).build();
 		} else if (input instanceof KirchhoffLovePuckModifiedSimpleCriterion) {
 			final KirchhoffLovePuckModifiedSimpleCriterion specCriterion = (KirchhoffLovePuckModifiedSimpleCriterion) input;
-			initiationCriterionModel = ConstantFailureInitiationCriterionModel.builder().value(specCriterion).build();
+			initiationCriterionModel = ConstantFailureInitiationCriterionModel.<KirchhoffLovePuckModifiedSimpleCriterion>builder().value(specCriterion).build();
 		} else if (input instanceof KirchhoffLovePuckSimpleCriterion) {
 			final KirchhoffLovePuckSimpleCriterion specCriterion = (KirchhoffLovePuckSimpleCriterion) input;
-			initiationCriterionModel = ConstantFailureInitiationCriterionModel.builder().value(specCriterion).build();
+			initiationCriterionModel = ConstantFailureInitiationCriterionModel.<KirchhoffLovePuckSimpleCriterion>builder().value(specCriterion).build();
 		} else if (input instanceof KirchhoffLoveTsaiWu1970Criterion) {
 			final KirchhoffLoveTsaiWu1970Criterion specCriterion = (KirchhoffLoveTsaiWu1970Criterion) input;
-			initiationCriterionModel = ConstantFailureInitiationCriterionModel.builder().value(specCriterion).build();
+			initiationCriterionModel = ConstantFailureInitiationCriterionModel.<KirchhoffLoveTsaiWu1970Criterion>builder().value(specCriterion).build();
 		} else if (input instanceof PlasticStrainCriterion) {
 			final PlasticStrainCriterion specCriterion = (PlasticStrainCriterion) input;
-			initiationCriterionModel = ConstantFailureInitiationCriterionModel.builder().value(specCriterion).build();
+			initiationCriterionModel = ConstantFailureInitiationCriterionModel.<PlasticStrainCriterion>builder().value(specCriterion).build();
 		} else {
 			// Any implementation of the value interface not listed above ends here; a new
 			// criterion type needs its own branch to be accepted.

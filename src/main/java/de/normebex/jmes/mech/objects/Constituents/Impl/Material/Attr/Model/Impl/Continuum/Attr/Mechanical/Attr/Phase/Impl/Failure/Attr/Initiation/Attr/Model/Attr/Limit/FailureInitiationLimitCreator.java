@@ -48,27 +48,27 @@ public class FailureInitiationLimitCreator
             // The value is cast to its concrete type before value() is called, so the builder
             // receives the specific type rather than the interface.
             final IsotropicStrengthLimit specLimit = (IsotropicStrengthLimit) input;
-            initiationLimitModel = ConstantFailureInitiationLimitModel.builder()
+            initiationLimitModel = ConstantFailureInitiationLimitModel.<IsotropicStrengthLimit>builder()
                     .value(specLimit)
                     .build();
         } else if (input instanceof KirchhoffLoveStrengthLimit) {
             final KirchhoffLoveStrengthLimit specLimit = (KirchhoffLoveStrengthLimit) input;
-            initiationLimitModel = ConstantFailureInitiationLimitModel.builder()
+            initiationLimitModel = ConstantFailureInitiationLimitModel.<KirchhoffLoveStrengthLimit>builder()
                     .value(specLimit)
                     .build();
         } else if (input instanceof ReissnerMindlinStrengthLimit) {
             final ReissnerMindlinStrengthLimit specLimit = (ReissnerMindlinStrengthLimit) input;
-            initiationLimitModel = ConstantFailureInitiationLimitModel.builder()
+            initiationLimitModel = ConstantFailureInitiationLimitModel.<ReissnerMindlinStrengthLimit>builder()
                     .value(specLimit)
                     .build();
         } else if (input instanceof R3OrthotropicStrengthLimit) {
             final R3OrthotropicStrengthLimit specLimit = (R3OrthotropicStrengthLimit) input;
-            initiationLimitModel = ConstantFailureInitiationLimitModel.builder()
+            initiationLimitModel = ConstantFailureInitiationLimitModel.<R3OrthotropicStrengthLimit>builder()
                     .value(specLimit)
                     .build();
         } else if (input instanceof SimpleStrengthLimit) {
             final SimpleStrengthLimit specLimit = (SimpleStrengthLimit) input;
-            initiationLimitModel = ConstantFailureInitiationLimitModel.builder()
+            initiationLimitModel = ConstantFailureInitiationLimitModel.<SimpleStrengthLimit>builder()
                     .value(specLimit)
                     .build();
         } else {

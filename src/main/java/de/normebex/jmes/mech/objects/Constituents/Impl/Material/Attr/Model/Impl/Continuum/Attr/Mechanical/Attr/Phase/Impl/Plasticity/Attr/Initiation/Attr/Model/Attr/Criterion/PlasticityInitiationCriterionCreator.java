@@ -62,55 +62,55 @@ public class PlasticityInitiationCriterionCreator extends
 		// time.
 		if (this.input instanceof MaxPrincipalStrainCriterion) {
 			final MaxPrincipalStrainCriterion specCriterion = (MaxPrincipalStrainCriterion) this.input;
-			model = ConstantPlasticityInitiationCriterionModel.builder()
+			model = ConstantPlasticityInitiationCriterionModel.<MaxPrincipalStrainCriterion>builder()
 					.value(specCriterion)
 					.build();
 
 		} else if (this.input instanceof MaxPrincipalStressCriterion) {
 			final MaxPrincipalStressCriterion specCriterion = (MaxPrincipalStressCriterion) this.input;
-			model = ConstantPlasticityInitiationCriterionModel.builder()
+			model = ConstantPlasticityInitiationCriterionModel.<MaxPrincipalStressCriterion>builder()
 					.value(specCriterion)
 					.build();
 
 		} else if (this.input instanceof MaxStrainCriterion) {
 			final MaxStrainCriterion specCriterion = (MaxStrainCriterion) this.input;
-			model = ConstantPlasticityInitiationCriterionModel.builder()
+			model = ConstantPlasticityInitiationCriterionModel.<MaxStrainCriterion>builder()
 					.value(specCriterion)
 					.build();
 
 		} else if (this.input instanceof MaxStressCriterion) {
 			final MaxStressCriterion specCriterion = (MaxStressCriterion) this.input;
-			model = ConstantPlasticityInitiationCriterionModel.builder()
+			model = ConstantPlasticityInitiationCriterionModel.<MaxStressCriterion>builder()
 					.value(specCriterion)
 					.build();
 
 		} else if (this.input instanceof KirchhoffLoveEdge1998Criterion) {
 			final KirchhoffLoveEdge1998Criterion specCriterion = (KirchhoffLoveEdge1998Criterion) this.input;
-			model = ConstantPlasticityInitiationCriterionModel.builder()
+			model = ConstantPlasticityInitiationCriterionModel.<KirchhoffLoveEdge1998Criterion>builder()
 					.value(specCriterion)
 					.build();
 
 		} else if (this.input instanceof KirchhoffLovePuckActionPlaneCriterion) {
 			final KirchhoffLovePuckActionPlaneCriterion specCriterion = (KirchhoffLovePuckActionPlaneCriterion) this.input;
-			model = ConstantPlasticityInitiationCriterionModel.builder()
+			model = ConstantPlasticityInitiationCriterionModel.<KirchhoffLovePuckActionPlaneCriterion>builder()
 					.value(specCriterion)
 					.build();
 
 		} else if (this.input instanceof KirchhoffLovePuckModifiedSimpleCriterion) {
 			final KirchhoffLovePuckModifiedSimpleCriterion specCriterion = (KirchhoffLovePuckModifiedSimpleCriterion) this.input;
-			model = ConstantPlasticityInitiationCriterionModel.builder()
+			model = ConstantPlasticityInitiationCriterionModel.<KirchhoffLovePuckModifiedSimpleCriterion>builder()
 					.value(specCriterion)
 					.build();
 
 		} else if (this.input instanceof KirchhoffLovePuckSimpleCriterion) {
 			final KirchhoffLovePuckSimpleCriterion specCriterion = (KirchhoffLovePuckSimpleCriterion) this.input;
-			model = ConstantPlasticityInitiationCriterionModel.builder()
+			model = ConstantPlasticityInitiationCriterionModel.<KirchhoffLovePuckSimpleCriterion>builder()
 					.value(specCriterion)
 					.build();
 
 		} else if (this.input instanceof KirchhoffLoveTsaiWu1970Criterion) {
 			final KirchhoffLoveTsaiWu1970Criterion specCriterion = (KirchhoffLoveTsaiWu1970Criterion) this.input;
-			model = ConstantPlasticityInitiationCriterionModel.builder().value(specCriterion).build();
+			model = ConstantPlasticityInitiationCriterionModel.<KirchhoffLoveTsaiWu1970Criterion>builder().value(specCriterion).build();
 
 		} else {
 			// Any other implementation of the value interface ends here, so a new criterion type

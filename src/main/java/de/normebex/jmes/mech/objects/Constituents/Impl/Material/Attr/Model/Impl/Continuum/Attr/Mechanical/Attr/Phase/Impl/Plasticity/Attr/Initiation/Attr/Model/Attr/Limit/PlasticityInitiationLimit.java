@@ -77,7 +77,7 @@ public class PlasticityInitiationLimit<M extends AbstractPlasticityInitiationLim
         public PlasticityInitiationLimit<M> build() {
             // The name is applied after construction, and the built limit is also kept in the
             // builder's result field.
-            result =  new PlasticityInitiationLimit<>((AbstractPlasticityInitiationLimitModel) model);
+            result =  new PlasticityInitiationLimit<>(model);
             result.setName(name);
             return result;
         }

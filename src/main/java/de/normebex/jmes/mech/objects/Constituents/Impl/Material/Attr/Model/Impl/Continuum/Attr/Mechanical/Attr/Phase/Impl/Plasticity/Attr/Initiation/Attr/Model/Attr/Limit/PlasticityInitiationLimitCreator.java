@@ -40,19 +40,19 @@ public class PlasticityInitiationLimitCreator extends AbstractObjectCreator<Plas
         // produce a constant model, never a condition-dependent one.
         if (input instanceof IsotropicStrengthLimit) {
             IsotropicStrengthLimit specLimit = (IsotropicStrengthLimit) input;
-            model = ConstantPlasticityInitiationLimitModel.builder().value(specLimit).build();
+            model = ConstantPlasticityInitiationLimitModel.<IsotropicStrengthLimit>builder().value(specLimit).build();
         } else if (input instanceof KirchhoffLoveStrengthLimit) {
             KirchhoffLoveStrengthLimit specLimit = (KirchhoffLoveStrengthLimit) input;
-            model = ConstantPlasticityInitiationLimitModel.builder().value(specLimit).build();
+            model = ConstantPlasticityInitiationLimitModel.<KirchhoffLoveStrengthLimit>builder().value(specLimit).build();
         } else if (input instanceof ReissnerMindlinStrengthLimit) {
             ReissnerMindlinStrengthLimit specLimit = (ReissnerMindlinStrengthLimit) input;
-            model = ConstantPlasticityInitiationLimitModel.builder().value(specLimit).build();
+            model = ConstantPlasticityInitiationLimitModel.<ReissnerMindlinStrengthLimit>builder().value(specLimit).build();
         } else if (input instanceof R3OrthotropicStrengthLimit) {
             R3OrthotropicStrengthLimit specLimit = (R3OrthotropicStrengthLimit) input;
-            model = ConstantPlasticityInitiationLimitModel.builder().value(specLimit).build();
+            model = ConstantPlasticityInitiationLimitModel.<R3OrthotropicStrengthLimit>builder().value(specLimit).build();
         } else if (input instanceof SimpleStrengthLimit) {
             SimpleStrengthLimit specLimit = (SimpleStrengthLimit) input;
-            model = ConstantPlasticityInitiationLimitModel.builder().value(specLimit).build();
+            model = ConstantPlasticityInitiationLimitModel.<SimpleStrengthLimit>builder().value(specLimit).build();
         } else {
             // Any other value type is rejected. Support for a new type needs its own branch above.
             throw new UnsupportedOperationException(input.getClass().getSimpleName() + " not supported yet.");

@@ -1,0 +1,54 @@
+package de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Attr.Theory.UD.Micromechanics.Continuous.Expansion.Thermal.Item.Alpha1.RoM;
+
+import de.normebex.jmes.core.core.Enums.CopyMode;
+import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedEnumValueException;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Attr.Theory.UD.Micromechanics.Continuous.Expansion.Thermal.Item.Alpha1.AbstractExpansionAlpha1Rule;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+import lombok.EqualsAndHashCode;
+
+/**
+ * Rule of mixtures for the longitudinal thermal expansion coefficient, weighted by the longitudinal stiffnesses:
+ * alpha1 = (alphaf1 * Ef1 * Vf + alpham * Em * (1 - Vf)) / (Ef1 * Vf + Em * (1 - Vf)).
+ */
+@XmlRootElement
+@EqualsAndHashCode(callSuper = true)
+public class RuleOfMixtureAlpha1Rule extends AbstractExpansionAlpha1Rule<RuleOfMixtureAlpha1Rule> {
+
+    /**
+     * @param cf1
+     *            longitudinal thermal expansion coefficient of the fibre.
+     * @param cm
+     *            thermal expansion coefficient of the matrix.
+     * @param ef1
+     *            longitudinal modulus of the fibre.
+     * @param em
+     *            modulus of the matrix.
+     * @param vf
+     *            fibre volume fraction (0..1).
+     * @return longitudinal thermal expansion coefficient of the UD layer.
+     */
+    public double getAlpha1(double cf1, double cm, double ef1, double em, double vf) {
+        return (cf1 * ef1 * vf + cm * em * (1.0 - vf)) / (ef1 * vf + em * (1.0 - vf));
+    }
+
+    @Override
+    public RuleOfMixtureAlpha1Rule copy(CopyMode mode) {
+        switch (mode) {
+            case SHALLOW:
+                return new RuleOfMixtureAlpha1Rule();
+            default:
+                throw new UnsupportedEnumValueException(mode);
+        }
+    }
+
+    @Override
+    protected void clearSub3() {
+    }
+
+    @Override
+    protected boolean isEmptySub3() {
+        return true;
+    }
+}
