@@ -1,11 +1,13 @@
 package de.normebex.jcomot;
 
+import de.normebex.jcomot.CLI.Options.ManipulatorOptions;
 import de.normebex.jmes.core.core.Classes.IO.AbstractIOProcessPreferences;
 import de.normebex.jmes.core.core.Classes.IO.Out.Files.Util.OutputLocationManagerAttributeInterface;
 import de.normebex.jmes.core.core.Classes.Policies.PrintMessagesPolicy;
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeException;
 import de.normebex.jmes.core.core.Interfaces.InputAttributeInterface;
 import de.normebex.jmes.core.core.Interfaces.PropertiesAttributeInterface;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Util.Memory.FEHeavyDataMemory;
 import de.normebex.jmes.mech.numerx.modeling.csm.Util.Memory.CSMHeavyData;
 import de.normebex.jmes.mech.numerx.modeling.csm.Util.Memory.CSMMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.AbstractCSM2jMeSConverter;
@@ -15,8 +17,10 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.AbstractjMeS2Model
 import de.normebex.jmes.mech.numerx.modeling.model.Model;
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.Assembly.Assembly;
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.Part.Part;
+import de.normebex.jmes.mech.numerx.modeling.modeler.Modeling.Scaler.MeshScaler;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -76,6 +80,11 @@ public class JCoMoTInstance implements InputAttributeInterface<JCoMoTInstanceInp
 			in();
 		}
 		
+		if (TranslatorProperties.get().getVariables().containsKey(ManipulatorOptions.OPT_MANIPULATE_SCALE_LONG))
+		{
+			manipulate();
+		}
+		
 		if (input.hasOutputConverter())
 		{
 			out();
@@ -101,6 +110,40 @@ public class JCoMoTInstance implements InputAttributeInterface<JCoMoTInstanceInp
 		// Kept for out(), which accepts only a Model or CSMHeavyData and throws for anything else.
 		converterResult = converter.getResult();
 		if (printMessagesPolicy.isPrint())	log.info(INPUT + DELIMITER + COMPLETE);
+	}
+	
+	private void manipulate()
+	{
+		//	===== MANIPULATE =====
+		TranslatorProperties props = TranslatorProperties.get();
+		double factor = props.getVariables().get(ManipulatorOptions.OPT_MANIPULATE_SCALE_LONG);
+		
+		//	FE data of the heavy data, or of the assembly and all parts
+		ArrayList<FEHeavyDataMemory> data = new ArrayList<>();
+		if (converterResult instanceof CSMHeavyData)
+		{
+			data.add(((CSMHeavyData) converterResult).getFEData());
+		}
+		else
+		{
+			Assembly assembly = ((Model) converterResult).getAssembly();
+			if (assembly.hasCSM()) data.add(assembly.getCSM().getFE().getHeavyData());
+			if (assembly.hasParts())
+			{
+				for (Part part : assembly.getParts())
+				{
+					if (part.hasCSM()) data.add(part.getCSM().getFE().getHeavyData());
+				}
+			}
+		}
+		for (FEHeavyDataMemory d : data)
+		{
+			if (d != null && d.hasDiscretization()) props.addManipulation(new MeshScaler(d.getDiscretization(), factor));
+		}
+		
+		log.info(MANIPULATE);
+		if (props.hasManipulator()) props.getManipulator().manipulate();
+		log.info(MANIPULATE + DELIMITER + COMPLETE);
 	}
 	
 	private void out()

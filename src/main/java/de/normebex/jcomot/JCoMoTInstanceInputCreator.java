@@ -591,7 +591,8 @@ public class JCoMoTInstanceInputCreator
 							.headerPolicy(basePreferences.getHeaderPolicy()).printMessagesPolicy(basePreferences.getPrintMessagesPolicy())
 							.printSummaryPolicy(basePreferences.getPrintSummaryPolicy()).build();
 					final PeridigmDiscretizationFilesOutputterPreferences peridigmTextOutputterPreferences = PeridigmDiscretizationFilesOutputterPreferences.builder()
-							.printMessagesPolicy(basePreferences.getPrintMessagesPolicy()).printSummaryPolicy(basePreferences.getPrintSummaryPolicy()).build();
+							.printMessagesPolicy(basePreferences.getPrintMessagesPolicy()).printSummaryPolicy(basePreferences.getPrintSummaryPolicy())
+							.forceDirectoryPolicy(basePreferences.getForceDirectoryPolicy()).writerBufferPreferences(basePreferences.getWriterBufferPreferences()).build();
 					discretizationConverterPreferences = JMeS2PeridigmTextDiscretizationFileConverterPreferences.builder()
 							.translatorPreferences(peridigmTextTranslatorPreferences).preparatorPreferences(peridigmTextPreparatorPreferences)
 							.writerPreferences(peridigmTextWriterPreferences).outputterPreferences(peridigmTextOutputterPreferences).build();
@@ -612,7 +613,8 @@ public class JCoMoTInstanceInputCreator
 							.headerPolicy(basePreferences.getHeaderPolicy()).printMessagesPolicy(basePreferences.getPrintMessagesPolicy())
 							.printSummaryPolicy(basePreferences.getPrintSummaryPolicy()).build();
 					final ExodusFilesOutputterPreferences discretizationOutputterPreferences = ExodusFilesOutputterPreferences.builder()
-							.printMessagesPolicy(basePreferences.getPrintMessagesPolicy()).printSummaryPolicy(basePreferences.getPrintSummaryPolicy()).build();
+							.printMessagesPolicy(basePreferences.getPrintMessagesPolicy()).printSummaryPolicy(basePreferences.getPrintSummaryPolicy())
+							.forceDirectoryPolicy(basePreferences.getForceDirectoryPolicy()).writerBufferPreferences(basePreferences.getWriterBufferPreferences()).build();
 					discretizationConverterPreferences = JMeS2ExodusIIFileConverterPreferences.builder()
 							.translatorPreferences(discretizationTranslatorPreferences).preparatorPreferences(discretizationPreparatorPreferences)
 							.writerPreferences(discretizationWriterPreferences).outputterPreferences(discretizationOutputterPreferences).build();
@@ -640,7 +642,7 @@ public class JCoMoTInstanceInputCreator
 				final JMeS2V14SinglePatternConverterPreferences peridigmSingleConverterPreferences = JMeS2V14SinglePatternConverterPreferences.builder()
 						.discretizationConverterPreferences(discretizationConverterPreferences).translatorPreferences(peridigmOutputTranslatorPreferences)
 						.preparatorPreferences(peridigmPreparatorPreferences).writerPreferences(peridigmWriterPreferences).outputterPreferences(peridigmSingleOutputterPreferences)
-						.build();
+						.toolPreferences(toolPreferences.getPeridigmPreferences()).build();
 				outConverter = JMeS2V14SinglePatternConverter.builder().preferences(peridigmSingleConverterPreferences).properties(peridigmSingleOutputterProperties).build();
 				break;
 			default:

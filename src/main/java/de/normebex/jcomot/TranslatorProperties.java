@@ -8,9 +8,12 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.Util.Enum.OutputType;
 import de.normebex.jmes.mech.numerx.modeling.modeler.Modeling.Manipulator.ModelManipulator;
 import de.normebex.jmes.mech.numerx.modeling.modeler.Util.Interface.ManipulatorInterface;
 
+import java.util.HashMap;
+
 /**
  * Process-wide holder for one translation's input converter type, input string, optional model
- * manipulations, output type and output string. It is reached only through get().
+ * manipulations with their variables, output type and output string. It is reached only through
+ * get().
  */
 public class TranslatorProperties implements ClearInterface, EmptyInterface {
     private static final TranslatorProperties instance = new TranslatorProperties();
@@ -20,6 +23,7 @@ public class TranslatorProperties implements ClearInterface, EmptyInterface {
     private ModelManipulator      manipulator;
     private OutputType            outConverterType;
     private String                output;
+    private final HashMap<String, Double> variables = new HashMap<>(0);
 
     private TranslatorProperties() {
     }
@@ -95,6 +99,13 @@ public class TranslatorProperties implements ClearInterface, EmptyInterface {
         manipulator = null;
     }
 
+    /**
+     * The manipulation variables (e.g. the scale factor) by option name, filled by the command line.
+     */
+    public HashMap<String, Double> getVariables() {
+        return variables;
+    }
+
     public void setOutConverterType(final OutputType v) {
         outConverterType = v;
     }
@@ -132,6 +143,7 @@ public class TranslatorProperties implements ClearInterface, EmptyInterface {
         clearInConverterType();
         clearInput();
         clearManipulator();
+        variables.clear();
         clearOutput();
         clearOutConverterType();
     }

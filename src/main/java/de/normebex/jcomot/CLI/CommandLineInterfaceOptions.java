@@ -4,8 +4,7 @@ import de.normebex.jcomot.CLI.Options.IOOptions;
 import de.normebex.jcomot.CLI.Options.ManipulatorOptions;
 import de.normebex.jcomot.CLI.Options.NastranWriterOptions;
 import de.normebex.jcomot.CLI.Options.PeridigmWriterOptions;
-
-import java.util.HashMap;
+import de.normebex.jcomot.TranslatorProperties;
 
 import org.apache.commons.cli.Options;
 
@@ -70,33 +69,33 @@ public class CommandLineInterfaceOptions
         pdwOpts.init();
         nastwOpts = new NastranWriterOptions();
         nastwOpts.init();
-        // The manipulator starts with an empty variable map.
-        manOpts = new ManipulatorOptions(new HashMap<>(0));
+        // The manipulator fills the variable map of the translator properties.
+        manOpts = new ManipulatorOptions(TranslatorProperties.get().getVariables());
         manOpts.init();
     }
 
     /**
-     * Builds a new Options on each call, adding only the non-empty groups. The order is IO,
-     * Peridigm, Nastran, manipulator.
+     * Builds a new Options on each call, adding the options of the non-empty groups one by one, so
+     * they keep their required flags. The order is IO, Peridigm, Nastran, manipulator.
      */
     public Options getAllOptions()
     {
         Options opts = new Options();
         if (hasIOOptions())
         {
-            opts.addOptionGroup(getIOOptions().getOptions());
+            getIOOptions().getOptions().getOptions().forEach(opts::addOption);
         }
         if (hasPeridigmWriterOptions())
         {
-            opts.addOptionGroup(getPeridigmWriterOpts().getOptions());
+            getPeridigmWriterOpts().getOptions().getOptions().forEach(opts::addOption);
         }
         if (hasNastranWriterOptions())
         {
-            opts.addOptionGroup(getNastranWriterOpts().getOptions());
+            getNastranWriterOpts().getOptions().getOptions().forEach(opts::addOption);
         }
         if (hasManipulatorOptions())
         {
-            opts.addOptionGroup(getManipulatorOptions().getOptions());
+            getManipulatorOptions().getOptions().getOptions().forEach(opts::addOption);
         }
 
         return opts;

@@ -245,20 +245,20 @@ public class InputPanel extends JPanel {
                 // NullPointerException in the String switch.
                 switch (extension) {
                     case "bdf":
-                        inputFormatBox.setSelectedItem(CSMInputConverterType.CSM_NASTRAN_BDF);
+                        inputFormatBox.setSelectedItem(CSMInputConverterType.CSM_NASTRAN_BDF.getName());
                         break;
                     case "inp":
-                        inputFormatBox.setSelectedItem(CSMInputConverterType.CSM_ABAQUS_INP);
+                        inputFormatBox.setSelectedItem(CSMInputConverterType.CSM_ABAQUS_INP.getName());
                         break;
                     case "cdb":
-                        inputFormatBox.setSelectedItem(CSMInputConverterType.CSM_ANSYS_CDB);
+                        inputFormatBox.setSelectedItem(CSMInputConverterType.CSM_ANSYS_CDB.getName());
                         break;
                 }
 
                 // The output field is filled only when empty, so a chosen output directory is
                 // never overwritten. Example: C:\models\wing.bdf gives C:\models\.
                 if (outputFileField.getText().equals("")) {
-                    outputFileField.setText(file.getParent() + "\\");
+                    outputFileField.setText(file.getParent() + File.separator);
                 }
             }
         }
@@ -272,7 +272,7 @@ public class InputPanel extends JPanel {
             if (retVal == JFileChooser.APPROVE_OPTION) {
                 File file = outputFileChooser.getSelectedFile();
                 // The trailing separator marks a directory. Example: D:\out becomes D:\out\.
-                outputFileField.setText(file.getAbsolutePath() + "\\");
+                outputFileField.setText(file.getAbsolutePath() + File.separator);
             }
         }
     }

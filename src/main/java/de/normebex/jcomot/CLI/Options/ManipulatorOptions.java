@@ -36,5 +36,9 @@ public class ManipulatorOptions
     @Override
     public void check(CommandLine cmd, TranslatorProperties props)
     {
+        if (cmd.hasOption(OPT_MANIPULATE_SCALE_SHORT))
+        {
+            variables.put(OPT_MANIPULATE_SCALE_LONG, Double.valueOf(cmd.getOptionValue(OPT_MANIPULATE_SCALE_SHORT)));
+        }
     }
 }

@@ -49,7 +49,7 @@ public class PeridigmWriterOptions
         // Each option is checked on its own, so either one can be given without the other.
         if (cmd.hasOption(OPT_PD_MESH_TYPE_SHORT))
         {
-            PeridigmDiscretizationType pmt = PeridigmDiscretizationType.getTypeOf(cmd.getOptionValue(OPT_PD_MESH_TYPE_SHORT));
+            PeridigmDiscretizationType pmt = PeridigmDiscretizationType.getTypeOfCI(cmd.getOptionValue(OPT_PD_MESH_TYPE_SHORT).toLowerCase());
             ToolPreferences.get().getPeridigmPreferences().setDiscretizationType(pmt);
         }
         if (cmd.hasOption(OPT_PD_MAT_ELASTICITYCONSTANT_TYPE_SHORT))

@@ -2,7 +2,7 @@ package de.normebex.jmes.math.jmes_math.MathObjects;
 
 import de.normebex.jmes.math.jmes_math.MathObjects.Topology.PointR3Topology;
 import de.normebex.jmes.math.jmes_math.MathObjects.Vector.VectorR3;
-import de.normebex.jmes.math.jmes_math.Matrix.RealVector;
+import de.normebex.jmes.sci.math.Matrix.RealVector;
 import de.normebex.jmes.math.jmes_math.Matrix.Transformation.TransformationMatrixR3;
 
 public class Quaternion {

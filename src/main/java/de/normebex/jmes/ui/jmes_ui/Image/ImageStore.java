@@ -1,5 +1,7 @@
 package de.normebex.jmes.ui.jmes_ui.Image;
 
+import de.normebex.jmes.services.ui.Image.ImageFileFilter;
+
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;

@@ -1,6 +1,6 @@
 package de.normebex.jmes.ui.jmes_ui.Listeners;
 
-import de.normebex.jmes.ui.jmes_ui.JMeSTextField;
+import de.normebex.jmes.services.ui.JMeSTextField;
 
 import java.util.EventListener;
 

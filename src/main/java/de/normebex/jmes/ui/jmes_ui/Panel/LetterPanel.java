@@ -1,7 +1,7 @@
 package de.normebex.jmes.ui.jmes_ui.Panel;
 
 import de.normebex.jmes.util.jmes_util.GlobalVariables;
-import de.normebex.jmes.util.jmes_util.Image.BufferedImageUtils;
+import de.normebex.jmes.core.utils.Image.BufferedImageUtils;
 
 import java.awt.AlphaComposite;
 import java.awt.Color;

@@ -4,7 +4,7 @@ import de.normebex.jmes.util.jmes_util.CommandLineInterface.Options.DefaultOptio
 import de.normebex.jmes.util.jmes_util.CommandLineInterface.Options.Helper;
 import de.normebex.jmes.util.jmes_util.String.StringUtils;
 import de.normebex.jmes.util.jmes_util.Tool.Author;
-import de.normebex.jmes.util.jmes_util.Tool.Version;
+import de.normebex.jmes.core.utils.Tool.Version;
 
 import java.util.ArrayList;
 import java.util.logging.Level;

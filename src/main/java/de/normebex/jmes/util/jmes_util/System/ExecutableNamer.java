@@ -1,5 +1,7 @@
 package de.normebex.jmes.util.jmes_util.System;
 
+import de.normebex.jmes.core.utils.System.SystemUtils;
+
 /**
  * Class for setting full executable name if missing.
  * @see SystemUtils

@@ -1,6 +1,6 @@
 package de.normebex.jmes.util.jmes_util.Test;
 
-import de.normebex.jmes.util.jmes_util.File.FileUtils;
+import de.normebex.jmes.core.utils.File.FileUtils;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,5 +1,8 @@
 package de.normebex.jmes.util.jmes_util.Tool;
 
+import de.normebex.jmes.core.utils.Tool.IndividualContact;
+import de.normebex.jmes.core.utils.Tool.IndividualName;
+import de.normebex.jmes.core.utils.Tool.Office;
 import de.normebex.jmes.util.jmes_util.String.StringUtils;
 
 import lombok.AllArgsConstructor;

@@ -1,6 +1,6 @@
 package de.normebex.jmes.io.jmes_io.Reader.FE;
 
-import de.normebex.jmes.modeller.jmes_modeller.CM.Util.Enum.DOF;
+import de.normebex.jmes.sci.math.MathObjects.DOF.DOF;
 
 /**
  * Immutable term: a node number, one of its DOFs and the coefficient applied to it.

@@ -1,6 +1,6 @@
 package de.normebex.jmes.math.jmes_math.Function.RBF;
 
-import de.normebex.jmes.math.jmes_math.Matrix.RealMatrix;
+import de.normebex.jmes.sci.math.Matrix.RealMatrix;
 
 /**
  * Radial basis kernel that maps a distance r to a weight.

@@ -2,7 +2,7 @@ package de.normebex.jmes.math.jmes_math.Geo.R3;
 
 import de.normebex.jmes.math.jmes_math.Geo.R2.TriangleGeo;
 import de.normebex.jmes.math.jmes_math.MathObjects.Topology.PointR3Topology;
-import de.normebex.jmes.math.jmes_math.Matrix.RealQuadraticMatrix;
+import de.normebex.jmes.sci.math.Matrix.RealQuadraticMatrix;
 
 /**
  * Volume and centroid are computed once into geoData on first use and reused until refresh() is

@@ -1,8 +1,8 @@
 package de.normebex.jmes.math.jmes_math.MathObjects.Topology;
 
-import de.normebex.jmes.math.jmes_math.Matrix.RealMatrix;
-import de.normebex.jmes.math.jmes_math.Matrix.RealQuadraticMatrix;
-import de.normebex.jmes.math.jmes_math.Matrix.RealVector;
+import de.normebex.jmes.sci.math.Matrix.RealMatrix;
+import de.normebex.jmes.sci.math.Matrix.RealQuadraticMatrix;
+import de.normebex.jmes.sci.math.Matrix.RealVector;
 
 import java.util.ArrayList;
 import java.util.Collection;

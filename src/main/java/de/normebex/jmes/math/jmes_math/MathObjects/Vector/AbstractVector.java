@@ -3,7 +3,7 @@ package de.normebex.jmes.math.jmes_math.MathObjects.Vector;
 import de.normebex.jmes.math.jmes_math.Interface.MirrorInterface;
 import de.normebex.jmes.math.jmes_math.MathObjects.Angle;
 import de.normebex.jmes.math.jmes_math.MathObjects.Topology.AbstractPointTopology;
-import de.normebex.jmes.math.jmes_math.Matrix.RealQuadraticMatrix;
+import de.normebex.jmes.sci.math.Matrix.RealQuadraticMatrix;
 
 /**
  * Base class for vectors whose components live in a topology object. V is the concrete vector type

@@ -3,7 +3,7 @@ package de.normebex.jmes.math.jmes_math.MathObjects.Vector;
 import de.normebex.jmes.math.jmes_math.Enum.CartesianPlane;
 import de.normebex.jmes.math.jmes_math.MathObjects.Angle;
 import de.normebex.jmes.math.jmes_math.MathObjects.Topology.PointR2Topology;
-import de.normebex.jmes.math.jmes_math.Matrix.CoordinateMatrixR2;
+import de.normebex.jmes.sci.math.Matrix.CoordinateMatrixR2;
 
 /**
  * Two-dimensional vector. Cross product, angle and surface operations throw

@@ -10,7 +10,7 @@ import de.normebex.jmes.math.jmes_math.MathObjects.AngleType;
 import de.normebex.jmes.math.jmes_math.MathObjects.Percent;
 import de.normebex.jmes.math.jmes_math.MathObjects.PercentType;
 import de.normebex.jmes.math.jmes_math.MathObjects.Topology.PointR3Topology;
-import de.normebex.jmes.math.jmes_math.Matrix.CoordinateMatrixR3;
+import de.normebex.jmes.sci.math.Matrix.CoordinateMatrixR3;
 import de.normebex.jmes.math.jmes_math.Transformation.Coordinate.Operators.R3.BasicRotationR3Operator;
 import de.normebex.jmes.math.jmes_math.Transformation.Coordinate.TransformAroundArbitraryAxisR3;
 import de.normebex.jmes.math.jmes_math.Transformation.Coordinate.TransformationR3;

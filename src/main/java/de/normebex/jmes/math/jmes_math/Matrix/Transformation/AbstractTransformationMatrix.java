@@ -1,6 +1,6 @@
 package de.normebex.jmes.math.jmes_math.Matrix.Transformation;
 
-import de.normebex.jmes.math.jmes_math.Matrix.RealQuadraticMatrix;
+import de.normebex.jmes.sci.math.Matrix.RealQuadraticMatrix;
 
 /**
  *

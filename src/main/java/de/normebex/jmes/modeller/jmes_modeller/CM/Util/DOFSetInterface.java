@@ -1,6 +1,6 @@
 package de.normebex.jmes.modeller.jmes_modeller.CM.Util;
 
-import de.normebex.jmes.modeller.jmes_modeller.CM.Util.DOF.MPCDOFSet;
+import de.normebex.jmes.mech.numerx.modeling.csm.DOF.MPC.MPCDOFSet;
 
 /**
  * Interface for CM objects with DOFs.

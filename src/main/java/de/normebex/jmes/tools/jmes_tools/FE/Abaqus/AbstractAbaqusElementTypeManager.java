@@ -1,6 +1,6 @@
 package de.normebex.jmes.tools.jmes_tools.FE.Abaqus;
 
-import de.normebex.jmes.tools.jmes_tools.FE.Abaqus.Enums.Elements.AbaqusElementType;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Enums.Elements.AbaqusElementType;
 import de.normebex.jmes.tools.jmes_tools.FE.AbstractFEWriterElementTypeManager;
 
 /**

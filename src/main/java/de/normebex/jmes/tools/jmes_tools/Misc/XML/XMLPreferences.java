@@ -1,11 +1,11 @@
 package de.normebex.jmes.tools.jmes_tools.Misc.XML;
 
 import de.normebex.jmes.base.jmes_base.Util.AbstractPreferences;
-import de.normebex.jmes.tools.jmes_tools.Misc.XML.Enums.XMLEncoding;
-import de.normebex.jmes.tools.jmes_tools.Misc.XML.Enums.XMLIndent;
-import de.normebex.jmes.tools.jmes_tools.Misc.XML.Enums.XMLMethod;
-import de.normebex.jmes.tools.jmes_tools.Misc.XML.Enums.XMLStandalone;
-import de.normebex.jmes.tools.jmes_tools.Misc.XML.Enums.XMLVersion;
+import de.normebex.jmes.services.docx.XML.Enums.XMLEncoding;
+import de.normebex.jmes.services.docx.XML.Enums.XMLIndent;
+import de.normebex.jmes.services.docx.XML.Enums.XMLMethod;
+import de.normebex.jmes.services.docx.XML.Enums.XMLStandalone;
+import de.normebex.jmes.services.docx.XML.Enums.XMLVersion;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;

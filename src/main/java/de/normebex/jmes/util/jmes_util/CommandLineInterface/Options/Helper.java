@@ -1,7 +1,7 @@
 package de.normebex.jmes.util.jmes_util.CommandLineInterface.Options;
 
 import de.normebex.jmes.util.jmes_util.Tool.Author;
-import de.normebex.jmes.util.jmes_util.Tool.Version;
+import de.normebex.jmes.core.utils.Tool.Version;
 
 import org.apache.commons.cli.HelpFormatter;
 import org.apache.commons.cli.Options;
@@ -66,12 +66,12 @@ public class Helper {
         // With toolName "mytool" and version text "1.2", the header reads "mytool 1.2". The author
         // line follows if an author is set, then "Usage:".
         formater.setSyntaxPrefix(toolName
-                + (hasVersion() ? " " + getVersion().getVersion() : "")
+                + (hasVersion() ? " " + getVersion().getValue() : "")
                 + (hasAuthor() ? "\n" + getAuthor().getDefaultAuthorWithContactString(false) : "")
                 + "\nUsage:");
         // The jar name carries the version, as in mytool-1.2.jar, or mytool.jar without one. The
         // exe name never includes the version.
-        formater.printHelp("\n  Java       : java -jar " + toolName + (hasVersion() ? "-" + getVersion().getVersion() : "") + ".jar <OPTIONS>" + "\n  Windows exe: " + toolName + ".exe <OPTIONS>\nOptions:",
+        formater.printHelp("\n  Java       : java -jar " + toolName + (hasVersion() ? "-" + getVersion().getValue() : "") + ".jar <OPTIONS>" + "\n  Windows exe: " + toolName + ".exe <OPTIONS>\nOptions:",
                 clopts);
     }
 }

@@ -37,7 +37,8 @@ public class RandomStringGenerator extends AbstractSimpleCalculator<RandomString
 			forbidden = new ArrayList<>();
 		}
 
-		// regenerate until the result is not one of the forbidden strings
+		// regenerate until the result is not one of the forbidden strings; each run makes a new one
+		result = null;
 		while (result == null || forbidden.contains(result)) {
 			var s = new StringBuilder();
 			for (var section : sections) {

@@ -1,6 +1,6 @@
 package de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus;
 
-import de.normebex.jmes.modeller.jmes_modeller.CM.Util.DOF.MPCDOFSet;
+import de.normebex.jmes.mech.numerx.modeling.csm.DOF.MPC.MPCDOFSet;
 import de.normebex.jmes.tools.jmes_tools.FE.Abaqus.Enums.CouplingType;
 import de.normebex.jmes.util.jmes_util.GlobalVariables;
 

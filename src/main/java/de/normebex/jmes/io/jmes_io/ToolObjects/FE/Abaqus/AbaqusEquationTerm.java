@@ -1,7 +1,7 @@
 package de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus;
 
 import de.normebex.jmes.base.jmes_base.Interface.NameInterface;
-import de.normebex.jmes.modeller.jmes_modeller.CM.Util.Enum.DOF;
+import de.normebex.jmes.sci.math.MathObjects.DOF.DOF;
 import de.normebex.jmes.util.jmes_util.GlobalVariables;
 
 /**

@@ -1,7 +1,7 @@
 package de.normebex.jmes.io.jmes_io.ToolObjects.FE.Ansys;
 
 import de.normebex.jmes.io.jmes_io.Reader.FE.AbstractReaderMPCTerm;
-import de.normebex.jmes.modeller.jmes_modeller.CM.Util.Enum.DOF;
+import de.normebex.jmes.sci.math.MathObjects.DOF.DOF;
 
 public class AnsysCETerm extends AbstractReaderMPCTerm {
 

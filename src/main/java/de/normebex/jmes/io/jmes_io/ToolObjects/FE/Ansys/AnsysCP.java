@@ -1,6 +1,6 @@
 package de.normebex.jmes.io.jmes_io.ToolObjects.FE.Ansys;
 
-import de.normebex.jmes.modeller.jmes_modeller.CM.Util.Enum.DOF;
+import de.normebex.jmes.sci.math.MathObjects.DOF.DOF;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package de.normebex.jmes.io.jmes_io.ToolObjects.FE.Nastran;
 
-import de.normebex.jmes.modeller.jmes_modeller.CM.Util.DOF.MPCDOFSet;
+import de.normebex.jmes.mech.numerx.modeling.csm.DOF.MPC.MPCDOFSet;
 
 import java.util.ArrayList;
 

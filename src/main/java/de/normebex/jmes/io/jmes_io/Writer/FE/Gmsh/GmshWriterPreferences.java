@@ -1,7 +1,7 @@
 package de.normebex.jmes.io.jmes_io.Writer.FE.Gmsh;
 
 import de.normebex.jmes.io.jmes_io.Writer.AbstractToolWriterPreferences;
-import de.normebex.jmes.tools.jmes_tools.FE.Gmsh.Enums.GmshMeshFormat;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Gmsh.Enums.GmshMeshFormat;
 
 /**
  * The only preference added here is the mesh format. Its default, V2, is the only format

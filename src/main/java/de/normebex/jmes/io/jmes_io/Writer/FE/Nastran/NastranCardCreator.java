@@ -1,7 +1,7 @@
 package de.normebex.jmes.io.jmes_io.Writer.FE.Nastran;
 
 import de.normebex.jmes.io.jmes_io.CardCreator;
-import de.normebex.jmes.io.jmes_io.Writer.FixedFloat;
+import de.normebex.jmes.mech.numerx.modeling.io.Out.Util.FixedFloat;
 import de.normebex.jmes.tools.jmes_tools.FE.Nastran.Enums.OutputFormat;
 import de.normebex.jmes.util.jmes_util.GlobalVariables;
 

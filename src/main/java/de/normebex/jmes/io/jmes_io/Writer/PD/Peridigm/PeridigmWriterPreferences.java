@@ -9,7 +9,7 @@ import de.normebex.jmes.tools.jmes_tools.PD.Peridigm.Enums.PeridigmMeshType;
 import de.normebex.jmes.tools.jmes_tools.PD.Peridigm.Enums.PeridigmOutputType;
 import de.normebex.jmes.tools.jmes_tools.PD.Peridigm.Enums.PeridigmWriterType;
 import de.normebex.jmes.tools.jmes_tools.PD.Peridigm.Enums.QuasiStaticSolver;
-import de.normebex.jmes.tools.jmes_tools.PD.Peridigm.PeridigmLanguageInterface;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Peridigm.PeridigmLanguageInterface;
 import de.normebex.jmes.util.jmes_util.GlobalVariables;
 
 /**

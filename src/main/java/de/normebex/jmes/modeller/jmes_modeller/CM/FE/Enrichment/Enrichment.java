@@ -1,6 +1,7 @@
 package de.normebex.jmes.modeller.jmes_modeller.CM.FE.Enrichment;
 
 import de.normebex.jmes.base.jmes_base.Interface.NameInterface;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Enrichment.EnrichmentPreferences;
 import de.normebex.jmes.modelobjects.jmes_modelobjects.JMeSObject;
 import de.normebex.jmes.util.jmes_util.GlobalVariables;
 

@@ -1,6 +1,6 @@
 package de.normebex.jmes.modeller.jmes_modeller.Modeling.Transformation.Element;
 
-import de.normebex.jmes.math.jmes_math.Matrix.RealMatrix;
+import de.normebex.jmes.sci.math.Matrix.RealMatrix;
 import de.normebex.jmes.modeller.jmes_modeller.Modeling.Transformation.AbstractTransformation;
 
 /**

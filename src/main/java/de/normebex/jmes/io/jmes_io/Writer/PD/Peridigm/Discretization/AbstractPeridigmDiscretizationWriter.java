@@ -5,7 +5,7 @@ import de.normebex.jmes.io.jmes_io.Writer.AbstractSingleWriter;
 import de.normebex.jmes.io.jmes_io.Writer.AbstractWriterPreferences;
 import de.normebex.jmes.io.jmes_io.Writer.AbstractWriterProperties;
 import de.normebex.jmes.io.jmes_io.Writer.ExtendedBufferedWriter;
-import de.normebex.jmes.tools.jmes_tools.PD.Peridigm.PeridigmLanguageInterface;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Peridigm.PeridigmLanguageInterface;
 
 /**
  * Shared base for Peridigm discretization writers. It only passes the stream, message manager,

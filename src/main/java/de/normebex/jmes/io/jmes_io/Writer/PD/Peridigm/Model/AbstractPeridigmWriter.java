@@ -5,7 +5,7 @@ import de.normebex.jmes.io.jmes_io.Writer.ExtendedBufferedWriter;
 import de.normebex.jmes.io.jmes_io.Writer.PD.Peridigm.PeridigmWriterMessageManager;
 import de.normebex.jmes.io.jmes_io.Writer.PD.Peridigm.PeridigmWriterPreferences;
 import de.normebex.jmes.io.jmes_io.Writer.PD.Peridigm.PeridigmWriterProperties;
-import de.normebex.jmes.tools.jmes_tools.PD.Peridigm.PeridigmLanguageInterface;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Peridigm.PeridigmLanguageInterface;
 
 /**
  * This class only passes the constructor arguments on to AbstractSingleWriter. Unlike

@@ -6,7 +6,7 @@ import de.normebex.jmes.io.jmes_io.Writer.PD.Peridigm.PeridigmWriterMessageManag
 import de.normebex.jmes.io.jmes_io.Writer.PD.Peridigm.PeridigmWriterPreferences;
 import de.normebex.jmes.io.jmes_io.Writer.PD.Peridigm.PeridigmWriterProperties;
 import de.normebex.jmes.tools.jmes_tools.PD.Peridigm.Enums.PeridigmWriterType;
-import de.normebex.jmes.tools.jmes_tools.PD.Peridigm.PeridigmLanguageInterface;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Peridigm.PeridigmLanguageInterface;
 
 import java.io.IOException;
 

@@ -8,7 +8,7 @@ import de.normebex.jmes.math.jmes_math.MathObjects.Topology.PointR3Topology;
 import de.normebex.jmes.modeller.jmes_modeller.CM.PD.Discretization.BondFilter.AbstractBondFilter;
 import de.normebex.jmes.modeller.jmes_modeller.CM.PD.Discretization.BondFilter.RectangularPlaneBondFilter;
 import de.normebex.jmes.tools.jmes_tools.PD.Peridigm.Enums.BondFilterType;
-import de.normebex.jmes.tools.jmes_tools.PD.Peridigm.PeridigmLanguageInterface;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Peridigm.PeridigmLanguageInterface;
 import de.normebex.jmes.util.jmes_util.String.StringUtils;
 
 import java.io.IOException;

@@ -2,7 +2,7 @@ package de.normebex.jmes.math.jmes_math.Transformation.Coordinate.Operators.R2;
 
 import de.normebex.jmes.math.jmes_math.Enum.CartesianAxis;
 import de.normebex.jmes.math.jmes_math.MathObjects.Vector.VectorR2;
-import de.normebex.jmes.math.jmes_math.Matrix.CoordinateMatrixR2;
+import de.normebex.jmes.sci.math.Matrix.CoordinateMatrixR2;
 import de.normebex.jmes.math.jmes_math.Matrix.Transformation.TransformationMatrixR2;
 
 /**

@@ -1,6 +1,6 @@
 package de.normebex.jmes.math.jmes_math.Transformation.Coordinate.Operators.R3;
 
-import de.normebex.jmes.math.jmes_math.Matrix.CoordinateMatrixR3;
+import de.normebex.jmes.sci.math.Matrix.CoordinateMatrixR3;
 import de.normebex.jmes.math.jmes_math.Matrix.Transformation.TransformationMatrixR3;
 
 /**

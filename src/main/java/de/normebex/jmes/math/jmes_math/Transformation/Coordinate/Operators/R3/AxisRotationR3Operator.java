@@ -4,7 +4,7 @@ import de.normebex.jmes.math.jmes_math.MathObjects.Angle;
 import de.normebex.jmes.math.jmes_math.MathObjects.Vector.UnitVectorR3;
 import de.normebex.jmes.math.jmes_math.MathObjects.Vector.UnitVectorR3Factory;
 import de.normebex.jmes.math.jmes_math.MathObjects.Vector.VectorR3;
-import de.normebex.jmes.math.jmes_math.Matrix.CoordinateMatrixR3;
+import de.normebex.jmes.sci.math.Matrix.CoordinateMatrixR3;
 
 public class AxisRotationR3Operator extends AbstractRotationR3Operator {
 

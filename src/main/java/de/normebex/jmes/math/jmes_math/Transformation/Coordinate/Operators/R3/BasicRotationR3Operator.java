@@ -2,7 +2,7 @@ package de.normebex.jmes.math.jmes_math.Transformation.Coordinate.Operators.R3;
 
 import de.normebex.jmes.math.jmes_math.Enum.CartesianAxis;
 import de.normebex.jmes.math.jmes_math.MathObjects.Angle;
-import de.normebex.jmes.math.jmes_math.Matrix.CoordinateMatrixR3;
+import de.normebex.jmes.sci.math.Matrix.CoordinateMatrixR3;
 
 /**
  * Up to three rotations about the coordinate axes; an axis with no angle contributes the identity.

@@ -2,7 +2,7 @@ package de.normebex.jmes.math.jmes_math.Transformation.Coordinate.Operators.R3;
 
 import de.normebex.jmes.math.jmes_math.Enum.CartesianAxis;
 import de.normebex.jmes.math.jmes_math.MathObjects.Vector.VectorR3;
-import de.normebex.jmes.math.jmes_math.Matrix.CoordinateMatrixR3;
+import de.normebex.jmes.sci.math.Matrix.CoordinateMatrixR3;
 import de.normebex.jmes.math.jmes_math.Matrix.Transformation.TransformationMatrixR3;
 
 public class ScalingR3Operator extends AbstractTransformationR3Operator {

@@ -458,8 +458,8 @@ public abstract class AbstractSectionsPreparator<
         }
 
         /**
-         * Same fill rule as thickness: elements without an item get the base, even when that base
-         * is null.
+         * Elements without an item get the base; with items and no base they get no entry, as an
+         * element without an offset has none.
          */
         private void assignDiscreteOffsetDistribution(
                 Collection<AbstractElement> elements,
@@ -478,7 +478,7 @@ public abstract class AbstractSectionsPreparator<
                 for (AbstractElement element : elements) {
                     if (items.containsKey(element)) {
                         map.put(element, items.get(element));
-                    } else {
+                    } else if (base != null) {
                         map.put(element, base);
                     }
                 }

@@ -31,9 +31,8 @@ public class PartFactory
 
     // construction <editor-fold>
     public Part createFromCMHeavyData(CSMHeavyData input) {
-        // Made with the no-arg constructor instead of the builder, so features stays null and no
-        // build() defaults apply. The input must not be null.
-        Part result = new Part();
+        // The builder supplies an empty, initialized CSM memory. The input must not be null.
+        Part result = Part.builder().build();
 
         CSMMemory cmMemory = result.getCSM();
 

@@ -3,7 +3,7 @@ package de.normebex.jmes.modeller.jmes_modeller.Modeling.Transformation.Element.
 import de.normebex.jmes.math.jmes_math.MathObjects.Topology.PointR3Topology;
 import de.normebex.jmes.math.jmes_math.MathObjects.Vector.UnitVectorR3;
 import de.normebex.jmes.math.jmes_math.MathObjects.Vector.UnitVectorR3Factory;
-import de.normebex.jmes.math.jmes_math.Matrix.RealMatrix;
+import de.normebex.jmes.sci.math.Matrix.RealMatrix;
 import de.normebex.jmes.modeller.jmes_modeller.CM.FE.Discretization.Element.Structural.R2.Quad8IsoparametricShapeFuntions;
 
 /**

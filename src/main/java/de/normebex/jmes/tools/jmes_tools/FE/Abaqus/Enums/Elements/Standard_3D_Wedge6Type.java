@@ -1,5 +1,7 @@
 package de.normebex.jmes.tools.jmes_tools.FE.Abaqus.Enums.Elements;
 
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Enums.Elements.AbaqusElementType;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -4,7 +4,7 @@ import de.normebex.jmes.io.jmes_io.Reader.FE.Abaqus.AbaqusConverterMessageManage
 import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusEquation;
 import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusEquationTerm;
 import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusKeyword;
-import de.normebex.jmes.modeller.jmes_modeller.CM.Util.Enum.DOF;
+import de.normebex.jmes.sci.math.MathObjects.DOF.DOF;
 
 import java.util.ArrayList;
 import java.util.Collection;

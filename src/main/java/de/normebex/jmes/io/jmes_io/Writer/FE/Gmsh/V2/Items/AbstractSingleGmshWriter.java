@@ -5,7 +5,7 @@ import de.normebex.jmes.io.jmes_io.Writer.ExtendedBufferedWriter;
 import de.normebex.jmes.io.jmes_io.Writer.FE.Gmsh.GmshWriterMessageManager;
 import de.normebex.jmes.io.jmes_io.Writer.FE.Gmsh.GmshWriterPreferences;
 import de.normebex.jmes.io.jmes_io.Writer.FE.Gmsh.GmshWriterProperties;
-import de.normebex.jmes.tools.jmes_tools.FE.Gmsh.GmshLanguageInterface;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Gmsh.GmshLanguageInterface;
 
 /**
  * Common base for the Gmsh 2 item writers. Each one writes its section or line to the shared

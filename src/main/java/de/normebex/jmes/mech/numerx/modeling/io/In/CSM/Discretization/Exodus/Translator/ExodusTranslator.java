@@ -7,6 +7,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Discretization.Exodus.Tra
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Discretization.Exodus.Translator.Items.NodeSetsTranslator;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Discretization.Exodus.Translator.Items.NodesTranslator;
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.Part.Part;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.Objects.ExodusElement;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.Objects.ExodusElementBlock;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.Objects.ExodusNode;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.Objects.ExodusNodeSet;
@@ -43,6 +44,7 @@ public class ExodusTranslator<I extends AbstractExodusParserMemory<I>>
             createNodes(input.getNodes());
         }
         if (input.hasBlocks()) {
+            numberElements();
             createBlocks(preferences, input.getBlocks(), result.getNodes());
         }
         // If there were no blocks, result.getParts() is still null at this point.
@@ -67,6 +69,21 @@ public class ExodusTranslator<I extends AbstractExodusParserMemory<I>>
     }
 
     /**
+     * The elements of all blocks, block after block, take their numbers from elem_num_map in that
+     * order, else their position: blocks of 1 and 2 elements with elem_num_map = 7, 8, 9 give 7 | 8, 9.
+     */
+    private void numberElements() {
+        int position = 0;
+        for (final ExodusElementBlock eb : input.getBlocks().values()) {
+            for (final ExodusElement ee : eb.getElements()) {
+                position++;
+                final ExodusElement mapped = input.hasElements() ? input.getElements().get(position) : null;
+                ee.setNumber(mapped != null && mapped.hasNumber() ? mapped.getNumber() : position);
+            }
+        }
+    }
+
+    /**
      * The block translator turns element blocks into parts. The nodes it gets are those already
      * stored in the result.
      */
@@ -77,6 +94,8 @@ public class ExodusTranslator<I extends AbstractExodusParserMemory<I>>
         val pm = bt.getResult();
         result.initParts(pm.size());
         result.addParts(pm);
+        result.initElements(bt.getElements().size());
+        result.addElements(bt.getElements());
     }
 
     /**

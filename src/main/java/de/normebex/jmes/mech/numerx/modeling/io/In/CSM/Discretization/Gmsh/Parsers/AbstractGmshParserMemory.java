@@ -20,6 +20,10 @@ class AbstractGmshParserMemory<T extends AbstractGmshParserMemory<T>>
      * until initialized; hasNodes and hasElements treat null as empty.
      */
     private HashMap<Integer, GmshElement> elements;
+    /**
+     * Names of the physical groups by their tag, null until the first name is added.
+     */
+    private HashMap<Integer, String> physicalNames;
 
     // NODE
 
@@ -122,11 +126,30 @@ class AbstractGmshParserMemory<T extends AbstractGmshParserMemory<T>>
         elements = null;
     }
 
+    // PHYSICAL NAME
+
+    public void addPhysicalName(Integer k, String v)
+    {
+        if (physicalNames == null) physicalNames = new LinkedHashMap<>();
+        physicalNames.put(k, v);
+    }
+
+    public boolean hasPhysicalNames()
+    {
+        return physicalNames != null && !physicalNames.isEmpty();
+    }
+
+    public HashMap<Integer, String> getPhysicalNames()
+    {
+        return physicalNames;
+    }
+
     // BASIC
 
     @Override
     protected void clearSub6()
     {
+        physicalNames = null;
         clearElements();
         clearNodes();
         clearSub7();

@@ -32,12 +32,18 @@ import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Struc
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Wedge15.Wedge15Topology;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Wedge6.Wedge6Element;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Wedge6.Wedge6Topology;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Element.ElementSet;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Discretization.AbstractDiscretizationTranslator;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Discretization.Gmsh.Parsers.AbstractGmshParserMemory;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Gmsh.Objects.GmshElement;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Gmsh.Objects.GmshNode;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R3.PointR3Topology;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import lombok.extern.log4j.Log4j2;
 
@@ -75,6 +81,7 @@ public class GmshTranslator<P extends AbstractGmshParserMemory<P>> extends Abstr
 		
 		if (this.input.hasElements()) {
 			this.translateElements();
+			this.translatePhysicalGroups();
 		}
 		
 		log.traceExit();
@@ -128,6 +135,31 @@ public class GmshTranslator<P extends AbstractGmshParserMemory<P>> extends Abstr
 	}
 	
 	
+	/**
+	 * The first tag of a Gmsh element is its physical group. Each group becomes one element set,
+	 * named after its $PhysicalNames entry, or "physical-" and its tag when it has none.
+	 */
+	private void translatePhysicalGroups() {
+		final Map<Integer, AbstractElement> elements = new HashMap<>();
+		for (Map<Integer, ? extends AbstractElement> m : Arrays.asList(result.getPointElements(), result.getLine2Elements(), result.getLine3Elements(),
+				result.getTria3Elements(), result.getTria6Elements(), result.getQuad4Elements(), result.getQuad8Elements(), result.getTet4Elements(),
+				result.getTet10Elements(), result.getPyra5Elements(), result.getPyra13Elements(), result.getWedge6Elements(),
+				result.getWedge15Elements(), result.getHex8Elements(), result.getHex20Elements())) {
+			if (m != null) elements.putAll(m);
+		}
+		for (GmshElement ge : this.input.getElements().values()) {
+			if (!ge.hasTags() || ge.getTags().length == 0) continue;
+			final int tag = ge.getTags()[0];
+			if (!this.result.hasElementSets() || !this.result.getElementSets().containsKey(tag)) {
+				final ElementSet s = new ElementSet();
+				s.setName(this.input.hasPhysicalNames() && this.input.getPhysicalNames().containsKey(tag) ? this.input.getPhysicalNames().get(tag) : "physical-" + tag);
+				this.result.addElementSet(tag, s);
+			}
+			this.result.getElementSets().get(tag).addItem(elements.get(ge.getNumber()));
+		}
+	}
+
+
 	/**
 	 * Every creator reads its nodes by position from the Gmsh connectivity array. An array shorter
 	 * than the element's node count fails with an index error.

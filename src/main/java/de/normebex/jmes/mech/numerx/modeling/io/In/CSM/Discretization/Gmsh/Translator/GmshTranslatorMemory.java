@@ -16,9 +16,11 @@ import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Struc
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Wedge15.Wedge15Element;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Wedge6.Wedge6Element;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Element.ElementSet;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Discretization.AbstractDiscretizationTranslatorMemory;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -62,6 +64,11 @@ public class GmshTranslatorMemory extends AbstractDiscretizationTranslatorMemory
 	private HashMap<Integer, Hex8Element> hex8Elements = null;
 
 	private HashMap<Integer, Hex20Element> hex20Elements = null;
+
+	/**
+	 * One element set per physical group, keyed by the group's tag in the order first met.
+	 */
+	private LinkedHashMap<Integer, ElementSet> elementSets = null;
 
 
 	/**
@@ -519,6 +526,20 @@ public class GmshTranslatorMemory extends AbstractDiscretizationTranslatorMemory
 	}
 
 
+	public void addElementSet(int i, ElementSet s) {
+		if (elementSets == null) elementSets = new LinkedHashMap<Integer, ElementSet>();
+		this.elementSets.put(i, s);
+	}
+
+	public boolean hasElementSets() {
+		return elementSets != null && !elementSets.isEmpty();
+	}
+
+	public LinkedHashMap<Integer, ElementSet> getElementSets() {
+		return elementSets;
+	}
+
+
 	@Override
 	public void printSummary() {
 	}
@@ -614,6 +635,7 @@ public class GmshTranslatorMemory extends AbstractDiscretizationTranslatorMemory
 	 */
 	@Override
 	protected void clearSub6() {
+		elementSets = null;
 		clearNodes();
 		clearPointElements();
 		clearLine2Elements();

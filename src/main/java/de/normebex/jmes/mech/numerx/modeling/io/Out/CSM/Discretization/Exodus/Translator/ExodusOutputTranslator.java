@@ -8,6 +8,7 @@ import de.normebex.jmes.mech.numerx.modeling.csm.FE.Util.Memory.FEMemory;
 import de.normebex.jmes.mech.numerx.modeling.csm.Util.Memory.CSMMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.AbstractExodusOutputTranslator;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.Translator.Items.JMeS2ExodusElementsTranslator;
+import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.Translator.Items.JMeS2ExodusNodeSetsTranslator;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.Translator.Items.JMeS2ExodusNodesTranslator;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.ExodusPreferences;
 
@@ -57,6 +58,13 @@ public class ExodusOutputTranslator
       if (heavyData.hasDiscretization())
       {
         discretizationMemory(heavyData.getDiscretization());
+      }
+      // Node sets need the translated nodes, whose positions they list.
+      if (heavyData.hasSet() && heavyData.getSet().hasNodeSets() && result.hasNodes())
+      {
+        JMeS2ExodusNodeSetsTranslator t = new JMeS2ExodusNodeSetsTranslator(preferences, toolPreferences, heavyData.getSet().getNodeSets(), result.getNodes());
+        t.run();
+        result.setNodeSets(t.getResult());
       }
     }
   }

@@ -36,7 +36,7 @@ public class Quad4TopologyUtilities extends AbstractR2StructuralElementTopologyU
                         input.getP2(),
                         input.getP3(),
                         input.getP4());
-        return t.getPoint(0.5, 0.5);
+        return t.getPoint(0, 0);
     }
 
     @Override

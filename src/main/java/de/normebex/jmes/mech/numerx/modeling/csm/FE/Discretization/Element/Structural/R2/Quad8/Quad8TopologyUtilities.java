@@ -62,7 +62,7 @@ public class Quad8TopologyUtilities extends AbstractR2StructuralElementTopologyU
     // Quad8Transformation takes the corners first, then the midside nodes, not perimeter order.
     Quad8Transformation t = new Quad8Transformation(input.getP1(), input.getP3(),
           input.getP5(), input.getP7(), input.getP2(), input.getP4(), input.getP6(), input.getP8());
-    return t.getPoint(0.5, 0.5);
+    return t.getPoint(0, 0);
   }
 
   /**

@@ -83,6 +83,9 @@ public class ExodusASCII2jMeSConverter
         if (translatorMemory.hasElements()) {
             result.getFEData().getDiscretization().getElementMemory().utilities().addElements(translatorMemory.getElements().values());
         }
+        if (translatorMemory.hasNodeSets()) {
+            result.getFEData().getSet().addNodeSets(translatorMemory.getNodeSets().values());
+        }
     }
 
     @Override

@@ -11,7 +11,10 @@ public class ExodusASCIIParserMemory
  
     @Override
     public void printSummary() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        System.out.println(getParsed(this.hasNodes(),    this.getNodes(),    "node", "nodes"));
+        System.out.println(getParsed(this.hasElements(), this.getElements(), "element", "elements"));
+        System.out.println(getParsed(this.hasBlocks(),   this.getBlocks(),   "block", "blocks"));
+        System.out.println(getParsed(this.hasNodeSets(), this.getNodeSets(), "node set", "node sets"));
     }
 
     @Override

@@ -22,6 +22,7 @@ import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Struc
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.Util.Memory.StructuralElementMemory;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Util.Memory.ElementMemory;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Util.Memory.NodeMemory;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Element.ElementSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.Util.Memory.CSMHeavyData;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Discretization.Gmsh.Converters.AbstractGmsh2jMeSConverter;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Discretization.Gmsh.Parsers.MSH22.MSH22Parser;
@@ -194,6 +195,10 @@ public class MSH22ASCII2jMeSConverter
             check += items.size();
         }
         
+        if (translatorMemory.hasElementSets()) {
+            result.getFEData().getSet().addElementSets(translatorMemory.getElementSets().values().toArray(new ElementSet[0]));
+        }
+
         // Runs only when assertions are enabled with -ea. Without that flag a missed element type
         // goes unnoticed.
         assert check == translatorMemory.getNumberOfSavedElements(): "An element might have been missed.";

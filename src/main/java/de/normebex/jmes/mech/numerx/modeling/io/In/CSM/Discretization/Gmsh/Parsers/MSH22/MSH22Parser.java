@@ -49,6 +49,7 @@ class MSH22Parser
         result = new MSH22ParserMemory();
 
         parseMeshFormat(input.getMeshFormatList());
+        if (input.hasPhysicalNames()) parsePhysicalNames(input.getPhysicalNames());
         parseNodes(input.getNodes());
         parseElements(input.getElements());
 
@@ -64,6 +65,16 @@ class MSH22Parser
         String[] arr = line.split("\\s+");
         assert  arr[0].equals("2.2") : "$MeshFormat version-number "+arr[0]+" not supported yet. Must be 2.2.";
         assert  arr[1].equals("0") : "$MeshFormat file-type "+arr[1]+" not supported yet. Must be 0.";
+    }
+
+    private void parsePhysicalNames(ArrayList<String> nameList)
+    {
+        for (String line : nameList)
+        {
+            // dimension, tag and the quoted name, which may hold blanks: 3 2 "body"
+            String[] arr = line.split("\\s+", 3);
+            result.addPhysicalName(Integer.parseInt(arr[1]), arr[2].replace("\"", ""));
+        }
     }
 
     private void parseNodes(ArrayList<String> nodeList)

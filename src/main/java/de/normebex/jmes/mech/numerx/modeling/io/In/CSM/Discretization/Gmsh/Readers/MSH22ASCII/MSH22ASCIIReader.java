@@ -17,7 +17,7 @@ import org.apache.logging.log4j.Logger;
 /**
  * Reader for Gmsh mesh files of format version 2.2 (ASCII).
  *
- * Reads the $MeshFormat, $Nodes and $Elements sections and stores their lines as strings in the result memory.
+ * Reads the $MeshFormat, $PhysicalNames, $Nodes and $Elements sections and stores their lines as strings in the result memory.
  */
 public class MSH22ASCIIReader
   extends AbstractGmshReader<MSH22ASCIIReaderPreferences, MSH22ASCIIReaderMemory> {
@@ -80,6 +80,10 @@ public class MSH22ASCIIReader
         switch ( line.trim( ) ) {
 
           case "$MeshFormat": readMeshFormat( this.input );
+          break;
+
+
+          case "$PhysicalNames": readPhysicalNames( this.input );
           break;
 
 
@@ -174,6 +178,29 @@ public class MSH22ASCIIReader
     }                               // while
 
   }                                 // readMeshFormat(BufferedReader)
+
+
+// - read $PhysicalNames ----------------------------------------------------------------------------------------------------------------------------------------:
+
+
+  /**
+   * Stores every line "dimension tag "name"" of the $PhysicalNames section in the result
+   */
+  private void readPhysicalNames(final BufferedReader br) throws IOException {
+
+    br.readLine( );
+    final ArrayList<String> namesList = new ArrayList<>( );
+    String line;
+
+    while ( (line = br.readLine( )) != null && !line.trim( ).equals( "$EndPhysicalNames" ) ) {
+
+      if ( !isUnnecessaryLine( line ) ) namesList.add( line.trim( ) );
+
+    }                               // while
+
+    result.setPhysicalNames( namesList );
+
+  }                                 // readPhysicalNames(BufferedReader)
 
 
 // - read $Nodes

@@ -24,6 +24,8 @@ public class MSH22ASCIIReaderMemory
 
   private ArrayList<String> elements;
 
+  private ArrayList<String> physicalNames;
+
 
   public void setMeshFormatList(final ArrayList<String> v) {
     meshFormatList = v;
@@ -55,6 +57,14 @@ public class MSH22ASCIIReaderMemory
   public ArrayList<String> getElements() {
     return elements;
   } // getElements()
+
+  public void setPhysicalNames(final ArrayList<String> v) {
+    physicalNames = v;
+  } // setPhysicalNames()
+
+  public ArrayList<String> getPhysicalNames() {
+    return physicalNames;
+  } // getPhysicalNames()
 
 
 // LIBRARY MACROS
@@ -90,6 +100,10 @@ public class MSH22ASCIIReaderMemory
   public boolean hasElements() {
     return ((elements != null) && (!elements.isEmpty( )));
   } // hasElements()
+
+  public boolean hasPhysicalNames() {
+    return ((physicalNames != null) && (!physicalNames.isEmpty( )));
+  } // hasPhysicalNames()
 
   public void clearNodes() {
     nodes = null;

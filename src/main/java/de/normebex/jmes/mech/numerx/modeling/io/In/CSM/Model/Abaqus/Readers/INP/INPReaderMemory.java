@@ -197,28 +197,28 @@ public class INPReaderMemory
         if ( hasParts() ) {
             System.out.println( "Read " + String.format(format, getParts().size() ) + " " + "*part" + ( getParts().size() == 1 ? "" : "s" ) );
         } else {
-            System.out.println( "Read " + String.format(format, 0 ) + "*part" + "s" );
+            System.out.println( "Read " + String.format(format, 0 ) + " " + "*part" + "s" );
         }
         if ( hasAssembly() ) {
             // Only one assembly is ever held, so the count is fixed at 1.
             System.out.println( "Read " + String.format(format, 1 ) + " " + "*assembly" );
         } else {
-            System.out.println( "Read " + String.format(format, 0 ) + "*assemblies" );
+            System.out.println( "Read " + String.format(format, 0 ) + " " + "*assemblies" );
         }
         if ( hasMaterials() ) {
             System.out.println( "Read " + String.format(format, getMaterials().size() ) + " " + "*material" + ( getMaterials().size() == 1 ? "" : "s" ) );
         } else {
-            System.out.println( "Read " + String.format(format, 0 ) + "*material" + "s" );
+            System.out.println( "Read " + String.format(format, 0 ) + " " + "*material" + "s" );
         }
         if ( hasSteps() ) {
             System.out.println( "Read " + String.format(format, getSteps().size() ) + " " + "*step" + ( getSteps().size() == 1 ? "" : "s" ) );
         } else {
-            System.out.println( "Read " + String.format(format, 0 ) + "*step" + "s" );
+            System.out.println( "Read " + String.format(format, 0 ) + " " + "*step" + "s" );
         }
         if ( hasModel() ) {
             System.out.println( "Read " + String.format(format, 1 ) + " " + "model" );
         } else {
-            System.out.println( "Read " + String.format(format, 0 ) + "models" );
+            System.out.println( "Read " + String.format(format, 0 ) + " " + "models" );
         }
     }
 

@@ -222,6 +222,7 @@ public class ElementsTranslator extends AbstractAbaqusMapToMapTranslator<
                 throw new UnsupportedOperationException("Element type " + ae.getType() + " not supported yet.");
         }
         // The element is registered on the part before its reader preferences are set.
+        element.setNumber(ae.getNumber());
         p.utilities().addElement(element);
         element.setReaderPreferences(erpMap.get(ae.getType()));
         return element;

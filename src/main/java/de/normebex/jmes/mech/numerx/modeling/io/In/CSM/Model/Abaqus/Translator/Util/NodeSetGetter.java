@@ -99,7 +99,7 @@ public class NodeSetGetter implements GetterInterface<String, NodeSet>
     @Override
     public void run()
     {
-        // Input is either a single node label, an "instance.set" reference or an assembly-level set name
+        // Input is either a single node label, an "instance.set" or "instance.label" reference or an assembly-level set name
         if (StringUtils.isInt(input))
         {
             // A plain integer is taken as an assembly node label. The result is a new unnamed set
@@ -123,7 +123,16 @@ public class NodeSetGetter implements GetterInterface<String, NodeSet>
                 // "*INSTANCE".
                 throw new ReferenceNotFoundException("*instance".toUpperCase() + " " + instance);
             }
-            result = instanceMemory.getNodeSets().get(nodeSet);
+            if (StringUtils.isInt(nodeSet))
+            {
+                // "inst.12" is node 12 of the instance, in a new unnamed set.
+                result = new NodeSet(null);
+                result.addItem(instanceMemory.getNodes().get(StringUtils.toInt(nodeSet)));
+            }
+            else
+            {
+                result = instanceMemory.getNodeSets().get(nodeSet);
+            }
         }
         else
         {

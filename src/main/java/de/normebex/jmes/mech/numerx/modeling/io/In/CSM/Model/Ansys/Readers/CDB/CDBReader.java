@@ -159,10 +159,6 @@ public class CDBReader extends AbstractAnsysReader<CDBReaderPreferences, CDBRead
                         break;
                     default:
                         commandReader = new UnsupportedCommandReader(preferences, input, command, sep_Line);
-                        commandReader.run();
-                        if (commandReader.hasResult()) {
-                            result.addUnknownEntry(commandReader.getResult());
-                        }
                         break;
                 }
                 // Each reader is expected to produce an entry. The assert only catches a missing

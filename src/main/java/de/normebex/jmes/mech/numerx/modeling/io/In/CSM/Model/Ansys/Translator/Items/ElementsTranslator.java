@@ -234,6 +234,7 @@ public class ElementsTranslator
                         else
                         {
                             Mass21PropertyTranslator pt = new Mass21PropertyTranslator(preferences, r, ae);
+                            pt.run();
                             ap = pt.getResult();
                             // Cached under the real set alone, so all MASS21 elements with this
                             // real set share the property.
@@ -268,6 +269,7 @@ public class ElementsTranslator
                             // The cache key is the real set only. A later BEAM4 element with the
                             // same real set reuses this property whatever material it names.
                             Beam4PropertyTranslator pt = new Beam4PropertyTranslator(preferences, r, ae, materialsTranslatorMemory.getItems());
+                            pt.run();
                             ap = pt.getResult();
                             propMem.addAnsysRealR1Property(r, pt.getResult());
                         }
@@ -348,6 +350,7 @@ public class ElementsTranslator
                         {
                             Shell63PropertyTranslator pt = new Shell63PropertyTranslator(preferences, r, ae,
                                     materialsTranslatorMemory.getItems());
+                            pt.run();
                             R2Property<HomogeneousContinuumR2PropertyModel> p = pt.getResult();
 
                             propMem.addAnsysRealR2Property(r, p);
@@ -475,7 +478,7 @@ public class ElementsTranslator
                 // index 3.
                 if (ae.hasKeyOpts() && ae.getKeyOpts().containsKey(3))
                 {
-                    option = ae.getKeyOpts().get(3).getNumber();
+                    option = (int) ae.getKeyOpts().get(3).getValue();
                 }
                 else
                 {

@@ -101,7 +101,7 @@ public class CartesianCoordinateSystemType1Translator extends AbstractCoordinate
         VectorR3 y = z.getNormalVector(xz, true); // vector normal to z axis and x-z plane
         // x is built from z and y, not from xz, so it depends on y being computed first. xz only
         // fixes which plane x lies in.
-        VectorR3 x = z.getNormalVector(y, true); // vector orthogonal to z axis and y vector
+        VectorR3 x = y.getNormalVector(z, true); // vector orthogonal to y vector and z axis
         //
         // create coordinate system
         this.result = R3CoordinateSystem.factory().createCartesianFromOriginAndAxesAsVectors(origin, x, y, z);

@@ -55,7 +55,7 @@ public class CartesianCoordinateSystemType2Translator extends AbstractCoordinate
         // getPointOnXZPlane() must not lie on the z-axis line, or xz is parallel to z and has no
         // common normal.
         VectorR3 y = z.getNormalVector(xz, true); // vector normal to z axis and x-z plane
-        VectorR3 x = z.getNormalVector(y, true); // vector orthogonal to z axis and y vector
+        VectorR3 x = y.getNormalVector(z, true); // vector orthogonal to y vector and z axis
         //
         // create coordinate system
         this.result = R3CoordinateSystem.factory().createCartesianFromOriginAndAxesAsVectors(origin, x, y, z);

@@ -390,14 +390,12 @@ public class SubcasesTranslator extends AbstractNastranMapGroupTranslator<Subcas
          */
         private FEBCSetCombination getBCSetCombination(int id) {
             FEBCSetCombination sc;
-            // Both maps are dereferenced without a null check, so they must be non-null whenever a
-            // defined SPC id reaches this method. The default-subcase branch in run tolerates null
-            // maps, but this path does not.
-            if (this.bCSetCombinations.containsKey(id)) {
+            // Either map may be null when the model has no such entries.
+            if (this.bCSetCombinations != null && this.bCSetCombinations.containsKey(id)) {
                 sc = this.bCSetCombinations.get(id);
             } else {
                 sc = new FEBCSetCombination();
-                if(!this.bCSets.containsKey(id)) {
+                if(this.bCSets == null || !this.bCSets.containsKey(id)) {
                     throw new ReferenceNotFoundException(FEBCSet.class.getSimpleName() + " " + id);
                 }
                 FEBCSet b = this.bCSets.get(id);
@@ -417,11 +415,11 @@ public class SubcasesTranslator extends AbstractNastranMapGroupTranslator<Subcas
          */
         private FELoadSetCombination getLoadSetCombination(int id) {
             FELoadSetCombination sc;
-            if (this.loadSetCombinations.containsKey(id)) {
+            if (this.loadSetCombinations != null && this.loadSetCombinations.containsKey(id)) {
                 sc = this.loadSetCombinations.get(id);
             } else {
                 sc = new FELoadSetCombination();
-                if(!this.loadSets.containsKey(id)) {
+                if(this.loadSets == null || !this.loadSets.containsKey(id)) {
                     throw new ReferenceNotFoundException(FELoadSet.class.getSimpleName() + " " + id);
                 }
                 FELoadSet b = this.loadSets.get(id);
@@ -441,11 +439,11 @@ public class SubcasesTranslator extends AbstractNastranMapGroupTranslator<Subcas
          */
         private FEMPCSetCombination getMPCSetCombination(int id) {
             FEMPCSetCombination sc;
-            if (this.mPCSetCombinations.containsKey(id)) {
+            if (this.mPCSetCombinations != null && this.mPCSetCombinations.containsKey(id)) {
                 sc = this.mPCSetCombinations.get(id);
             } else {
                 sc = new FEMPCSetCombination();
-                if(!this.mPCSets.containsKey(id)) {
+                if(this.mPCSets == null || !this.mPCSets.containsKey(id)) {
                     throw new ReferenceNotFoundException(FEMPCSet.class.getSimpleName() + " " + id);
                 }
                 FEMPCSet b = this.mPCSets.get(id);

@@ -1,12 +1,19 @@
 package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.II.Preparator;
 
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Element.Util.Types.AbstractElementTypeSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Util.Memory.FELightDataMemory;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Util.Memory.FEMemory;
 import de.normebex.jmes.mech.numerx.modeling.csm.Util.Memory.CSMMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.AbstractExodusOutputPreparator;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.Translator.ExodusOutputTranslatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.Util.BlockPreparator;
+import de.normebex.jmes.mech.numerx.modeling.io.ToolObjects.CSM.Exodus.Block;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.Enums.ExodusElementType;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.ExodusPreferences;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Finite element -> Exodus II data preparator.
@@ -71,6 +78,25 @@ public class ExodusIIOutputPreparator
                     this.result.addBlocks(blockPreparator.getResult());
                 }
             }
+        }
+
+        // A mesh without sections gets one block per element type, e.g. Tet4Element -> TET4, in
+        // the order the types are met.
+        if (!this.result.hasBlocks() && this.input.hasElements())
+        {
+            Map<ExodusElementType, Block> blocks = new LinkedHashMap<>();
+            for (AbstractElement e : this.input.getElements().keySet())
+            {
+                ExodusElementType type = ExodusElementType.valueOf(e.getClass().getSimpleName().replace("Element", "").toUpperCase());
+                blocks.computeIfAbsent(type, t -> new Block(t, null, new AbstractElementTypeSet<>())).getElements().add(e);
+            }
+            int id = 1;
+            for (Block block : blocks.values())
+            {
+                block.setNumber(id);
+                block.setName(Block.class.getSimpleName().toLowerCase() + "_" + id++);
+            }
+            this.result.addBlocks(blocks.values());
         }
     }
 

@@ -37,7 +37,7 @@ public class ExodusIIOutputWriter extends AbstractExodusOutputWriter<ExodusIIOut
 
         TextStringBuilder s = new TextStringBuilder();
 
-        String header = header(preferences, "!");
+        String header = header(preferences, "//");
         s.appendln(header);
 
         // This one instance supplies both the opening line here and the closing line at the end,

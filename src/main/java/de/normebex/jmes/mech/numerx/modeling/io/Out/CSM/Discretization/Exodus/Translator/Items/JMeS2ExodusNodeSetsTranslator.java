@@ -9,6 +9,7 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.Obj
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -54,6 +55,10 @@ public class JMeS2ExodusNodeSetsTranslator extends AbstractExodusGroupTranslator
         // 2.
         int cnt = 1;
 
+        // A set names each node by its 1-based position in node_num_map, not by its number.
+        Map<Node, Integer> index = new HashMap<>();
+        for (Node n : nodes.keySet()) index.put(n, index.size() + 1);
+
         for (NodeSet item : input) {
             // Sets without items get no result entry and use up no prop1 value.
             if (!item.hasItems()) {
@@ -70,8 +75,8 @@ public class JMeS2ExodusNodeSetsTranslator extends AbstractExodusGroupTranslator
             Set<Node> jMeSNodes = item.getItems();
             ArrayList<ExodusNodeSet.ExodusNodeSetNode> exodusNodes = new ArrayList<>(jMeSNodes.size());
             for (Node jMeSNode : jMeSNodes) {
-                // Each node of the set must be a key in the nodes map to get its Exodus number.
-                ExodusNodeSet.ExodusNodeSetNode exodusNode = new ExodusNodeSet.ExodusNodeSetNode(nodes.get(jMeSNode).getNumber());
+                // Each node of the set must be a key in the nodes map to get its position.
+                ExodusNodeSet.ExodusNodeSetNode exodusNode = new ExodusNodeSet.ExodusNodeSetNode(index.get(jMeSNode));
                 exodusNodes.add(exodusNode);
             }
             // numberOfNodes always equals the size of the node list, which is the size of the set.

@@ -116,7 +116,7 @@ public class PeridigmTextDiscretizationOutputPreparator
             }
             // meshMem and elementMemory are assigned together, so a null meshMem means a null
             // elementMemory. Testing meshMem first keeps isEmpty from being called on null.
-            if (meshMem != null && !elementMemory.isEmpty()) {
+            if (meshMem != null && !elementMemory.isEmpty() && result.hasBlocks()) {
                 prepareCollocationPoints(meshMem.getElementMemory().getStructuralElementMemory());
             }
             if (fEMemory.hasHeavyData()) {

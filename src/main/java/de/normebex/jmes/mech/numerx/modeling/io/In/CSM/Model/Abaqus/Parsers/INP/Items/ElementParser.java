@@ -7,8 +7,10 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Enums.Abaqus
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Enums.INPKeyword;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.AbaqusElement;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import lombok.extern.log4j.Log4j2;
 
@@ -55,14 +57,13 @@ public class ElementParser extends AbstractAbaqusKeywordParser<ElementParser.Ele
             // on a null enum throws NullPointerException.
             assert type != null : KW + " parameter " + "type".toUpperCase() + " value " + type + " not supported yet.";
             result = new ElementParserReturner();
-            // The map is presized to the line count, which for the two-line C3D20 family is twice
-            // the element count.
-            result.initElements(input.getLines().size());
+            var lines = joinContinuationLines(input.getLines());
+            result.initElements(lines.size());
             switch (type) {
                 case S3:
                 case S3R:   
                 case S3RS:                     
-                    for (var s : input.getLines()) {
+                    for (var s : lines) {
                         // split drops trailing empty strings, so a trailing comma does not change
                         // the count, but an empty field between commas fails in parseInt.
                         var vals = s.split(",");
@@ -87,7 +88,7 @@ public class ElementParser extends AbstractAbaqusKeywordParser<ElementParser.Ele
                 case S4RSW:  
                 case S4R5:  
                 case C3D4:
-                    for (var s : input.getLines()) {
+                    for (var s : lines) {
                         var vals = s.split(",");
                         // 5 entries: the element number plus 4 nodes, one line per element.
                         if (vals.length != 5) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());
@@ -104,7 +105,7 @@ public class ElementParser extends AbstractAbaqusKeywordParser<ElementParser.Ele
                     break;                
                 case C3D6:
                 case STRI65:          
-                    for (var s : input.getLines()) {
+                    for (var s : lines) {
                         var vals = s.split(",");
                         // 7 entries: the element number plus 6 nodes.
                         if (vals.length != 7) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());
@@ -125,7 +126,7 @@ public class ElementParser extends AbstractAbaqusKeywordParser<ElementParser.Ele
                 case C3D8R:
                 case S8R:    
                 case S8R5:                                           
-                    for (var s : input.getLines()) {
+                    for (var s : lines) {
                         var vals = s.split(",");
                         // 9 entries: the element number plus 8 nodes.
                         if (vals.length != 9) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());
@@ -144,46 +145,33 @@ public class ElementParser extends AbstractAbaqusKeywordParser<ElementParser.Ele
                         result.addElement(eNr, e);
                     }
                     break;
+                case C3D10:
+                case C3D10H:
+                case C3D10HS:
+                    for (var s : lines) {
+                        var vals = s.split(",");
+                        // 11 entries: the element number plus 10 nodes.
+                        if (vals.length != 11) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());
+                        var eNr = Integer.parseInt(vals[0]);
+                        var e = new AbaqusElement(eNr, type);
+                        int[] nodes = new int[10];
+                        for (int i = 0; i < nodes.length; i++) nodes[i] = Integer.parseInt(vals[i + 1]);
+                        e.setNodes(nodes);
+                        result.addElement(eNr, e);
+                    }
+                    break;
                 case C3D20:
                 case C3D20H:
                 case C3D20R:    
                 case C3D20RH:    
-                    // An iterator is used because each element of this family spans two lines. The
-                    // first holds the element number and 15 nodes (16 entries), and the second
-                    // holds the remaining 5 nodes, giving 20.
-                    var lineIterator = input.getLines().iterator();
-                    while (lineIterator.hasNext()) {
-                        var s = lineIterator.next();                        
+                    for (var s : lines) {
                         var vals = s.split(",");
-                        if (vals.length != 16) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());
+                        // 21 entries: the element number plus 20 nodes, joined from the element's lines.
+                        if (vals.length != 21) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());
                         var eNr = Integer.parseInt(vals[0]);
                         var e = new AbaqusElement(eNr, type);
                         int[] nodes = new int[20];
-                        nodes[0] = Integer.parseInt(vals[1]);
-                        nodes[1] = Integer.parseInt(vals[2]);
-                        nodes[2] = Integer.parseInt(vals[3]);
-                        nodes[3] = Integer.parseInt(vals[4]);
-                        nodes[4] = Integer.parseInt(vals[5]);
-                        nodes[5] = Integer.parseInt(vals[6]);
-                        nodes[6] = Integer.parseInt(vals[7]);
-                        nodes[7] = Integer.parseInt(vals[8]);
-                        nodes[8] = Integer.parseInt(vals[9]);
-                        nodes[9] = Integer.parseInt(vals[10]);
-                        nodes[10] = Integer.parseInt(vals[11]);
-                        nodes[11] = Integer.parseInt(vals[12]);
-                        nodes[12] = Integer.parseInt(vals[13]);
-                        nodes[13] = Integer.parseInt(vals[14]);
-                        nodes[14] = Integer.parseInt(vals[15]);
-                        // An odd number of lines leaves the last element without its second line,
-                        // and next() then throws NoSuchElementException.
-                        s = lineIterator.next(); // get also 2nd line
-                        vals = s.split(",");
-                        if (vals.length != 5) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());                                            
-                        nodes[15] = Integer.parseInt(vals[0]);
-                        nodes[16] = Integer.parseInt(vals[1]);
-                        nodes[17] = Integer.parseInt(vals[2]);
-                        nodes[18] = Integer.parseInt(vals[3]);
-                        nodes[19] = Integer.parseInt(vals[4]);
+                        for (int i = 0; i < nodes.length; i++) nodes[i] = Integer.parseInt(vals[i + 1]);
                         e.setNodes(nodes);
                         result.addElement(eNr, e);
                     }
@@ -195,6 +183,25 @@ public class ElementParser extends AbstractAbaqusKeywordParser<ElementParser.Ele
             if (!GlobalVariables.isUndefinedString(elset)) result.setElset(elset);
         }
         log.traceExit();
+    }
+
+    /**
+     * Joins each element's data lines into one: a line ending with a comma, or holding the 16
+     * entries a line may hold at most, goes on in the next line.
+     */
+    private static List<String> joinContinuationLines(List<String> lines) {
+        var joined = new ArrayList<String>(lines.size());
+        var sb = new StringBuilder();
+        for (var s : lines) {
+            sb.append(s);
+            if (!s.endsWith(",") && s.split(",").length == 16) sb.append(',');
+            if (!sb.toString().endsWith(",")) {
+                joined.add(sb.toString());
+                sb.setLength(0);
+            }
+        }
+        if (sb.length() > 0) joined.add(sb.toString());
+        return joined;
     }
 
 	@Override

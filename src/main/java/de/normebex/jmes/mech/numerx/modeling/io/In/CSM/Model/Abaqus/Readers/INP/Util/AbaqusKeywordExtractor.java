@@ -26,11 +26,16 @@ public class AbaqusKeywordExtractor extends AbstractEntryExtractor<AbaqusKeyword
   @Override
   public void run() {
       ArrayList<String> lines = new ArrayList<String>();
+      String options = this.options;
       try {
+        String line;
+        // A keyword line ending with a comma goes on in the next line.
+        while (options != null && options.endsWith(",") && (line = reader.readLine()) != null) {
+          options += line.trim();
+        }
         // Mark before the first read so that, if the first non-comment line is already a keyword,
         // reset leaves it unread for the next extraction.
         reader.mark(markPolicy.getMark());
-        String line;
         while ((line = reader.readLine()) != null) {
           // Comment and blank lines are skipped without moving the mark, so reset also rewinds
           // over any that come before the next keyword.

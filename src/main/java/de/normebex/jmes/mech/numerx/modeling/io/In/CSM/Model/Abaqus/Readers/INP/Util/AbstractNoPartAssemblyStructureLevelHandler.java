@@ -1,7 +1,6 @@
 package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Readers.INP.Util;
 
 import de.normebex.jmes.core.core.Interfaces.ExecutableInterface;
-import de.normebex.jmes.core.utils.String.StringUtils;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Readers.INP.Objects.AbaqusKeyword;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.AbaqusLanguageInterface;
 
@@ -16,8 +15,8 @@ public abstract class AbstractNoPartAssemblyStructureLevelHandler implements Exe
     }
 
     /**
-     * For BOUNDARY and CLOAD, a non-numeric first field is a set name and gets the part name as
-     * prefix. Example with part "P": "Fix,1,3" becomes "P.Fix,1,3", while "12,1,3" is left as is.
+     * For BOUNDARY and CLOAD, the first field, a set name or a node label, gets the part name as
+     * prefix. Example with part "P": "Fix,1,3" becomes "P.Fix,1,3" and "12,1,3" becomes "P.12,1,3".
      */
     protected void replaceNodeSetNames(List<AbaqusKeyword> kws) {
         for (AbaqusKeyword kw : kws) {
@@ -28,13 +27,7 @@ public abstract class AbstractNoPartAssemblyStructureLevelHandler implements Exe
                     for (String line : kw.getLines()) {
                         String[] vals = line.split(",");
                         String val = vals[0].trim();
-                        String newLine;
-                        if (!StringUtils.isNumber(val)) {
-                            newLine = line.replaceFirst(val, partName + "." + val);
-                        } else {
-                            newLine = line;
-                        }
-                        newLines.add(newLine);
+                        newLines.add(line.replaceFirst(val, partName + "." + val));
                     }
                     // The lines are replaced on the keyword objects themselves, so the change is
                     // visible to every holder of these keywords.

@@ -56,13 +56,13 @@ public class NoPartAssemblyStructureHandler implements ExecutableInterface, Abaq
     while (keywordIterator.hasNext()) {
       AbaqusKeyword kw = keywordIterator.next();
       switch (kw.getKeyword()) {
-        // NODE and ORIENTATION are copied into the part but stay on the model level, since they
-        // are not added to the remove list.
         case NODE:
           part.addNode(kw);
+          addRemoveKeyword(kw);
           break;
         case ORIENTATION:
           part.addOrientation(kw);
+          addRemoveKeyword(kw);
           break;
         /// moved to the part
         case DISTRIBUTION:

@@ -144,7 +144,7 @@ public class MaterialTranslator extends AbstractMaterialTranslator<AbaqusMateria
         }
 
         // The model is wrapped in a Material and replaces any earlier result.
-        result = Material.builder().model(materialModel).build();
+        result = Material.builder().model(materialModel).name(input.getName()).build();
         log.traceExit();
     }
 }

@@ -103,10 +103,9 @@ public class EBLOCKParser extends AbstractCDBCommandToMapParser<AnsysElement> {
 					numelem = Integer.parseInt(line.substring(10 * lenI, 11 * lenI).trim());
 					e = new AnsysElement(mat, types.get(elemtype), real, secnum, esys, numelem);
 					nodes = new int[numn];
-					// next eight always available
-					for (int ii = 0; ii < 8; ii++) {
-						// Fields 11 to 18 hold the first eight nodes, which is why the first line
-						// always supplies eight of them.
+					for (int ii = 0; ii < Math.min(8, numn); ii++) {
+						// Fields 11 to 18 hold the first eight nodes; an element of fewer nodes
+						// fills only as many.
 						nodes[ii] = Integer.parseInt(line.substring((11 + ii) * lenI, (12 + ii) * lenI).trim());
 					}
 					if (numn > 8) {

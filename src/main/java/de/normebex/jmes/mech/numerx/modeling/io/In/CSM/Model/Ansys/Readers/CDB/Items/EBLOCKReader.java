@@ -1,5 +1,6 @@
 package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Ansys.Readers.CDB.Items;
 
+import de.normebex.jmes.core.utils.String.StringUtils;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Ansys.Readers.CDB.CDBReaderPreferences;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Ansys.Readers.CDB.Util.CDBEntry;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Ansys.Readers.CDB.Util.CDBReaderLineTreater;
@@ -43,8 +44,10 @@ public class EBLOCKReader extends AbstractCDBEntryReader {
             }
             {
                 fields = new ArrayList<>(ndsel);
-
-                for (int ii = 0; ii < ndsel;) {
+                // ndsel counts elements; in the solid format an element of more than eight nodes
+                // (NUMN, field 8) goes on over further lines of up to 19 nodes.
+                int lenI = Integer.parseInt(StringUtils.getIntermediateString(formats.get(0), 'i', ')', false));
+                for (int ii = 0, more = 0; ii < ndsel || more > 0;) {
                     String line = input.readLine();
                     {
                         CDBUnnecessaryLineChecker c = new CDBUnnecessaryLineChecker(line);
@@ -60,7 +63,13 @@ public class EBLOCKReader extends AbstractCDBEntryReader {
                         line = t.getResult();
                     }
                     fields.add(line);
-                    ii++;
+                    if (more > 0) {
+                        more--;
+                    } else {
+                        ii++;
+                        more = hasArgument(sep_Line, 2)
+                                ? (Math.max(0, Integer.parseInt(line.substring(8 * lenI, 9 * lenI).trim()) - 8) + 18) / 19 : 0;
+                    }
                 }
                 
                 input.mark(8192); // nur um zu kucken ob -1 folgt

@@ -9,12 +9,14 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.Tr
 import de.normebex.jmes.mech.numerx.modeling.io.ToolObjects.CSM.Exodus.Block;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.ExodusPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.Objects.ExodusElement;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.Objects.ExodusNode;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Map;
 import java.util.Set;
 
 import org.apache.commons.text.TextStringBuilder;
@@ -63,8 +65,13 @@ public class ElementsWriter extends AbstractExodusIIGroupWriter<Collection<Exodu
         // Entries are comma-separated and the last one ends with " ;". A line is split once it
         // reaches 81 characters. Empty input leaves the bare " elem_map =" unterminated, but the
         // top-level writer only calls this when elements exist.
+        // Both maps list the elements in block order, the order of connect1, connect2, ...
+        List<ExodusElement> ordered = new ArrayList<>();
+        for (Block b : preparatorMemory.getBlocks()) {
+            for (Object ae : b.getElements().get()) ordered.add(translatorMemory.getElements().get(ae));
+        }
         String line = " elem_map =";
-        for (Iterator<ExodusElement> it = input.iterator(); it.hasNext(); ) {
+        for (Iterator<ExodusElement> it = ordered.iterator(); it.hasNext(); ) {
             ExodusElement e = it.next();
             line += " " + e.getNumber();
             if (it.hasNext()) {
@@ -82,7 +89,7 @@ public class ElementsWriter extends AbstractExodusIIGroupWriter<Collection<Exodu
 
         // elem_num_map
         line = " elem_num_map =";
-        for (Iterator<ExodusElement> it = input.iterator(); it.hasNext(); ) {
+        for (Iterator<ExodusElement> it = ordered.iterator(); it.hasNext(); ) {
             ExodusElement e = it.next();
             line += " " + e.getNumber();
             if (it.hasNext()) {
@@ -98,6 +105,10 @@ public class ElementsWriter extends AbstractExodusIIGroupWriter<Collection<Exodu
         }
         s.appendln(line);
         s.appendln("");
+
+        // Connectivity names each node by its 1-based position in node_num_map, not by its number.
+        Map<Object, Integer> index = new HashMap<>();
+        for (Object n : translatorMemory.getNodes().keySet()) index.put(n, index.size() + 1);
 
         // element blocks
         line = " eb_status =";
@@ -158,10 +169,9 @@ public class ElementsWriter extends AbstractExodusIIGroupWriter<Collection<Exodu
                 // node connect
                 Node nodes[] = ae.getTopology().getNodesAsArray();
                 for (Node n : nodes) {
-                    // Each node is written as its Exodus number from the translator memory. A
-                    // missing node is only caught when assertions are enabled.
+                    // A missing node is only caught when assertions are enabled.
                     assert translatorMemory.getNodes().containsKey(n) : "Node not found";
-                    line += ((ExodusNode) translatorMemory.getNodes().get(n)).getNumber();
+                    line += index.get(n);
 
                     // Nodes before the last are joined by ", "; the last node gets "," if more
                     // elements follow, or " ;" to close the array.

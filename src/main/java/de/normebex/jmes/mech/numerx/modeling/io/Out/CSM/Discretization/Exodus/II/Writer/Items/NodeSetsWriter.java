@@ -64,7 +64,7 @@ public class NodeSetsWriter extends AbstractExodusIIGroupWriter<Collection<Exodu
     s.appendln(" ns_names " + CARDDELIMITER);
     while (iterator.hasNext()) {
       ExodusNodeSet nodeSet = iterator.next();
-      line = "  \"" + (nodeSet.getName().isEmpty()?"":nodeSet.getName()) + "\"";
+      line = "  \"" + (nodeSet.hasName()?nodeSet.getName():"") + "\"";
       if (iterator.hasNext()) line+=ENTRYDELIMITER+" ";
       else line+=" "+ENDOFENTRY;
       s.appendln(line);}

@@ -27,7 +27,7 @@ public class HeaderWriter extends AbstractVTK42GroupWriter<Object> {
 	@Override
 	public void run() {
 		this.s=new TextStringBuilder();
-		this.s.appendln("# vtk DataFile Version 4.0");
+		this.s.appendln("# vtk DataFile Version 4.2");
 		this.s.appendln(this.properties.getFilenameManager().getFilenameMain());
 		this.s.appendln("ascii".toUpperCase());
 		this.s.appendln("dataset unstructured_grid".toUpperCase());

@@ -78,8 +78,9 @@ public class ElementSetsWriter extends AbstractKGroupWriter<Collection<AbstractE
                 throw new UnsupportedClassTypeException(set);
             }
             
-            // The element list always follows the header written just above, since the card lines
-            // from KCardCreator end with the K1..K8 comment line.
+            // The element list starts on the line after the K1..K8 comment line that ends the
+            // header written just above.
+            s.appendNewLine();
             s.append(writeElements(set));
         }
         

@@ -77,9 +77,9 @@ public class NodeSetsWriter extends AbstractKGroupWriter<Collection<NodeSet>> {
             cc.addString(line, 6, "NID6");
             cc.addString(line, 7, "NID7");
             cc.addString(line, 8, "NID8");              
-            // Card 2 gets only its header from the card creator. The node ids are appended to s
-            // directly below.
-            s.append(cc.getCard());
+            // Card 2 gets only its header from the card creator. The node ids follow on the next
+            // line.
+            s.appendln(cc.getCard());
             // node ids, eight per line
             int counter = 0;
             switch(items.size()) {

@@ -218,6 +218,7 @@ public class KItemsPatternFilesOutputter extends AbstractLSDynaOutputter< KItems
                     }
                 }
             } // subcases
+            includeWriter.writeEOF();
 
         } catch (IOException ex) {
             // An IOException skips all remaining sections but is only logged here, so run still

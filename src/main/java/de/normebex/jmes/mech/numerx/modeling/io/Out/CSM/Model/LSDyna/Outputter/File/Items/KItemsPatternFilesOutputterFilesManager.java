@@ -91,6 +91,8 @@ public class KItemsPatternFilesOutputterFilesManager extends AbstractKFilesOutpu
 	result.setNodesFile(tempFile);
 	tempFile = new File(outputLocationManager.getPathAsString() + File.separator + filenameManager.getFilenameNodeSets() + "." + filenameManager.getExtension());
 	result.setNodeSetsFile(tempFile);
+	tempFile = new File(outputLocationManager.getPathAsString() + File.separator + filenameManager.getFilenameParameters() + "." + filenameManager.getExtension());
+	result.setParametersFile(tempFile);
 	tempFile = new File(outputLocationManager.getPathAsString() + File.separator + filenameManager.getFilenameProperties() + "." + filenameManager.getExtension());
 	result.setPropertiesFile(tempFile);
 	tempFile = new File(outputLocationManager.getPathAsString() + File.separator + filenameManager.getFilenameSections() + "." + filenameManager.getExtension());
@@ -133,6 +135,8 @@ public class KItemsPatternFilesOutputterFilesManager extends AbstractKFilesOutpu
 	    result.setNodesWriter(tempWriter);
 	    tempWriter = new ExtendedBufferedWriter(new FileWriter(result.getNodeSetsFile()), writerBufferPreferences.getSingleFileBufferSize());
 	    result.setNodeSetsWriter(tempWriter);
+	    tempWriter = new ExtendedBufferedWriter(new FileWriter(result.getParametersFile()), writerBufferPreferences.getSingleFileBufferSize());
+	    result.setParametersWriter(tempWriter);
 	    tempWriter = new ExtendedBufferedWriter(new FileWriter(result.getPropertiesFile()), writerBufferPreferences.getSingleFileBufferSize());
 	    result.setPropertiesWriter(tempWriter);
 	    tempWriter = new ExtendedBufferedWriter(new FileWriter(result.getSectionsFile()), writerBufferPreferences.getSingleFileBufferSize());

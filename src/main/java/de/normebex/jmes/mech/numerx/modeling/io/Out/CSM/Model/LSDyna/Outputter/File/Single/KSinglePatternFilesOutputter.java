@@ -66,10 +66,10 @@ public class KSinglePatternFilesOutputter
 
 
     /**
-     * Sections go out in a fixed order: header, controls, parameters, coordinate systems, curves,
-     * materials, properties, nodes, node sets, elements, element sets, sections, contacts, then
-     * subcases. Absent parts are skipped without a trace, and reordering these blocks reorders the
-     * keyword file.
+     * Sections go out in a fixed order: header, *KEYWORD, controls, parameters, coordinate systems,
+     * curves, materials, properties, nodes, node sets, elements, element sets, sections, contacts,
+     * subcases, then *END. Absent parts are skipped without a trace, and reordering these blocks
+     * reorders the keyword file.
      */
     private void write() {
         log.info("Write");
@@ -85,6 +85,7 @@ public class KSinglePatternFilesOutputter
             if (input.hasHeader()) {
                 mainWriter.write(input.getHeader());
             }
+            mainWriter.writeln(("*keyword").toUpperCase());
             if (input.hasControls()) {
                 mainWriter.write(input.getControls());
             }
@@ -142,6 +143,7 @@ public class KSinglePatternFilesOutputter
                     }
                 }
             }
+            mainWriter.write(("*end").toUpperCase());
         } catch (IOException ex) {
             // The exception is logged and not rethrown, so run still goes on to close.
             java.util.logging.Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);

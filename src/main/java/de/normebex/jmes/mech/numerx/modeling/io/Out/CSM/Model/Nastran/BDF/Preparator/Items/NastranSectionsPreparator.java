@@ -2,6 +2,7 @@ package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.BDF.Prepa
 
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeException;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.AbstractFESection;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.R0.R0Section;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.R1.R1Section;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.R2.R2Section;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.R3.R3Section;
@@ -42,7 +43,8 @@ public class NastranSectionsPreparator
     public void prepareSub() {
 
         for (AbstractFESection section : this.input) {
-            if (section instanceof R1Section) {
+            if (section instanceof R0Section) {
+            } else if (section instanceof R1Section) {
                 R1Section section1 = (R1Section) section;
             } else if (section instanceof R2Section) {
                 R2Section section1 = (R2Section) section;

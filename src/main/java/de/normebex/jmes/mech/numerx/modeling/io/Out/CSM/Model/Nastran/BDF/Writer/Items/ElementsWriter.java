@@ -230,7 +230,7 @@ public class ElementsWriter
      */
     private AbstractProperty getProperty(AbstractElement ae)
     {
-        if (!secPrepreparatorMemory.hasElementProperty(ae))
+        if (secPrepreparatorMemory == null || !secPrepreparatorMemory.hasElementProperty(ae))
         {
             // The element number is added only when present. For example, element 42 gives
             // "property for element 42 of type Quad4Element". An unnumbered element gives

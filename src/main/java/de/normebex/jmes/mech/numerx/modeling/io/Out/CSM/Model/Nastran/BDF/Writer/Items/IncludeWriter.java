@@ -18,12 +18,11 @@ public class IncludeWriter implements NastranLanguageInterface {
     }
     
     /**
-     * Writes the INCLUDE keyword on one line and the file's bare name on the next. The directory
-     * part of the path is not written.
+     * Writes the INCLUDE statement with the file's name in quotes. The directory part of the path
+     * is not written.
      */
     public void write (File file) throws IOException {
-        outFile.writeln("include".toUpperCase());
-        outFile.writeln(file.getName());
+        outFile.writeln("include".toUpperCase() + " '" + file.getName() + "'");
     }
     
     public void writeln (String line) throws IOException {

@@ -213,6 +213,7 @@ public class BDFItemsPatternFilesOutputter
                 filesManagerMemory.getLBCStatesWriter().writeln(input.getLBCStates());
                 includeWriter.write(filesManagerMemory.getLBCStatesFile());
             }
+            mainWriter.writeln("enddata".toUpperCase());
         }
         catch(IOException ex)
         {

@@ -231,9 +231,8 @@ public class V14SinglePatternFilesOutputter extends AbstractPeridigmOutputter<V1
 			// Only checked when assertions are enabled. Otherwise an empty set produces an empty
 			// file.
 			assert !pns.isEmpty() : "Peridigm node set is empty";
-			// The directory is the filename manager's model path, not the output location used for
-			// the main file.
-			NodeSetsFilesWriter nsfw = new NodeSetsFilesWriter(properties.getFilenameManager().getModelPath(), pns);
+			// The node set files go to the output location, beside the main file.
+			NodeSetsFilesWriter nsfw = new NodeSetsFilesWriter(properties.getOutputLocationManager().getPathAsString(), pns);
 			nsfw.init();
 			nsfw.run();
 		}

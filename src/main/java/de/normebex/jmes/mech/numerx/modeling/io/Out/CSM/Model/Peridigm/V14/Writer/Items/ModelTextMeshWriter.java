@@ -1,6 +1,7 @@
 package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.V14.Writer.Items;
 
 import de.normebex.jmes.mech.numerx.modeling.csm.PD.BondFilter.AbstractBondFilter;
+import de.normebex.jmes.mech.numerx.modeling.csm.PD.Set.CollocationPoint.CollocationPointSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.PD.Util.Memory.PDLightDataMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Peridigm.Text.Preparator.PeridigmTextDiscretizationOutputPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.Outputter.File.Single.V14SinglePatternFilesOutputterFilenameManager;
@@ -16,6 +17,7 @@ import de.normebex.jmes.mech.objects.Constituents.Util.Splitter.ConstituentsSpli
 import de.normebex.jmes.mech.objects.Util.Memory.MechObjectMemory;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 
 /**
@@ -119,7 +121,16 @@ public class ModelTextMeshWriter extends AbstractPeridigmModelFileWriter<Peridig
 		// Prüfe auf vorhandene Subcases im Modell des PeridigmOutputTranslatorMemory
 		if (translatorMemory.getModel().hasSubcases()) {
 			// Erzeuge Werkzeug
-			final SubcasesWriter subcasesWriter = new SubcasesWriter(preferences, toolPreferences, translatorMemory.getModel().getSubcases(), properties);
+			// The node sets go to files named after them (see NodeSetsFilesWriter), which the
+			// boundary conditions reference.
+			final HashMap<String, String> nsfilenamemap = new HashMap<>();
+			if (discretizationPreparatorMemory.hasNodeSets()) {
+				for (final CollocationPointSet pns : discretizationPreparatorMemory.getNodeSets()) {
+					nsfilenamemap.put(pns.getName(), pns.getName() + ".txt");
+				}
+			}
+			final SubcasesWriter subcasesWriter = new SubcasesWriter(preferences, toolPreferences, translatorMemory.getModel().getSubcases(),
+					discretizationPreparatorMemory.getNodeSets(), nsfilenamemap, properties);
 			// Führe Werkzeug aus
 			subcasesWriter.run();
 			// Prüfe auf Ergebnis

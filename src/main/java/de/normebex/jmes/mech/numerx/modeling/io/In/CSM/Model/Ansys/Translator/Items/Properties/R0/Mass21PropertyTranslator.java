@@ -107,7 +107,7 @@ public class Mass21PropertyTranslator extends AbstractAnsysRealsetToPropertyTran
             // A missing realset position 0 yields NaN rather than an exception.
             double massValue = (input.has(0)) ? input.get(0) : Double.NaN;
 
-            assert GlobalVariables.isUndefinedDouble(massValue) : "mass property requires mass.";
+            assert !GlobalVariables.isUndefinedDouble(massValue) : "mass property requires mass.";
 
             IsotropicLinearMassCoefficients coefficientValues = IsotropicLinearMassCoefficients.builder()
                     .value(massValue)

@@ -139,6 +139,13 @@ public class BulkEntriesParser extends AbstractNastranItemParser<BulkEntriesPars
 			result.addElements(p.getResult());
 		}
 
+		if (input.hasCPYRAMs()) {
+			CPYRAMsParser p = new CPYRAMsParser(preferences, ((NastranBulkEntrySectionReaderMemory) input).getCPYRAMs());
+			p.run();
+			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
+			result.addElements(p.getResult());
+		}
+
 		if (input.hasCQUAD4s()) {
 			CQUAD4sParser p = new CQUAD4sParser(preferences, ((NastranBulkEntrySectionReaderMemory) input).getCQUAD4s());
 			p.run();

@@ -395,11 +395,11 @@ public class BulkEntriesParserMemory
      *
      * @param f the forces by key
      */
-    public void addForces(final Map<Integer, NastranForce> f) {
+    public void addForces(final Map<Integer, Collection<NastranForce>> f) {
         // Each value is appended through addForce, so repeated calls with the same map add
-        // duplicates. A plain map can carry only one force per key per call.
-        for (final Map.Entry<Integer, NastranForce> entry : f.entrySet()) {
-            addForce(entry.getKey(), entry.getValue());
+        // duplicates.
+        for (final Map.Entry<Integer, Collection<NastranForce>> entry : f.entrySet()) {
+            entry.getValue().forEach(v -> addForce(entry.getKey(), v));
         }
     }
 
@@ -465,9 +465,9 @@ public class BulkEntriesParserMemory
      *
      * @param f the moments by key
      */
-    public void addMoments(final Map<Integer, NastranMoment> f) {
-        for (final Map.Entry<Integer, NastranMoment> entry : f.entrySet()) {
-            addMoment(entry.getKey(), entry.getValue());
+    public void addMoments(final Map<Integer, Collection<NastranMoment>> f) {
+        for (final Map.Entry<Integer, Collection<NastranMoment>> entry : f.entrySet()) {
+            entry.getValue().forEach(v -> addMoment(entry.getKey(), v));
         }
     }
 

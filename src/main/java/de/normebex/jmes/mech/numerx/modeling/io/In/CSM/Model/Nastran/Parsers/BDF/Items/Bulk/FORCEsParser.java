@@ -5,6 +5,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.BDF
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Readers.BDF.Items.Bulk.NastranBulkEntry;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranForce;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,7 +16,7 @@ import lombok.extern.log4j.Log4j2;
  * Implements a {@link Map} reader for {@link NastranForce FORCEs}. The items of the input must be of type {@code FORCE} only.
  */
 @Log4j2
-public class FORCEsParser extends AbstractNastranItemParser<Map<Integer, NastranForce>, Collection<NastranBulkEntry>> {
+public class FORCEsParser extends AbstractNastranItemParser<Map<Integer, Collection<NastranForce>>, Collection<NastranBulkEntry>> {
 
 	/** {@inheritDoc} */
 	public FORCEsParser() {
@@ -42,8 +43,8 @@ public class FORCEsParser extends AbstractNastranItemParser<Map<Integer, Nastran
 			// NullPointerException.
 			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
 			NastranForce pr = p.getResult();
-			// Forces are keyed by their load set id, not by node number.
-			result.put(pr.getSID(), pr);
+			// Forces are collected by their load set id, not by node number.
+			result.computeIfAbsent(pr.getSID(), k -> new ArrayList<>()).add(pr);
 		}
 		log.traceExit();
 	}

@@ -5,6 +5,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.BDF
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Readers.BDF.Items.Bulk.NastranBulkEntry;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranMoment;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,7 +15,7 @@ import lombok.Generated;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-public class MOMENTsParser extends AbstractNastranItemParser<Map< Integer, NastranMoment >, Collection< NastranBulkEntry > > {
+public class MOMENTsParser extends AbstractNastranItemParser<Map< Integer, Collection< NastranMoment > >, Collection< NastranBulkEntry > > {
 
 	@Generated
 	private static final Logger log = LogManager.getLogger( MOMENTsParser.class );
@@ -43,7 +44,7 @@ public class MOMENTsParser extends AbstractNastranItemParser<Map< Integer, Nastr
 			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
 
 			final NastranMoment pr = p.getResult();
-			this.result.put( pr.getSID(), pr );
+			this.result.computeIfAbsent( pr.getSID(), k -> new ArrayList<>() ).add( pr );
 		}
 
 		log.traceExit();

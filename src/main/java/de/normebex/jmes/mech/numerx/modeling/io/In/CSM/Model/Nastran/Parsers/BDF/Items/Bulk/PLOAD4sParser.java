@@ -5,6 +5,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.BDF
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Readers.BDF.Items.Bulk.NastranBulkEntry;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranPressure;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -55,9 +56,9 @@ public class PLOAD4sParser
       p.run();
       assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
       final Collection<NastranPressure> pr = p.getResult();
-      // getSID is read only after p.run(), because run is what sets it. Each entry's pressure
-      // collection is keyed by that SID.
-      this.result.put(p.getSID(), pr);
+      // getSID is read only after p.run(), because run is what sets it. The pressures of all
+      // entries with that SID are collected under it.
+      this.result.computeIfAbsent(p.getSID(), k -> new ArrayList<>()).addAll(pr);
     }
     log.traceExit();
   }

@@ -5,6 +5,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.BDF
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Readers.BDF.Items.Bulk.NastranBulkEntry;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranDOFConstraint;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,9 +37,8 @@ public class SPC1sParser extends AbstractNastranItemParser<Map<Integer, Collecti
 			p.run();
 			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
 			Map<Integer, Collection<NastranDOFConstraint>> pr = p.getResult();
-			// putAll replaces any list already stored under the same set id. Constraints from an
-			// earlier entry with that id are dropped, not merged.
-			result.putAll(pr);
+			// Constraints of entries with the same set id are merged into one list.
+			pr.forEach((k, v) -> result.computeIfAbsent(k, x -> new ArrayList<>()).addAll(v));
 		}
 		
 		log.traceExit();

@@ -42,8 +42,7 @@ public class SPCParser extends AbstractNastranBulkEntryMultipleResultsMapCollect
 		result = new LinkedHashMap<Integer, Collection<NastranDOFConstraint>>();
 		Collection<NastranDOFConstraint> list = new ArrayList<NastranDOFConstraint>();
 	
-		// The line must hold two node/component/value triples, in fields 2 to 4 and 5 to 7. A
-		// shorter line throws ArrayIndexOutOfBoundsException.
+		// The line holds one or two node/component/value triples, in fields 2 to 4 and 5 to 7.
 		ii = 2;
 		int nodeNumber;
 		String components;
@@ -53,23 +52,22 @@ public class SPCParser extends AbstractNastranBulkEntryMultipleResultsMapCollect
 		++ii;
 		components = line[ii];
 		++ii;
-		val = StringUtils.toDouble(line[ii]);
+		val = isIndex(line, ii) ? StringUtils.toDouble(line[ii]) : 0.0;
 		spc = new NastranDOFConstraint(nodeNumber,  components, val);
-		// Each constraint also carries the set id, unlike the ones SPC1Parser builds.
-		spc.setNumber(setNumber);
 		list.add(spc);
 		
 		++ii;
-		nodeNumber = Integer.parseInt(line[ii]);
-		++ii;
-		components = line[ii];
-		++ii;
-		val = StringUtils.toDouble(line[ii]);
-		spc = new NastranDOFConstraint(nodeNumber,  components, val);
-		spc.setNumber(setNumber);
-		list.add(spc);
+		if (isIndex(line, ii)) {
+			nodeNumber = Integer.parseInt(line[ii]);
+			++ii;
+			components = line[ii];
+			++ii;
+			val = isIndex(line, ii) ? StringUtils.toDouble(line[ii]) : 0.0;
+			spc = new NastranDOFConstraint(nodeNumber,  components, val);
+			list.add(spc);
+		}
 		
-		// Both constraints go into one list under the set id.
+		// The constraints go into one list under the set id.
 		result.put(setNumber, list);
 		
 		log.traceExit();

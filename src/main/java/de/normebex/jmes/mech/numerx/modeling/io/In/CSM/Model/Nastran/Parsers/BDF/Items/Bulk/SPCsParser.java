@@ -5,6 +5,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Parsers.BDF
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Readers.BDF.Items.Bulk.NastranBulkEntry;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranDOFConstraint;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -47,9 +48,8 @@ public class SPCsParser extends AbstractNastranItemParser<Map<Integer, Collectio
 			p.run();
 			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
 			final Map<Integer, Collection<NastranDOFConstraint>> pr = p.getResult();
-			// A set ID already present from an earlier entry is replaced by this entry's
-			// collection, not merged with it.
-			result.putAll(pr);
+			// Constraints of entries with the same set id are merged into one list.
+			pr.forEach((k, v) -> result.computeIfAbsent(k, x -> new ArrayList<>()).addAll(v));
 		}
 		log.traceExit();
 	}

@@ -54,10 +54,10 @@ public class GeometricBeamLPropertyTranslator extends AbstractStructuralR1Proper
         NastranBeamCrossSectionType crosssectionType = input.getCrosssectionType();
         switch (crosssectionType) {
             case ROD: {
-                // Only the first dimension is used to build the circular shape. The dimension list
-                // must hold at least one value, or get(0) throws.
+                // Only the first dimension, the radius, is used to build the circular shape. The
+                // dimension list must hold at least one value, or get(0) throws.
                 double dim1 = input.getDims().get(0);
-                CircularShape csm = new CircularShape(dim1);
+                CircularShape csm = new CircularShape(2d * dim1);
 
                 Crosssection<? extends AbstractCrosssectionModel> crosssection = Crosssection.factory().createFromShape(csm);
 

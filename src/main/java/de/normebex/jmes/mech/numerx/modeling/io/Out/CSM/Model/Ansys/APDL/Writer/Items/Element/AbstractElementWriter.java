@@ -14,6 +14,7 @@ import de.normebex.jmes.mech.objects.Offset.Impl.AbstractOffset;
 import de.normebex.jmes.mech.objects.Property.Impl.AbstractProperty;
 
 import java.util.ArrayList;
+import org.apache.commons.text.TextStringBuilder;
 import java.util.Collection;
 
 /**
@@ -131,6 +132,27 @@ class AbstractElementWriter<
      * @return the output string
      */
     protected abstract String writeTopology(T et);
+
+    /**
+     * Writes the E line of {@link #writeTopology} as EN with the writer number of the element, so
+     * the components name the same elements, and ends it; nodes past the eighth follow on EMORE
+     * lines of up to eight.
+     *
+     * @param el       the element
+     * @param topology the E line of its topology
+     * @return the output string
+     */
+    protected String writeElement(E el, String topology) {
+        String[] n = topology.split(",");
+        TextStringBuilder s = new TextStringBuilder("en".toUpperCase() + "," + el.getTmpWriterNumber());
+        for (int ii = 1; ii < n.length; ii++) {
+            if (ii > 8 && ii % 8 == 1) {
+                s.appendNewLine().append("emore".toUpperCase());
+            }
+            s.append(",").append(n[ii]);
+        }
+        return s.appendNewLine().toString();
+    }
 
     @Override
     protected void clearSub7() {

@@ -96,10 +96,10 @@ class AbstractRealConstantWriter<
             }
 
             /* set material */
-            if (this.property instanceof MaterialAttributeInterface) {
-                // Only properties implementing MaterialAttributeInterface emit MAT; for others the
-                // previous MAT setting stays in effect.
-                MaterialAttributeInterface iprop = (MaterialAttributeInterface) this.property;
+            if (this.property.getModel() instanceof MaterialAttributeInterface) {
+                // Only properties whose model implements MaterialAttributeInterface emit MAT; for
+                // others the previous MAT setting stays in effect.
+                MaterialAttributeInterface iprop = (MaterialAttributeInterface) this.property.getModel();
 
                 // find material
                 assert iprop.hasMaterial() : Material.class.getSimpleName() +

@@ -71,8 +71,7 @@ class AbstractSectionElementWriter<
     /**
      * The property is compared by reference with the previous element's. There is no null check
      * here, so a null property following a non-null one still enters the block. With needsSection
-     * false it writes SECNUM,1, and it writes no MAT because null is not an instance of
-     * MaterialAttributeInterface.
+     * false it writes SECNUM,1, and it writes no MAT.
      */
     @Override
     public String writeTypeMatProp() {
@@ -104,11 +103,11 @@ class AbstractSectionElementWriter<
             }
 
             /* set material */
-            if (this.property instanceof MaterialAttributeInterface &&
+            if (this.property != null && this.property.getModel() instanceof MaterialAttributeInterface &&
                     this.needsMaterial) {
-                // MAT requires both the needsMaterial flag and a property that carries a material.
-                // Otherwise the previous MAT setting stays in effect.
-                MaterialAttributeInterface iprop = (MaterialAttributeInterface) this.property;
+                // MAT requires both the needsMaterial flag and a property whose model carries a
+                // material. Otherwise the previous MAT setting stays in effect.
+                MaterialAttributeInterface iprop = (MaterialAttributeInterface) this.property.getModel();
 
                 // find material
                 assert iprop.hasMaterial() : Material.class.getSimpleName() +

@@ -3,6 +3,8 @@ package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.I
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeException;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElementTopology;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.AbstractFESection;
+import de.normebex.jmes.mech.numerx.modeling.csm.Section.AbstractCSMSection;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Preparator.KOutputPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Preparator.Level2.Items.LSDynaSectionsPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.Items.AbstractKGroupItemWriter;
@@ -11,10 +13,12 @@ import de.normebex.jmes.mech.numerx.modeling.model.Objects.AbstractModelObject;
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.Part.Part;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.LSDynaElementTypeManager;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.LSDynaPreferences;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.Objects.LSDynaPartTemporary;
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.AbstractCoordinateSystem;
 import de.normebex.jmes.mech.objects.Offset.Impl.AbstractOffset;
 
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * Base writer for a collection of elements of one kind. Element properties, coordinate systems and
@@ -33,9 +37,11 @@ public abstract class AbstractElementWriter<E extends AbstractElement, T extends
         this.elementTypeManager = elementTypeManager;
 
         // The sections memory is fetched here, at construction, so level-2 memory must already
-        // exist when the writer is built, not just when run() is called.
+        // exist when the writer is built, not just when run() is called. A model without sections
+        // (a mesh) gets an empty one.
         assert preparatorMemory.hasLevel2PreparatorMemory();
-        sectionsPreparatorMemory = preparatorMemory.getLevel2PreparatorMemory().getSectionsPreparatorMemory();
+        sectionsPreparatorMemory = preparatorMemory.getLevel2PreparatorMemory().hasSectionsPreparatorMemory()
+                ? preparatorMemory.getLevel2PreparatorMemory().getSectionsPreparatorMemory() : new LSDynaSectionsPreparatorMemory();
     }
 
     /**
@@ -63,6 +69,21 @@ public abstract class AbstractElementWriter<E extends AbstractElement, T extends
             throw new UnsupportedClassTypeException(elementPart);
         }
 
+    }
+
+    /**
+     * The PID of an element: the number of the *PART card written for its section, or, for an
+     * element in no section, the number of the LS-DYNA part of its model Part.
+     */
+    protected int getElementPartNumber(AbstractElement element) {
+        if (sectionsPreparatorMemory.hasItems()) {
+            for (Map.Entry<AbstractCSMSection, LSDynaPartTemporary> e : sectionsPreparatorMemory.getItems().entrySet()) {
+                if (e.getKey() instanceof AbstractFESection && ((AbstractFESection<?, ?, ?, ?, ?>) e.getKey()).getSet().getItems().contains(element)) {
+                    return e.getValue().getNumber();
+                }
+            }
+        }
+        return preparatorMemory.getLevel2PreparatorMemory().getPartsPreparatorMemory().getItems().get(getElementPart(element)).getNumber();
     }
 
     @Override

@@ -128,8 +128,8 @@ public class NodalLoadParser extends AbstractNastranBulkEntryParser<AbstractNast
 	public void run() {
 		double scaleFactor = 1.0;
 		// Field layout: 1 = SID, 2 = node, 3 = coordinate system, 4 = scale factor, 5 to 7 =
-		// vector components, so fields needs at least eight entries. A blank or null SID or node
-		// makes parseInt throw NumberFormatException.
+		// vector components. A blank or null SID or node makes parseInt throw
+		// NumberFormatException.
 		sID = Integer.parseInt(fields[1]);
 		node = Integer.parseInt(fields[2]);
 		// A blank coordinate system keeps the default 0.
@@ -140,9 +140,10 @@ public class NodalLoadParser extends AbstractNastranBulkEntryParser<AbstractNast
 		if (fields[4] != null && !fields[4].isEmpty()) {
 			scaleFactor = StringUtils.toDouble(fields[4]);
 		}
-		final double x1 = StringUtils.toDouble(fields[5]);
-		final double x2 = StringUtils.toDouble(fields[6]);
-		final double x3 = StringUtils.toDouble(fields[7]);
+		// A blank component is 0.0.
+		final double x1 = isIndex(fields, 5) ? StringUtils.toDouble(fields[5]) : 0.0;
+		final double x2 = isIndex(fields, 6) ? StringUtils.toDouble(fields[6]) : 0.0;
+		final double x3 = isIndex(fields, 7) ? StringUtils.toDouble(fields[7]) : 0.0;
 		vector = VectorR3Factory.get().createFromComponents(x1, x2, x3);
 		// Only the scaled vector is kept, not the factor: scale 2.0 with components 1, 0, -3
 		// stores 2, 0, -6.

@@ -25,7 +25,8 @@ public class Hex20TopologyWriter
         final TextStringBuilder s = new TextStringBuilder();
         // The order is odd-numbered getters 1 to 15, then even ones 2 to 16, then 17 to 20. Abaqus
         // lists corner nodes before mid-side nodes, and any other order changes the element shape
-        // the solver sees. The trailing comma continues the record on the next line.
+        // the solver sees. A line holds 16 entries at most; the trailing comma continues the
+        // record on the next line.
         s.appendln(nr + ","
             + input.getNode1().getTmpWriterNumber() + ","
             + input.getNode3().getTmpWriterNumber() + ","
@@ -42,15 +43,14 @@ public class Hex20TopologyWriter
             + input.getNode10().getTmpWriterNumber() + ","
             + input.getNode12().getTmpWriterNumber() + ","
             + input.getNode14().getTmpWriterNumber() + ","
-            + input.getNode16().getTmpWriterNumber() + ","
         );
         // This second line ends with the last node, with no trailing comma.
-        s.appendln(input.getNode17().getTmpWriterNumber() + ","
+        s.append(input.getNode16().getTmpWriterNumber() + ","
+            + input.getNode17().getTmpWriterNumber() + ","
             + input.getNode18().getTmpWriterNumber() + ","
             + input.getNode19().getTmpWriterNumber() + ","
             + input.getNode20().getTmpWriterNumber()
         );
-        // Unlike the single-line writers, this result already ends with a line separator.
         result = s.toString();
     }
 

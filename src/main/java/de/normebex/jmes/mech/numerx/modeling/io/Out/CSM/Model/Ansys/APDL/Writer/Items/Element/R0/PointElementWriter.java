@@ -45,7 +45,7 @@ public class PointElementWriter extends AbstractR0ElementWriter<PointElement, Po
 			if (model instanceof MassPropertyModel) {
 				ef = elementTypeManager.getMassType();
 				s.append(writeInformation(el, ef, efOfLastElement, p));
-				s.append(writeTopology(el.getTopology()));
+				s.append(writeElement(el, writeTopology(el.getTopology())));
 				// The next element compares against this formulation, so a run of equal types gets
 				// only one type header.
 				efOfLastElement = ef;

@@ -74,7 +74,7 @@ public class Line2Writer extends AbstractR1ElementWriter<Line2Element, Line2Topo
 			// Attribute commands must come before the E command, because APDL's E command takes
 			// the currently active TYPE, REAL and SECNUM settings.
 			this.s.append(this.writeInformation((Line2Element) el, (R1ElementFormulation) this.ef, (R1ElementFormulation) this.efOfLastElement, prop));
-			this.s.append(this.writeTopology(el.getTopology()));
+			this.s.append(this.writeElement(el, this.writeTopology(el.getTopology())));
 
 			// This is updated only after both parts are appended, so the next element is compared
 			// against this one.

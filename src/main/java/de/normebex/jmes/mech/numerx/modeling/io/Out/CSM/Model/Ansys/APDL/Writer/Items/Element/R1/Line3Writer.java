@@ -56,7 +56,7 @@ public class Line3Writer extends AbstractR1ElementWriter<Line3Element, Line3Topo
 			// Attribute commands precede the E command, because E uses the currently active TYPE,
 			// REAL and SECNUM.
 			this.s.append(this.writeInformation((Line3Element) el, (R1ElementFormulation) this.ef, (R1ElementFormulation) this.efOfLastElement, prop));
-			this.s.append(this.writeTopology(el.getTopology()));
+			this.s.append(this.writeElement(el, this.writeTopology(el.getTopology())));
 
 			this.efOfLastElement = this.ef;
 		}

@@ -54,7 +54,7 @@ public class Quad4Writer
             // Attribute commands go before the E line because APDL applies the active TYPE, REAL
             // or section settings when the element is created.
             s.append(writeInformation(el, ef, efOfLastElement, p));
-            s.append(writeTopology(el.getTopology()));
+            s.append(writeElement(el, writeTopology(el.getTopology())));
             // Updated only after both writes, so writeInformation compares against the previous
             // element's type.
             efOfLastElement = ef;

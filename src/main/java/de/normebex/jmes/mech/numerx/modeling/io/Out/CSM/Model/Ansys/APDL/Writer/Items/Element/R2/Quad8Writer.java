@@ -54,7 +54,7 @@ public class Quad8Writer
             }
             // The attribute commands must precede the E line they apply to.
             s.append(writeInformation(el, ef, efOfLastElement, p));
-            s.append(writeTopology(el.getTopology()));
+            s.append(writeElement(el, writeTopology(el.getTopology())));
             // Set after writing, so the next element compares against this one's type.
             efOfLastElement = ef;
         }

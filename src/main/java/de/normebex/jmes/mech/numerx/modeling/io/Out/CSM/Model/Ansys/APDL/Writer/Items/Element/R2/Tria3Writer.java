@@ -51,7 +51,7 @@ public class Tria3Writer extends AbstractR2ElementWriter<Tria3Element, Tria3Topo
             // writeInformation compares against the previous element's type, so efOfLastElement
             // must be updated only after both parts of this element are written.
             s.append(writeInformation(el, ef, efOfLastElement, p));
-            s.append(writeTopology(el.getTopology()));
+            s.append(writeElement(el, writeTopology(el.getTopology())));
             efOfLastElement = ef;
         }
 

@@ -49,7 +49,7 @@ public class Tria6Writer extends AbstractR2ElementWriter<Tria6Element, Tria6Topo
             // writeInformation compares against the previous element's type, so efOfLastElement
             // must be updated only after this element is fully written.
             s.append(writeInformation(el, ef, efOfLastElement, p));
-            s.append(writeTopology(el.getTopology()));
+            s.append(writeElement(el, writeTopology(el.getTopology())));
             efOfLastElement = ef;
         }
 

@@ -49,7 +49,7 @@ public class Cohesive3D8Writer extends AbstractHex8ElementWriter<Hex8Element, An
 				throw new UnsupportedClassTypeException(model);
 			}
 			s.appendln(writeInformation(el, ef, efOfLastElement, p));
-			s.appendln(writeTopology(el.getTopology()));
+			s.append(writeElement(el, writeTopology(el.getTopology())));
 
 			// Updated after writing, so the next element compares against this one.
 			efOfLastElement = ef;

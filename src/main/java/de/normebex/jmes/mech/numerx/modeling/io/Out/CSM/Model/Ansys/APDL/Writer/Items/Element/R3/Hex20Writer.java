@@ -54,7 +54,7 @@ public class Hex20Writer extends AbstractR3ElementWriter<Hex20Element, Hex20Topo
 
 			s.append(writeInformation(el, ef, efOfLastElement, p));
 
-			s.append(writeTopology(el.getTopology()));
+			s.append(writeElement(el, writeTopology(el.getTopology())));
 
 			// Kept so the next element only re-emits the type block when the formulation changes.
 			efOfLastElement = ef;

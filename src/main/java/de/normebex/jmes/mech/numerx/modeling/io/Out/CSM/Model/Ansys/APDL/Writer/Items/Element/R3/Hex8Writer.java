@@ -72,7 +72,7 @@ public class Hex8Writer extends AbstractHex8ElementWriter<Hex8Element, Ansys_Hex
 
             s.append(writeInformation(el, ef, efOfLastElement, p));
             // topo
-            s.append(writeTopology(el.getTopology()));
+            s.append(writeElement(el, writeTopology(el.getTopology())));
 
             // This must follow writeInformation, which compares the current type against the
             // previous element's type.

@@ -72,7 +72,7 @@ public class SolidShell8Writer extends AbstractHex8ElementWriter<SolidShell8Elem
             // elInformation
             s.append(writeInformation(el, ef, efOfLastElement, p));
             // topo
-            s.append(writeTopology(el.getTopology()));
+            s.append(writeElement(el, writeTopology(el.getTopology())));
 
             // This must come after writeInformation, which needs the previous element's type.
             efOfLastElement = ef;

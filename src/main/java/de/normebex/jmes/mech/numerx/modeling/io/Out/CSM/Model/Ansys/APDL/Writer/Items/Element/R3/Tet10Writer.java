@@ -3,6 +3,7 @@ package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Writer
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeException;
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedEnumValueException;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Tet10.Tet10Element;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Tet10.Tet10Topology;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Preparator.APDLOutputPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Writer.APDLOutputWriterPreferences;
@@ -72,7 +73,7 @@ public class Tet10Writer extends AbstractR3ElementWriter<Tet10Element, Tet10Topo
 
             s.append(writeInformation(el, ef, efOfLastElement, p));
             // topo
-            s.append(writeTopology(el.getTopology()));
+            s.append(writeElement(el, writeTopology(el.getTopology())));
 
             // This must follow writeInformation, which compares against the previous element's
             // type.
@@ -180,16 +181,16 @@ public class Tet10Writer extends AbstractR3ElementWriter<Tet10Element, Tet10Topo
      */
     @Override
     protected String writeTopology(Tet10Topology t) {
-        // Produces one "E," line of 16 node numbers in the order
-        // 1,3,5,5,7,7,7,7,2,4,5,6,8,9,10,10. Node 5 fills three slots, node 7 fills four and node
-        // 10 fills two. The list is positional, so any reordering changes the connectivity. If
-        // node k has writer number 100+k, the line starts "E,101,103,105,105,107". The string ends
-        // without a line terminator.
-        return "e".toUpperCase() + "," + t.getNode1().getTmpWriterNumber() + "," + t.getNode3().getTmpWriterNumber() + ","
-                + t.getNode5().getTmpWriterNumber() + "," + t.getNode5().getTmpWriterNumber() + "," + t.getNode7().getTmpWriterNumber() + ","
-                + t.getNode7().getTmpWriterNumber() + "," + t.getNode7().getTmpWriterNumber() + "," + t.getNode7().getTmpWriterNumber() + ","
-                + t.getNode2().getTmpWriterNumber() + "," + t.getNode4().getTmpWriterNumber() + "," + t.getNode5().getTmpWriterNumber() + ","
-                + t.getNode6().getTmpWriterNumber() + "," + t.getNode8().getTmpWriterNumber() + "," + t.getNode9().getTmpWriterNumber() + ","
-                + t.getNode10().getTmpWriterNumber() + "," + t.getNode10().getTmpWriterNumber();
+        // SOLID187 takes corners 1,3,5,7 and then the midside nodes; the 20-node bricks take the
+        // tetrahedral form I,J,K,K,M,M,M,M,Q,R,K,T,M,M,M,M,Y,Z,A,A.
+        int[] order = ef == Ansys_Tet10Type.SOLID187 ? new int[] {1, 3, 5, 7, 2, 4, 6, 8, 9, 10}
+                : new int[] {1, 3, 5, 5, 7, 7, 7, 7, 2, 4, 5, 6, 7, 7, 7, 7, 8, 9, 10, 10};
+        Node[] n = {t.getNode1(), t.getNode2(), t.getNode3(), t.getNode4(), t.getNode5(), t.getNode6(), t.getNode7(), t.getNode8(),
+                t.getNode9(), t.getNode10()};
+        TextStringBuilder s = new TextStringBuilder("e".toUpperCase());
+        for (int ii : order) {
+            s.append(",").append(n[ii - 1].getTmpWriterNumber());
+        }
+        return s.toString();
     }
 }

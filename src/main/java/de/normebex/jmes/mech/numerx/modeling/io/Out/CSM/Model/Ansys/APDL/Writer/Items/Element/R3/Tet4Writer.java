@@ -52,7 +52,7 @@ public class Tet4Writer extends AbstractR3ElementWriter<Tet4Element, Tet4Topolog
 		throw new UnsupportedClassTypeException(model);
 	    }
 	    s.append(writeInformation(el, ef, efOfLastElement, p));
-	    s.append(writeTopology(el.getTopology()));
+	    s.append(writeElement(el, writeTopology(el.getTopology())));
 	    efOfLastElement = ef;
 	}
 	result = s.toString();
@@ -115,7 +115,7 @@ public class Tet4Writer extends AbstractR3ElementWriter<Tet4Element, Tet4Topolog
 	    break;
 	case SECTION:
 	    ew = new R3SectionWriter(preferences, toolPreferences, el, prop, preparatorMemory, propOfLastElement,
-		    eSysOfLastElement, true, false);
+		    eSysOfLastElement, true, true);
 	    break;
 	default:
 	    throw new UnsupportedEnumValueException(ef.getPropertyType());

@@ -52,7 +52,7 @@ public class Wedge15Writer extends AbstractR3ElementWriter<Wedge15Element, Wedge
 		throw new UnsupportedClassTypeException(model);
 	    }
 	    s.append(writeInformation(el, ef, efOfLastElement, p));
-	    s.append(writeTopology(el.getTopology()));
+	    s.append(writeElement(el, writeTopology(el.getTopology())));
 	    efOfLastElement = ef;
 	}
 	result = s.toString();
@@ -135,9 +135,9 @@ public class Wedge15Writer extends AbstractR3ElementWriter<Wedge15Element, Wedge
     }
 
     /**
-     * Corners come from nodes 1,3,5 and 7,9,11, with 5 and 11 repeated. Nodes 2,4,6,8,13,14,15,15
-     * follow. With writer numbers equal to node indexes the line is
-     * "E,1,3,5,5,7,9,11,11,2,4,6,8,13,14,15,15".
+     * Corners come from nodes 1,3,5 and 7,9,11, with 5 and 11 repeated, in the prism form of the
+     * 20-node brick. With writer numbers equal to node indexes the line is
+     * "E,1,3,5,5,7,9,11,11,2,4,5,6,8,10,11,12,13,14,15,15".
      */
     @Override
     protected String writeTopology(final Wedge15Topology t) {
@@ -147,7 +147,9 @@ public class Wedge15Writer extends AbstractR3ElementWriter<Wedge15Element, Wedge
 		+ t.getNode7().getTmpWriterNumber() + "," + t.getNode9().getTmpWriterNumber() + ","
 		+ t.getNode11().getTmpWriterNumber() + "," + t.getNode11().getTmpWriterNumber() + ","
 		+ t.getNode2().getTmpWriterNumber() + "," + t.getNode4().getTmpWriterNumber() + ","
-		+ t.getNode6().getTmpWriterNumber() + "," + t.getNode8().getTmpWriterNumber() + ","
+		+ t.getNode5().getTmpWriterNumber() + "," + t.getNode6().getTmpWriterNumber() + ","
+		+ t.getNode8().getTmpWriterNumber() + "," + t.getNode10().getTmpWriterNumber() + ","
+		+ t.getNode11().getTmpWriterNumber() + "," + t.getNode12().getTmpWriterNumber() + ","
 		+ t.getNode13().getTmpWriterNumber() + "," + t.getNode14().getTmpWriterNumber() + ","
 		+ t.getNode15().getTmpWriterNumber() + "," + t.getNode15().getTmpWriterNumber();
     }

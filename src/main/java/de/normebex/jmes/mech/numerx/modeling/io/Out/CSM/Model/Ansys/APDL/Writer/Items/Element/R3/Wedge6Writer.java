@@ -53,7 +53,7 @@ public class Wedge6Writer extends AbstractR3ElementWriter<Wedge6Element, Wedge6T
 		throw new UnsupportedClassTypeException(model);
 	    }
 	    s.append(writeInformation(el, ef, efOfLastElement, p));
-	    s.append(writeTopology(el.getTopology()));
+	    s.append(writeElement(el, writeTopology(el.getTopology())));
 	    efOfLastElement = ef;
 	}
 	result = s.toString();
@@ -117,7 +117,7 @@ public class Wedge6Writer extends AbstractR3ElementWriter<Wedge6Element, Wedge6T
 	    break;
 	case SECTION:
 	    ew = new R3SectionWriter(preferences, toolPreferences, el, prop, preparatorMemory, propOfLastElement,
-		    eSysOfLastElement, true, false);
+		    eSysOfLastElement, true, true);
 	    break;
 	default:
 	    throw new UnsupportedEnumValueException(ef.getPropertyType());

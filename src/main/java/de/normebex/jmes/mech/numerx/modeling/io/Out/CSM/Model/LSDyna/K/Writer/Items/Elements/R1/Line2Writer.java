@@ -131,7 +131,7 @@ public class Line2Writer extends AbstractR1ElementWriter<Line2Element,Line2Topol
 
             AbstractLSDynaPart iobj=(AbstractLSDynaPart) partsPreparatorMemory.getItems().get(p);
 
-			this.cc.addInt(this.line,2,iobj.getNumber());
+			this.cc.addInt(this.line,2,this.getElementPartNumber(element));
             this.cc.addInt(this.line,3,topology.getNode1().getTmpWriterNumber());
             this.cc.addInt(this.line,4,topology.getNode2().getTmpWriterNumber());
 

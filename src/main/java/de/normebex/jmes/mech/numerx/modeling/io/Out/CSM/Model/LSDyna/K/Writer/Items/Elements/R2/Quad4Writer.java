@@ -133,7 +133,7 @@ public class Quad4Writer extends AbstractR2ElementWriter<Quad4Element, Quad4Topo
             // only check.
             assert partsPreparatorMemory.hasItem(part);
             final AbstractLSDynaPart partItem=partsPreparatorMemory.getItems().get(part);
-            this.cc.addInt(this.line, 2, partItem.getNumber());
+            this.cc.addInt(this.line, 2, this.getElementPartNumber(element));
 
             // Only N1 to N4 are filled; nothing is written to columns 7 to 10 for this four-node
             // element.

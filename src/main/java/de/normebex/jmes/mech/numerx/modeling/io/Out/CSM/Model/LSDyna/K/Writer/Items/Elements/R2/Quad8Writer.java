@@ -135,7 +135,7 @@ public class Quad8Writer extends AbstractR2ElementWriter<Quad8Element, Quad8Topo
             // only check.
             assert partsPreparatorMemory.hasItem(part);
             final AbstractLSDynaPart partItem=partsPreparatorMemory.getItems().get(part);
-            this.cc.addInt(this.line, 2, partItem.getNumber());
+            this.cc.addInt(this.line, 2, this.getElementPartNumber(element));
 
             // corner nodes (1, 3, 5, 7) first, then the mid-side nodes (2, 4, 6, 8)
             this.cc.addInt(this.line, 3, topology.getNode1().getTmpWriterNumber());

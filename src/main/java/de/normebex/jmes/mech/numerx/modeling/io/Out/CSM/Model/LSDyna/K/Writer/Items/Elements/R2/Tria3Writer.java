@@ -169,7 +169,7 @@ public class Tria3Writer extends AbstractR2ElementWriter<Tria3Element, Tria3Topo
             // by the assertion.
             assert partsPreparatorMemory.hasItem(part);
             final AbstractLSDynaPart partItem = partsPreparatorMemory.getItems().get(part);
-            cc.addInt(line, 2, partItem.getNumber());
+            cc.addInt(line, 2, getElementPartNumber(element));
 
             // element nodes ---------------------------------------------------
 

@@ -156,7 +156,7 @@ public class Tria6Writer extends AbstractR2ElementWriter<Tria6Element, Tria6Topo
             final Part part = this.getElementPart(element);
             assert partsPreparatorMemory.hasItem(part);
             final AbstractLSDynaPart partItem = partsPreparatorMemory.getItems().get(part);
-            cc.addInt(line, 2, partItem.getNumber());
+            cc.addInt(line, 2, getElementPartNumber(element));
 
             // element nodes ---------------------------------------------------
 

@@ -81,7 +81,7 @@ extends AbstractR3ElementWriter<Hex20Element, Hex20Topology>
       Part part = getElementPart(element);
       assert (partsPreparatorMemory.hasItem(part));
       AbstractLSDynaPart lsDynaPart = partsPreparatorMemory.getItems().get(part);
-      cc.addInt(line, 2, lsDynaPart.getNumber());
+      cc.addInt(line, 2, getElementPartNumber(element));
       
       card++;
       
@@ -165,7 +165,7 @@ extends AbstractR3ElementWriter<Hex20Element, Hex20Topology>
         throw new UnsupportedOperationException(keyword + " option " + "ortho".toUpperCase() + " not supported yet.");
       }
       
-      s.append(cc.getCard());
+      s.appendln(cc.getCard());
       
       // This must be updated after each element, because the header checks at the top of the loop
       // compare against it.

@@ -81,7 +81,7 @@ extends AbstractR3ElementWriter<AbstractHex8Element, Hex8Topology>
       Part part = getElementPart(element);
       assert (partsPreparatorMemory.hasItem(part));
       AbstractLSDynaPart lsDynaPart = partsPreparatorMemory.getItems().get(part);
-      cc.addInt(line, 2, lsDynaPart.getNumber());
+      cc.addInt(line, 2, getElementPartNumber(element));
       
       card++;
       

@@ -76,11 +76,12 @@ extends AbstractR3ElementWriter<Tet4Element, Tet4Topology>
       Part part = getElementPart(element);
       assert (partsPreparatorMemory.hasItem(part));
       AbstractLSDynaPart lsDynaPart = partsPreparatorMemory.getItems().get(part);
-      cc.addInt(line, 2, lsDynaPart.getNumber());
+      cc.addInt(line, 2, getElementPartNumber(element));
       
       card++;
-      // Card 2 starts on line 3. With a header, the node data moves down to line 4.
-      line = 2 * card - 1;
+      // Card 2 starts on line 3 after the headers, with the node data on line 4. Without headers
+      // the node data follows card 1 on the next line.
+      line = keyword.equals(kwOfLastElement) ? line + 1 : 2 * card - 1;
       if (!keyword.equals(kwOfLastElement))
       {
         // header of "n1" to "n10" only, when type is new

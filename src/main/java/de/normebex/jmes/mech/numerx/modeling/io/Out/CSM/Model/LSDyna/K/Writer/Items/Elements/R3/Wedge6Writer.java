@@ -92,13 +92,13 @@ public class Wedge6Writer extends AbstractR3ElementWriter<Wedge6Element, Wedge6T
 
             final AbstractLSDynaPart partItem = partsPreparatorMemory.getItems().get(part);
 
-            cc.addInt(line, 2, partItem.getNumber());
+            cc.addInt(line, 2, getElementPartNumber(element));
 
             card++;
 
             // Card 2 starts at line 3. For the first element the node headers fill line 3 and the
-            // node numbers go to line 4.
-            line = 2 * card - 1;
+            // node numbers go to line 4; otherwise the node numbers follow card 1 on line 2.
+            line = kw.equals(kwOfLastElement) ? line + 1 : 2 * card - 1;
 
             if (!kw.equals(kwOfLastElement)) {
                 cc.addString(line, 1, '$' + "n1".toUpperCase());

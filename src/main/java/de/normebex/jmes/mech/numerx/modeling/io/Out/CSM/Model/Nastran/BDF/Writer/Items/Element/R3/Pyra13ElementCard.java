@@ -24,7 +24,7 @@ public class Pyra13ElementCard extends AbstractR3ElementCard<Pyra13Element> {
 	@Override
 	public void run() {
 		// CPYRAM with 13 grids; Pyra5ElementCard uses the same keyword with only five.
-		this.result = new NastranCardCreator("cyram".toUpperCase());
+		this.result = new NastranCardCreator("cpyram".toUpperCase());
 		result.addInt(1, 2, input.getTmpWriterNumber());
 
 		// Checked only with assertions enabled; the property must be registered by the properties

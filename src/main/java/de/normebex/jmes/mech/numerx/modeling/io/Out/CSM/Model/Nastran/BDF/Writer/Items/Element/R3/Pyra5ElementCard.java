@@ -24,7 +24,7 @@ public class Pyra5ElementCard extends AbstractR3ElementCard<Pyra5Element> {
 
 	@Override
 	public void run() {
-		this.result = new NastranCardCreator("cyram".toUpperCase());
+		this.result = new NastranCardCreator("cpyram".toUpperCase());
 		result.addInt(1, 2, input.getTmpWriterNumber());
 
 		// Asserts run only when enabled; the properties preparator must already have registered

@@ -1,0 +1,115 @@
+package de.normebex.jcomot;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.Outputter.File.AbaqusFilesOutputterPattern;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The Abaqus jobs: an input deck read and translated to each format, and an input deck written.
+ */
+class AbaqusJobTest {
+
+    private static final String INP = "abaqus (inp)";
+
+    private static String translate(Path dir, String model, String iformat, String oformat) throws Exception {
+        return TranslationRunner.written(TranslationRunner.translate(dir, model, iformat, oformat));
+    }
+
+    private static void assertContains(String text, String... parts) {
+        for (String p : parts) {
+            assertTrue(text.contains(p), p + " not in:\n" + text);
+        }
+    }
+
+    @Test
+    void readsInpToEachFormat(@TempDir Path dir) throws Exception {
+        String[][] cases = {
+            {INP, "\n10,2.0,1.0,0.0\n", "TYPE=c3d8r\n1,1,2,3,4,5,6,7,8\n", "TYPE=s4r\n2,2,9,10,3\n",
+                "*NSET,NSET=FIXED\n1,4,5,8\n", "*ELSET,ELSET=SHELL\n2\n", "*SHELL SECTION,ELSET=SHELL,MATERIAL=STEEL\n2.0",
+                "*MATERIAL,NAME=STEEL\n*DENSITY\n7.85E-9\n*ELASTIC,TYPE=ISOTROPIC\n210000.0,0.3\n"},
+            {"ansys (apdl)", "N,10,2.0,1.0,0.0", ",1,2,3,4,5,6,7,8\n", ",2,9,10,3\n", "CM,FIXED,NODE", "MP,DENS,1,7.85E-9"},
+            {"exodus", "1, 2, 3, 4, 5, 6, 7, 8 ;", "2, 9, 10, 3 ;", "coordx = 0.0, 1.0, 1.0, 0.0, 0.0, 1.0, 1.0, 0.0, 2.0, 2.0 ;"},
+            {"gmsh (msh22)", "\n10 2.0 1.0 0.0\n", " 1 2 3 4 5 6 7 8\n", " 2 9 10 3\n"},
+            {"lsdyna (k)", "\n10,2.0,1.0,0.0\n", "       1       2       3       4       5       6       7       8\n",
+                "       2       9      10       3\n"},
+            {"nastran (bdf)", "GRID          10        2.0000001.000000      0.\n",
+                "CHEXA          1       1       1       2       3       4       5       6+\n+              7       8\n",
+                "CQUAD4         2       2       2       9      10       3\n", "MAT1           1210000.080769.230.3000007.850E-9"},
+            {"peridigm", "Material \"STEEL\"", "Density 7.85E-9", "coordy = 0.0, 0.0, 1.0, 1.0, 0.0, 0.0, 1.0, 1.0, 0.0, 1.0 ;"},
+            {"vtk", "\n  2.0000000000000000E+00  1.0000000000000000E+00  0.0000000000000000E+00\n", "\n8 0 1 2 3 4 5 6 7\n", "\n4 1 8 9 2\n"}};
+        for (String[] c : cases) {
+            String text = translate(dir.resolve(c[0].substring(0, 3)), "models/cube.inp", INP, c[0]);
+            for (int i = 1; i < c.length; i++) {
+                assertContains(text, c[i]);
+            }
+            if (c[0].startsWith("nastran")) {
+                assertEquals(10, text.split("\nGRID ").length - 1, text);
+            }
+        }
+    }
+
+    /**
+     * Comment and blank lines, a keyword line and data lines going on in the next line, the 16
+     * entries a line holds at most, the C3D20 and C3D10 types; the written deck reads back alike.
+     */
+    @Test
+    void readsContinuationLinesAndQuadraticSolids(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/abaqus-rules.inp", INP, INP);
+        String text = Files.readString(out.resolve("model.inp"));
+        assertContains(text, "\n4,0.0,1.0,0.0\n5,0.0,0.0,1.0\n", "\n21,0.5,0.5,1.0E-5\n",
+                "*ELEMENT,TYPE=c3d20r\n1,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,\n16,17,18,19,20\n",
+                "*ELEMENT,TYPE=c3d10\n2,1,2,4,5,9,21,12,17,22,23\n", "*ELSET,ELSET=HEX\n1\n", "*ELSET,ELSET=TET\n2\n");
+        Files.move(out.resolve("model.inp"), dir.resolve("again.inp"));
+        TranslatorProperties.get().clear();
+        JCoMoT.main(new String[] {"-ifile", dir.resolve("again.inp").toString(), "-iformat", INP, "-oformat", INP,
+                "-opath", out.toString()});
+        assertEquals(text.replaceAll("\\*\\*.*", ""), Files.readString(out.resolve("model.inp")).replaceAll("\\*\\*.*", ""));
+    }
+
+    @Test
+    void writesInpWithAndWithoutForce(@TempDir Path dir) throws Exception {
+        String bdf = translate(dir.resolve("bdf"), "models/abaqus-cube.bdf", "nastran", INP);
+        String msh = translate(dir.resolve("msh"), "models/abaqus-mesh.msh", "gmsh (msh22)", INP);
+        for (String text : new String[] {bdf, msh}) {
+            assertContains(text, "*NODE\n1,0.0,0.0,0.0\n", "\n10,2.0,1.0,0.0\n*", "*ELEMENT,TYPE=c3d8r\n1,1,2,3,4,5,6,7,8\n",
+                    "*ELEMENT,TYPE=s4r\n2,2,9,10,3\n");
+        }
+        assertContains(bdf, "\n1,2,3,4\n", "*SOLID SECTION,ELSET=", "*SHELL SECTION,ELSET=",
+                "*DENSITY\n7.85E-9\n*ELASTIC,TYPE=ISOTROPIC\n210000.0,0.3\n");
+        assertContains(msh, "*ELSET,ELSET=body\n1\n", "*ELSET,ELSET=skin\n2\n");
+        Path missing = dir.resolve("missing");
+        boolean force = ToolIOBasePreferences.get().getForceDirectoryPolicy().isForceDirectory();
+        ToolIOBasePreferences.get().getForceDirectoryPolicy().setForceDirectory(false);
+        try {
+            TranslatorProperties.get().clear();
+            assertThrows(UnsupportedOperationException.class, () -> JCoMoT.main(new String[] {"-ifile",
+                    TranslationRunner.resource("models/cube.inp"), "-iformat", INP, "-oformat", INP, "-opath", missing.toString()}));
+            assertFalse(Files.exists(missing));
+        } finally {
+            ToolIOBasePreferences.get().getForceDirectoryPolicy().setForceDirectory(force);
+        }
+    }
+
+    @Test
+    void writesModelPattern(@TempDir Path dir) throws Exception {
+        ToolPreferences.get().setAbaqusFilesOutputterPattern(AbaqusFilesOutputterPattern.MODEL);
+        try {
+            Path out = TranslationRunner.translate(dir, "models/cube.inp", INP, INP);
+            assertContains(Files.readString(out.resolve("model.inp")), "*INCLUDE,INPUT=part.0.inp\n",
+                    "*INCLUDE,INPUT=assembly.inp\n", "*MATERIAL,NAME=STEEL\n");
+            assertContains(Files.readString(out.resolve("part.0.inp")), "\n10,2.0,1.0,0.0\n", "\n2,2,9,10,3\n",
+                    "*SOLID SECTION,ELSET=SOLID,MATERIAL=STEEL");
+        } finally {
+            ToolPreferences.get().resetAbaqusFilesOutputterPattern();
+        }
+    }
+}

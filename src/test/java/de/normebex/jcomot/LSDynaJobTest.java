@@ -1,0 +1,40 @@
+package de.normebex.jcomot;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The LS-DYNA job: a keyword file written through the SINGLE pattern.
+ */
+class LSDynaJobTest {
+
+    @Test
+    void writesKeywordFile(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/cube.inp", "abaqus (inp)", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        assertTrue(text.contains("\n*KEYWORD\n") && text.endsWith("\n*END"), text);
+        assertTrue(text.contains("\n9,2.0,0.0,0.0\n10,2.0,1.0,0.0\n"), text);
+        assertTrue(text.contains("*ELEMENT_SOLID\n"), text);
+        assertTrue(text.contains("\n       1       1" + " ".repeat(64) + "\n"), text);
+        assertTrue(text.contains("N10\n       1       2       3       4       5       6       7       8\n"), text);
+        assertTrue(text.contains("N8\n       2       2       2       9      10       3\n"), text);
+        assertTrue(text.contains("*SET_NODE_LIST\n"), text);
+        assertTrue(text.contains("NID8\n1,4,5,8\n"), text);
+        assertTrue(text.contains("*MAT_ELASTIC\n"), text);
+        assertTrue(text.contains("\n         17.85000E-9210000.0000.30000000\n"), text);
+        assertTrue(text.contains("*SECTION_SHELL\n") && text.contains("*SECTION_SOLID\n"), text);
+        assertTrue(text.contains("\n2.000000002.000000002.000000002.00000000\n"), text);
+        assertTrue(text.contains("TMID\n         1         1         1\n"), text);
+        assertTrue(text.contains("TMID\n         2         2         1\n"), text);
+        Files.delete(out.resolve("model.dyn"));
+        TranslatorProperties.get().clear();
+        JCoMoT.main(new String[] {"-ifile", TranslationRunner.resource("models/cube.inp"), "-iformat", "abaqus (inp)",
+                "-oformat", "lsdyna (k)", "-opath", out.toString()});
+        assertTrue(Files.readString(out.resolve("model.dyn")).contains("\n8,0.0,1.0,1.0\n"));
+    }
+}

@@ -1,0 +1,44 @@
+package de.normebex.jcomot;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The Nastran jobs: bulk data read, and bulk data written.
+ */
+class NastranJobTest {
+
+    @Test
+    void readsBdf(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/cube.bdf", "nastran", "abaqus (inp)"));
+        assertTrue(text.contains("\n7,1.0,1.0,1.0\n"), text);
+        assertTrue(text.contains("\n10,2.0,1.0,0.0\n"), text);
+        assertTrue(text.contains("*ELEMENT,TYPE=c3d8r\n1,1,2,3,4,5,6,7,8\n"), text);
+        assertTrue(text.contains("*ELEMENT,TYPE=s4r\n2,2,9,10,3\n"), text);
+        assertTrue(text.contains("\n1,2,3,4\n"), text);
+        assertTrue(text.contains("\n2.0,3\n"), text);
+        assertTrue(text.contains("*DENSITY\n7.85E-9\n*ELASTIC,TYPE=ISOTROPIC\n210000.0,0.3\n"), text);
+    }
+
+    @Test
+    void writesBdf(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/cube.inp", "abaqus (inp)", "nastran (bdf)");
+        String text = Files.readString(out.resolve("model.bdf"));
+        assertTrue(text.contains("\nGRID           7        1.0000001.0000001.000000\n"), text);
+        assertTrue(text.contains("       1       2       3       4       5       6+\n+              7       8\n"), text);
+        assertTrue(text.contains("       2       9      10       3\n"), text);
+        assertTrue(text.contains("\nPSOLID         1       1\nPSHELL         2       12.000000       1               1\n"), text);
+        assertTrue(text.contains("\nMAT1           1210000.080769.230.3000007.850E-9\n"), text);
+        TranslatorProperties.get().clear();
+        JCoMoT.main(new String[] {"-ifile", TranslationRunner.resource("models/cube.bdf"), "-iformat", "nastran",
+                "-oformat", "nastran (bdf)", "-opath", out.toString()});
+        text = Files.readString(out.resolve("model.bdf"));
+        assertTrue(text.contains("\nCQUAD4         2       1       2       9      10       3\n"), text);
+        assertTrue(text.contains("\nSPC            2       8  123456      0.\n"), text);
+    }
+}

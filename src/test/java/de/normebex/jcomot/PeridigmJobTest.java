@@ -1,0 +1,30 @@
+package de.normebex.jcomot;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The Peridigm job: the model file with its Exodus mesh (the default mesh type).
+ */
+class PeridigmJobTest {
+
+    @Test
+    void writesModelAndExodusMesh(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/cube.inp", "abaqus (inp)", "peridigm");
+        String model = Files.readString(out.resolve("model.peridigm"));
+        assertTrue(model.contains("Discretization\n    Type \"Exodus\"\n    Input Mesh File \"discretization.g.ascii\"\n"), model);
+        assertTrue(model.contains("    STEEL\n        Material Model \"Elastic\"\n        Density 7.85E-9\n"
+                + "        Bulk Modulus 174999.99999999997\n        Shear Modulus 80769.23076923077\n"), model);
+        assertTrue(model.contains("    block_2\n        Block Names \"block_2\"\n        Material \"STEEL\"\n"), model);
+        String mesh = Files.readString(out.resolve("discretization.g.ascii"));
+        assertTrue(mesh.contains("coordx = 0.0, 1.0, 1.0, 0.0, 0.0, 1.0, 1.0, 0.0, 2.0, 2.0 ;"), mesh);
+        assertTrue(mesh.contains("coordz = 0.0, 0.0, 0.0, 0.0, 1.0, 1.0, 1.0, 1.0, 0.0, 0.0 ;"), mesh);
+        assertTrue(mesh.contains("connect1 =\n  1, 2, 3, 4, 5, 6, 7, 8 ;"), mesh);
+        assertTrue(mesh.contains("connect2 =\n  2, 9, 10, 3 ;"), mesh);
+    }
+}
