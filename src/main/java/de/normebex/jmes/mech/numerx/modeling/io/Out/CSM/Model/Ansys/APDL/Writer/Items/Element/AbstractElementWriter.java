@@ -102,8 +102,8 @@ class AbstractElementWriter<
         this.preparatorMemory = prepMem;
         this.elementTypeManager = elementTypeManager;
 
-        // preparator memory
-        this.secPrepMem = prepMem.getSectionPreparatorMemory();
+        // preparator memory; a model without sections has none, so no element has a property
+        this.secPrepMem = prepMem.hasSectionPreparatorMemory() ? prepMem.getSectionPreparatorMemory() : new AnsysSectionsPreparatorMemory();
     }
 
     /**

@@ -15,19 +15,6 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class VoigtE1Rule extends AbstractKirchhoffLoveE1Rule<VoigtE1Rule> {
 
-    /**
-     * @param ef1
-     *            longitudinal modulus of the fibre.
-     * @param em
-     *            modulus of the matrix.
-     * @param vf
-     *            fibre volume fraction (0..1).
-     * @return longitudinal modulus E1 of the UD layer.
-     */
-    public double getE1(double ef1, double em, double vf) {
-        return ef1 * vf + em * (1.0 - vf);
-    }
-
     @Override
     public VoigtE1Rule copy(CopyMode mode) {
         switch (mode) {

@@ -15,19 +15,6 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class ReussG12Rule extends AbstractKirchhoffLoveG12Rule<ReussG12Rule> {
 
-    /**
-     * @param gf12
-     *            in-plane shear modulus of the fibre.
-     * @param gm
-     *            shear modulus of the matrix.
-     * @param vf
-     *            fibre volume fraction (0..1).
-     * @return in-plane shear modulus G12 of the UD layer.
-     */
-    public double getG12(double gf12, double gm, double vf) {
-        return gf12 * gm / (gf12 * (1.0 - vf) + gm * vf);
-    }
-
     @Override
     public ReussG12Rule copy(CopyMode mode) {
         switch (mode) {

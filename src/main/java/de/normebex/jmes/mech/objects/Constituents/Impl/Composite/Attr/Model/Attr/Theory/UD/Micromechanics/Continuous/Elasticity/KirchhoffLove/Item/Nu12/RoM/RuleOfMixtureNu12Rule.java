@@ -15,19 +15,6 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class RuleOfMixtureNu12Rule extends AbstractKirchhoffLoveNu12Rule<RuleOfMixtureNu12Rule> {
 
-    /**
-     * @param nuf12
-     *            major Poisson ratio of the fibre.
-     * @param num
-     *            Poisson ratio of the matrix.
-     * @param vf
-     *            fibre volume fraction (0..1).
-     * @return major Poisson ratio nu12 of the UD layer.
-     */
-    public double getNu12(double nuf12, double num, double vf) {
-        return nuf12 * vf + num * (1.0 - vf);
-    }
-
     @Override
     public RuleOfMixtureNu12Rule copy(CopyMode mode) {
         switch (mode) {

@@ -16,23 +16,6 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class RuleOfMixtureBeta1Rule extends AbstractExpansionBeta1Rule<RuleOfMixtureBeta1Rule> {
 
-    /**
-     * @param cf1
-     *            longitudinal moisture expansion coefficient of the fibre.
-     * @param cm
-     *            moisture expansion coefficient of the matrix.
-     * @param ef1
-     *            longitudinal modulus of the fibre.
-     * @param em
-     *            modulus of the matrix.
-     * @param vf
-     *            fibre volume fraction (0..1).
-     * @return longitudinal moisture expansion coefficient of the UD layer.
-     */
-    public double getBeta1(double cf1, double cm, double ef1, double em, double vf) {
-        return (cf1 * ef1 * vf + cm * em * (1.0 - vf)) / (ef1 * vf + em * (1.0 - vf));
-    }
-
     @Override
     public RuleOfMixtureBeta1Rule copy(CopyMode mode) {
         switch (mode) {

@@ -16,23 +16,6 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class RuleOfMixtureAlpha1Rule extends AbstractExpansionAlpha1Rule<RuleOfMixtureAlpha1Rule> {
 
-    /**
-     * @param cf1
-     *            longitudinal thermal expansion coefficient of the fibre.
-     * @param cm
-     *            thermal expansion coefficient of the matrix.
-     * @param ef1
-     *            longitudinal modulus of the fibre.
-     * @param em
-     *            modulus of the matrix.
-     * @param vf
-     *            fibre volume fraction (0..1).
-     * @return longitudinal thermal expansion coefficient of the UD layer.
-     */
-    public double getAlpha1(double cf1, double cm, double ef1, double em, double vf) {
-        return (cf1 * ef1 * vf + cm * em * (1.0 - vf)) / (ef1 * vf + em * (1.0 - vf));
-    }
-
     @Override
     public RuleOfMixtureAlpha1Rule copy(CopyMode mode) {
         switch (mode) {

@@ -16,27 +16,6 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class RuleOfMixtureAlpha2Rule extends AbstractExpansionAlpha2Rule<RuleOfMixtureAlpha2Rule> {
 
-    /**
-     * @param cf2
-     *            transverse thermal expansion coefficient of the fibre.
-     * @param cm
-     *            thermal expansion coefficient of the matrix.
-     * @param nuf12
-     *            major Poisson ratio of the fibre.
-     * @param num
-     *            Poisson ratio of the matrix.
-     * @param c1
-     *            longitudinal thermal expansion coefficient of the UD layer.
-     * @param nu12
-     *            major Poisson ratio of the UD layer.
-     * @param vf
-     *            fibre volume fraction (0..1).
-     * @return transverse thermal expansion coefficient of the UD layer.
-     */
-    public double getAlpha2(double cf2, double cm, double nuf12, double num, double c1, double nu12, double vf) {
-        return (1.0 + nuf12) * cf2 * vf + (1.0 + num) * cm * (1.0 - vf) - c1 * nu12;
-    }
-
     @Override
     public RuleOfMixtureAlpha2Rule copy(CopyMode mode) {
         switch (mode) {

@@ -15,19 +15,6 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class ReussPrismE2Rule extends AbstractKirchhoffLoveE2Rule<ReussPrismE2Rule> {
 
-    /**
-     * @param ef2
-     *            transverse modulus of the fibre.
-     * @param em
-     *            modulus of the matrix.
-     * @param vf
-     *            fibre volume fraction (0..1).
-     * @return transverse modulus E2 of the UD layer.
-     */
-    public double getE2(double ef2, double em, double vf) {
-        return ef2 * em / (ef2 * (1.0 - vf) + em * vf);
-    }
-
     @Override
     public ReussPrismE2Rule copy(CopyMode mode) {
         switch (mode) {

@@ -17,20 +17,6 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class QuadPackE2Rule extends AbstractKirchhoffLoveE2Rule<QuadPackE2Rule> {
 
-    /**
-     * @param ef2
-     *            transverse modulus of the fibre.
-     * @param em
-     *            modulus of the matrix.
-     * @param vf
-     *            fibre volume fraction (0..1).
-     * @return transverse modulus E2 of the UD layer.
-     */
-    public double getE2(double ef2, double em, double vf) {
-        final double s = Math.sqrt(vf);
-        return em * ((1.0 - s) + s / (1.0 - s * (1.0 - em / ef2)));
-    }
-
     @Override
     public QuadPackE2Rule copy(CopyMode mode) {
         switch (mode) {

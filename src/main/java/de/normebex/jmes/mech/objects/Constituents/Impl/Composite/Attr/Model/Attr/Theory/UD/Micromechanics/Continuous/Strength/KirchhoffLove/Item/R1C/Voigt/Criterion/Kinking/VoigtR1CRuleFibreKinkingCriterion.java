@@ -17,17 +17,6 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class VoigtR1CRuleFibreKinkingCriterion extends AbstractVoigtKirchhoffLoveR1CRuleCriterion<VoigtR1CRuleFibreKinkingCriterion> {
 
-    /**
-     * @param gm
-     *            shear modulus of the matrix.
-     * @param vf
-     *            fibre volume fraction (0..1).
-     * @return longitudinal compressive strength R1C of the UD layer.
-     */
-    public double getR1C(double gm, double vf) {
-        return gm / (1.0 - vf);
-    }
-
     @Override
     public VoigtR1CRuleFibreKinkingCriterion copy(CopyMode mode) {
         switch (mode) {

@@ -17,21 +17,6 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class VoigtR1CRuleShearFailureCriterion extends AbstractVoigtKirchhoffLoveR1CRuleCriterion<VoigtR1CRuleShearFailureCriterion> {
 
-    /**
-     * @param rf12
-     *            shear strength of the fibre.
-     * @param ef1
-     *            longitudinal modulus of the fibre.
-     * @param em
-     *            modulus of the matrix.
-     * @param vf
-     *            fibre volume fraction (0..1).
-     * @return longitudinal compressive strength R1C of the UD layer.
-     */
-    public double getR1C(double rf12, double ef1, double em, double vf) {
-        return 2.0 * rf12 * (vf + (1.0 - vf) * em / ef1);
-    }
-
     @Override
     public VoigtR1CRuleShearFailureCriterion copy(CopyMode mode) {
         switch (mode) {
