@@ -221,8 +221,8 @@ public class CurvesWriter extends AbstractKGroupWriter<Collection<Curve<? extend
                         line++;
                         // Locale.ENGLISH keeps the decimal point locale-independent. For example,
                         // 0.5 formats as "5E-01", right-aligned in a 20-character field.
-                        cc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%20.0E", time));
-                        cc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%20.0E", val));
+                        cc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%20.12E", time));
+                        cc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%20.12E", val));
                     }
                     // The result is the card text alone. The enclosing CurvesWriter appends the
                     // "$" separator line.

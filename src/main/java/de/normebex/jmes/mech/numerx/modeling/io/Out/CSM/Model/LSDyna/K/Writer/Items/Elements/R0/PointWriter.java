@@ -143,7 +143,7 @@ public class PointWriter extends AbstractR0ElementWriter<PointElement, PointTopo
                             cc.addInt(line, 2, topology.getNode().getTmpWriterNumber());
                             // Locale.ENGLISH keeps the decimal separator a dot whatever the
                             // default locale.
-                            cc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.0E", valueImpl.getValue()));
+                            cc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.8E", valueImpl.getValue()));
 
                             Part part = getElementPart(element);
 

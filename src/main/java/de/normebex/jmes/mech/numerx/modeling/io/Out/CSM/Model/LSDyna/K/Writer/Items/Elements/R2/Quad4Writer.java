@@ -167,13 +167,13 @@ public class Quad4Writer extends AbstractR2ElementWriter<Quad4Element, Quad4Topo
                 }
                 this.line++;
                 if(thickness!=null) {
-                    // The single element thickness is repeated for all four corners. "%16.0E" with
-                    // Locale.ENGLISH gives a 16-character field, e.g. 1.0 prints as "1E+00", right
-                    // aligned.
-                    this.cc.addTwoColumnString(this.line, 1, String.format(Locale.ENGLISH, "%16.0E", thickness));
-                    this.cc.addTwoColumnString(this.line, 3, String.format(Locale.ENGLISH, "%16.0E", thickness));
-                    this.cc.addTwoColumnString(this.line, 5, String.format(Locale.ENGLISH, "%16.0E", thickness));
-                    this.cc.addTwoColumnString(this.line, 7, String.format(Locale.ENGLISH, "%16.0E", thickness));
+                    // The single element thickness is repeated for all four corners. "%16.8E" with
+                    // Locale.ENGLISH gives a 16-character field, e.g. 1.0 prints as
+                    // "1.00000000E+00", right aligned.
+                    this.cc.addTwoColumnString(this.line, 1, String.format(Locale.ENGLISH, "%16.8E", thickness));
+                    this.cc.addTwoColumnString(this.line, 3, String.format(Locale.ENGLISH, "%16.8E", thickness));
+                    this.cc.addTwoColumnString(this.line, 5, String.format(Locale.ENGLISH, "%16.8E", thickness));
+                    this.cc.addTwoColumnString(this.line, 7, String.format(Locale.ENGLISH, "%16.8E", thickness));
                 }
                 if(coordinateSystem!=null) {
                     // The lookup comes before the option switch, so BETA also needs the system
@@ -189,7 +189,7 @@ public class Quad4Writer extends AbstractR2ElementWriter<Quad4Element, Quad4Topo
                             assert c.hasResult() : c.getClass().getSimpleName()+" has no result.";
                             final Angle beta=c.getResult();
                             // Beta is written in degrees.
-                            this.cc.addTwoColumnString(this.line, 9, String.format(Locale.ENGLISH, "%16.0E", beta.getDeg()));
+                            this.cc.addTwoColumnString(this.line, 9, String.format(Locale.ENGLISH, "%16.8E", beta.getDeg()));
                             break;
                         case MCID:
                             this.cc.addTwoColumnString(this.line, 9, Integer.toString(icsys.getNumber()));
@@ -213,7 +213,7 @@ public class Quad4Writer extends AbstractR2ElementWriter<Quad4Element, Quad4Topo
                 c.run();
                 assert c.hasResult() : c.getClass().getSimpleName()+" has no result.";
                 final double offsetValue=c.getResult();
-                this.cc.addTwoColumnString(this.line, 9, String.format(Locale.ENGLISH, "%16.0E", offsetValue));
+                this.cc.addTwoColumnString(this.line, 9, String.format(Locale.ENGLISH, "%16.8E", offsetValue));
             }
 
             // line0 is updated only after the card is appended, so the next element compares

@@ -204,13 +204,13 @@ public class Tria3Writer extends AbstractR2ElementWriter<Tria3Element, Tria3Topo
 
                 if (thickness != null) {
 
-                    // The same thickness is written to all four thickness fields. "%16.0E" keeps
-                    // no digits after the decimal point and right-aligns in 16 characters: 0.002
-                    // becomes "2E-03".
-                    cc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.0E", thickness));
-                    cc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.0E", thickness));
-                    cc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.0E", thickness));
-                    cc.addTwoColumnString(line, 7, String.format(Locale.ENGLISH, "%16.0E", thickness));
+                    // The same thickness is written to all four thickness fields. "%16.8E" keeps
+                    // eight digits after the decimal point and right-aligns in 16 characters:
+                    // 0.002 becomes "2.00000000E-03".
+                    cc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.8E", thickness));
+                    cc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.8E", thickness));
+                    cc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.8E", thickness));
+                    cc.addTwoColumnString(line, 7, String.format(Locale.ENGLISH, "%16.8E", thickness));
                 }
 
                 if (coordinateSystem != null) {
@@ -230,7 +230,7 @@ public class Tria3Writer extends AbstractR2ElementWriter<Tria3Element, Tria3Topo
                         angleCalculator.run();
                         assert angleCalculator.hasResult(): angleCalculator.getClass().getSimpleName() + " has no result.";
                         final Angle beta = angleCalculator.getResult();
-                        cc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.0E", beta.getDeg()));
+                        cc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.8E", beta.getDeg()));
                         break;
                     }
                     // MCID writes the prepared coordinate system number as a plain integer.
@@ -264,7 +264,7 @@ public class Tria3Writer extends AbstractR2ElementWriter<Tria3Element, Tria3Topo
 
                 // The value goes into the two-column field starting at column 9. Fields 1 to 7 of
                 // this line are left unset.
-                cc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.0E", offsetValue));
+                cc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.8E", offsetValue));
             }
 
             // add card to result string ---------------------------------------

@@ -197,11 +197,11 @@ public class Tria6Writer extends AbstractR2ElementWriter<Tria6Element, Tria6Topo
 
                 if (thickness != null) {
 
-                    // Three thickness fields are filled here, with the fourth left unset. "%16.0E"
-                    // gives 0.002 as "2E-03" in 16 characters.
-                    cc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.0E", thickness));
-                    cc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.0E", thickness));
-                    cc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.0E", thickness));
+                    // Three thickness fields are filled here, with the fourth left unset. "%16.8E"
+                    // gives 0.002 as "2.00000000E-03" in 16 characters.
+                    cc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.8E", thickness));
+                    cc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.8E", thickness));
+                    cc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.8E", thickness));
                 }
 
                 if (coordinateSystem != null) {
@@ -221,7 +221,7 @@ public class Tria6Writer extends AbstractR2ElementWriter<Tria6Element, Tria6Topo
                         angleCalculator.run();
                         assert angleCalculator.hasResult(): angleCalculator.getClass().getSimpleName() + " has no result.";
                         final Angle beta = angleCalculator.getResult();
-                        cc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.0E", beta.getDeg()));
+                        cc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.8E", beta.getDeg()));
                         break;
                     }
                     // MCID writes the prepared coordinate system number as a plain integer.
@@ -248,9 +248,9 @@ public class Tria6Writer extends AbstractR2ElementWriter<Tria6Element, Tria6Topo
                 if (thickness != null) {
 
                     // THIC5 to THIC7 repeat the single element thickness, and THIC8 stays unset.
-                    cc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.0E", thickness));
-                    cc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.0E", thickness));
-                    cc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.0E", thickness));
+                    cc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.8E", thickness));
+                    cc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.8E", thickness));
+                    cc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.8E", thickness));
                 } else {
                     // With only a coordinate system, a blank entry is placed so this data line
                     // does not stay without any field.
@@ -280,7 +280,7 @@ public class Tria6Writer extends AbstractR2ElementWriter<Tria6Element, Tria6Topo
 
                 // The value goes into the field starting at column 9. The fields before it stay
                 // unset.
-                cc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.0E", offsetValue));
+                cc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.8E", offsetValue));
             }
 
             // add card to result string ---------------------------------------

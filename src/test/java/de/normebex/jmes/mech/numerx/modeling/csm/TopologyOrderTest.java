@@ -1,0 +1,92 @@
+package de.normebex.jmes.mech.numerx.modeling.csm;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElementTopology;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Hex20.Hex20TopologyFactory;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Tet10.Tet10TopologyFactory;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Wedge15.Wedge15TopologyFactory;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Util.Collector.NodeNumberCollector;
+
+/**
+ * Node orders of the quadratic solid topologies and the numbering of nodes for the writers.
+ * Nodes are named by their place: a corner by its number, a midside node by its edge's corners.
+ */
+class TopologyOrderTest {
+
+    private final Map<String, Node> nodes = new LinkedHashMap<>();
+
+    /**
+     * Builds the topology by the factory method from nodes in that format's order, checks the
+     * list the Gmsh writer takes and returns the program's slots by name.
+     */
+    private String slots(Object factory, String method, String order, String gmshList) throws Exception {
+        Node[] n = Arrays.stream(order.split(" ")).map(k -> nodes.computeIfAbsent(k, x -> new Node())).toArray(Node[]::new);
+        Class<?>[] types = new Class<?>[n.length];
+        Arrays.fill(types, Node.class);
+        AbstractElementTopology<?, ?> t = (AbstractElementTopology<?, ?>) factory.getClass().getMethod(method, types)
+                .invoke(factory, (Object[]) n);
+        assertEquals(gmshList, names(t.utilities().getGmshNodeList()), "Gmsh writer list of " + method);
+        return names(Arrays.asList(t.getNodesAsArray()));
+    }
+
+    private String names(List<Node> list) {
+        List<String> s = new ArrayList<>();
+        list.forEach(n -> nodes.forEach((k, v) -> { if (v == n) s.add(k); }));
+        return String.join(" ", s);
+    }
+
+    /**
+     * Gmsh, Nastran and Abaqus orders give the same element: each corner followed by the midside
+     * node of its edge around the face, then the edges between the faces.
+     */
+    @Test
+    void quadraticSolidsFromGmshNastranAbaqus() throws Exception {
+        String gmsh = "1 2 3 4 5 6 7 8 12 14 15 23 26 34 37 48 56 58 67 78";
+        String hex = "1 12 2 23 3 34 4 14 5 56 6 67 7 78 8 58 15 26 37 48";
+        assertEquals(hex, slots(Hex20TopologyFactory.get(), "createFromGmsh", gmsh, gmsh));
+        assertEquals(hex, slots(Hex20TopologyFactory.get(), "createFromNastran", "1 2 3 4 5 6 7 8 12 23 34 14 15 26 37 48 56 67 78 58", gmsh));
+        assertEquals(hex, slots(Hex20TopologyFactory.get(), "createFromAbaqus", "1 2 3 4 5 6 7 8 12 23 34 14 56 67 78 58 15 26 37 48", gmsh));
+        gmsh = "1 2 3 4 12 23 13 14 34 24";
+        String tet = "1 12 2 23 3 13 4 14 24 34";
+        assertEquals(tet, slots(Tet10TopologyFactory.get(), "createFromGmsh", gmsh, gmsh));
+        assertEquals(tet, slots(Tet10TopologyFactory.get(), "createFromNastran", "1 2 3 4 12 23 13 14 24 34", gmsh));
+        gmsh = "1 2 3 4 5 6 12 13 14 23 25 36 45 46 56";
+        String wedge = "1 12 2 23 3 13 4 45 5 56 6 46 14 25 36";
+        assertEquals(wedge, slots(Wedge15TopologyFactory.get(), "createFromGmsh", gmsh, gmsh));
+        assertEquals(wedge, slots(Wedge15TopologyFactory.get(), "createFromNastran", "1 2 3 4 5 6 12 23 13 14 25 36 45 56 46", gmsh));
+    }
+
+    /**
+     * The Abaqus reader unnumbers the second of two nodes with one number; the writers' collector
+     * keeps the user numbers and gives the others the lowest free ones.
+     */
+    @Test
+    void nodeNumbersForWriters() {
+        List<Node> list = new ArrayList<>();
+        for (int number : new int[] {4, 2, 1, 2, -1}) {
+            Node n = new Node();
+            n.setNumber(number);
+            list.add(n);
+        }
+        NodeNumberCollector nc = new NodeNumberCollector(list);
+        nc.run();
+        assertEquals(1, nc.getDuplicates().size());
+        assertSame(list.get(3), nc.getDuplicates().get(0));
+        list.get(3).setNumber(-1);
+        nc = new NodeNumberCollector(list);
+        nc.run();
+        nc.assign();
+        assertEquals("[4, 2, 1, 3, 5]", Arrays.toString(list.stream().mapToInt(Node::getTmpWriterNumber).toArray()));
+    }
+}

@@ -1,0 +1,87 @@
+package de.normebex.jmes.mech.theory;
+
+import static de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Subcase.Boundary.BoundaryConditionCombinationType.CC;
+import static de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Subcase.Boundary.BoundaryConditionCombinationType.SS;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Stack.Impl.Monolithic.Database.MonolithicStackingSequences;
+import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.CLTLaminateFactory;
+import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Structure.Plate.Plate;
+import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Subcase.Boundary.BoundaryConditionCombinationType;
+import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Subcase.TransverseLoad.FullDomainLoad;
+import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Impl.Buckling.BucklingCalculator;
+import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Impl.Buckling.BucklingCalculatorInput;
+import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Impl.Buckling.BucklingSubcase;
+import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Impl.Deformation.DeformationCalculator;
+import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Impl.Deformation.DeformationCalculatorInput;
+import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Impl.Deformation.DeformationSubcase;
+import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Impl.Vibration.VibrationCalculator;
+import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Impl.Vibration.VibrationCalculatorInput;
+import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Impl.Vibration.VibrationSubcase;
+import de.normebex.jmes.mech.theory.Laminate.Items.InplaneLoadVectorComponent;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Square isotropic plate (aluminium, one 2 mm layer, a = 500 mm) through the plate calculators,
+ * against the classical plate values.
+ */
+class PlateFormulasTest {
+
+	private static final double A = 500.;
+
+	private static Plate plate() {
+		return Plate.creator().length(A).width(A).laminate(CLTLaminateFactory.get()
+				.createFromSequence(MonolithicStackingSequences.get().getDefaultSingleLayerHomogeneous_MPa())).build();
+	}
+
+	/** Bending stiffness D of the plate, read from the program's own D matrix. */
+	private static double d(Plate p) {
+		return p.getBendingStiffness().get11();
+	}
+
+	/** Uniaxial compression: k = Ncr b^2 / (pi^2 D); the boundary decides 4 (SS) or 10.08 (CC). */
+	@Test
+	void bucklingFactorFollowsBoundary() {
+		assertEquals(4.0, buckling(SS), 0.02);
+		assertEquals(10.08, buckling(CC), 0.08);
+	}
+
+	private static double buckling(BoundaryConditionCombinationType bc) {
+		Plate p = plate();
+		BucklingCalculator c = BucklingCalculator.builder().input(BucklingCalculatorInput.builder().plate(p)
+				.subcase(BucklingSubcase.builder().boundaryConditionCombinationX(bc).boundaryConditionCombinationY(bc)
+						.loads(new InplaneLoadVectorComponent(-1., 0., 0.)).build()).build()).build();
+		c.run();
+		return Math.abs(c.getResult().getCriticalLoads().getX()) * A * A / (Math.PI * Math.PI * d(p));
+	}
+
+	/** First frequency as omega a^2 sqrt(rho h / D): 2 pi^2 (SS) and 35.99 (CC). */
+	@Test
+	void vibrationFrequencyFollowsBoundary() {
+		assertEquals(2 * Math.PI * Math.PI, vibration(SS), 0.1);
+		assertEquals(35.99, vibration(CC), 0.3);
+	}
+
+	private static double vibration(BoundaryConditionCombinationType bc) {
+		Plate p = plate();
+		VibrationCalculator c = VibrationCalculator.builder().input(VibrationCalculatorInput.builder().plate(p)
+				.subcase(VibrationSubcase.builder().boundaryConditionCombinationX(bc).boundaryConditionCombinationY(bc)
+						.build()).build()).build();
+		c.run();
+		double omega = 2 * Math.PI * c.getResult().getCriticalEigenvalue();
+		return omega * A * A * Math.sqrt(p.getMassMoments().getI0() / d(p));
+	}
+
+	/** Uniform load q on the SS plate: centre deflection 0.00406 q a^4 / D. */
+	@Test
+	void simplySupportedDeflectionUnderUniformLoad() {
+		Plate p = plate();
+		DeformationCalculator c = DeformationCalculator.builder().input(DeformationCalculatorInput.builder().plate(p)
+				.subcase(DeformationSubcase.builder().boundaryConditionCombinationX(SS).boundaryConditionCombinationY(SS)
+						.loads(new FullDomainLoad(0.01)).build()).build()).build();
+		c.run();
+		double w = c.getResult().getPointResults()[25][25].getDeflection();
+		assertEquals(0.00406, Math.abs(w) * d(p) / (0.01 * Math.pow(A, 4)), 0.00004);
+	}
+}
