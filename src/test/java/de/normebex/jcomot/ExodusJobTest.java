@@ -29,7 +29,7 @@ class ExodusJobTest {
 
     /**
      * From models (the mesh formats: GmshJobTest, readsExodus); elem_num_map lists the elements in
-     * block order; unnamed node sets get empty names.
+     * block order; unnamed node sets are named after their number (ns1, ...).
      */
     @Test
     void writesExodus(@TempDir Path dir) throws Exception {
@@ -43,7 +43,7 @@ class ExodusJobTest {
         assertTrue(text.contains("coordy = 0.0, 0.0, 1.0, 1.0, 0.0, 0.0, 1.0, 1.0, 0.0, 1.0 ;"), text);
         assertTrue(text.endsWith("}\n"), text);
         text = Files.readString(TranslationRunner.translate(dir.resolve("b"), "models/cube.bdf", "nastran", "exodus").resolve("discretization.g.ascii"));
-        assertTrue(text.contains("ns_names =\n  \"\", \n"), text);
+        assertTrue(text.contains("ns_names =\n  \"ns1\", \n"), text);
         assertTrue(text.contains("connect1 =\n  2, 9, 10, 3 ;\n\n connect2 =\n  1, 2, 3, 4, 5, 6, 7, 8 ;"), text);
         assertTrue(text.contains("elem_num_map = 2, 1 ;"), text);
     }

@@ -26,5 +26,10 @@ class PeridigmJobTest {
         assertTrue(mesh.contains("coordz = 0.0, 0.0, 0.0, 0.0, 1.0, 1.0, 1.0, 1.0, 0.0, 0.0 ;"), mesh);
         assertTrue(mesh.contains("connect1 =\n  1, 2, 3, 4, 5, 6, 7, 8 ;"), mesh);
         assertTrue(mesh.contains("connect2 =\n  2, 9, 10, 3 ;"), mesh);
+        // an unnamed set (Nastran SPC1) is named in the mesh and referred to by that name
+        out = TranslationRunner.translate(dir.resolve("bdf"), "models/cube.bdf", "nastran", "peridigm");
+        model = Files.readString(out.resolve("model.peridigm"));
+        assertTrue(model.contains("        Node Set \"ns1\"\n"), model);
+        assertTrue(Files.readString(out.resolve("discretization.g.ascii")).contains("ns_names =\n  \"ns1\""));
     }
 }

@@ -68,10 +68,12 @@ public class JMeS2ExodusNodeSetsTranslator extends AbstractExodusGroupTranslator
             // Every written set gets status 1.
             ExodusNodeSet.ExodusNodeSetBuilder builder = ExodusNodeSet.builder().status(1)
                     .prop1(cnt++);
-            // Without a name, the builder's name is left unset.
-            if (item.hasName()) {
-                builder.name(item.getName());
+            // A set without a name is named after its prop1 value (ns1, ns2, ...), and the name is
+            // written back to the set, so that files referring to the set by name find it.
+            if (!item.hasName()) {
+                item.setName("ns" + (cnt - 1));
             }
+            builder.name(item.getName());
             Set<Node> jMeSNodes = item.getItems();
             ArrayList<ExodusNodeSet.ExodusNodeSetNode> exodusNodes = new ArrayList<>(jMeSNodes.size());
             for (Node jMeSNode : jMeSNodes) {
