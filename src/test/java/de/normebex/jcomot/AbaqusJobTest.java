@@ -77,7 +77,7 @@ class AbaqusJobTest {
 
     @Test
     void writesInpWithAndWithoutForce(@TempDir Path dir) throws Exception {
-        String bdf = translate(dir.resolve("bdf"), "models/abaqus-cube.bdf", "nastran", INP);
+        String bdf = translate(dir.resolve("bdf"), "models/cube.bdf", "nastran", INP);
         String msh = translate(dir.resolve("msh"), "models/abaqus-mesh.msh", "gmsh (msh22)", INP);
         for (String text : new String[] {bdf, msh}) {
             assertContains(text, "*NODE\n1,0.0,0.0,0.0\n", "\n10,2.0,1.0,0.0\n*", "*ELEMENT,TYPE=c3d8r\n1,1,2,3,4,5,6,7,8\n",
