@@ -1,5 +1,6 @@
 package de.normebex.jcomot;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.normebex.jcomot.Properties.Properties;
@@ -42,6 +43,8 @@ class WindowJobTest {
                 ip.getOutputFormatBox().setSelectedItem("vtk");
                 ((AbstractButton) frame[0].getCenterPanel().getButtonPanel().getComponent(0)).doClick();
             });
+            // the eight model writers that -oformat lists, no geometry writer
+            assertEquals(8, frame[0].getCenterPanel().getInputPanel().getOutputFormatBox().getItemCount());
             Path vtk = dir.resolve("discretization.vtk");
             String text = "";
             for (int i = 0; i < 300 && !text.contains("CELL_TYPES"); i++) {

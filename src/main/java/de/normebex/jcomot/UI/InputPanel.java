@@ -170,7 +170,7 @@ public class InputPanel extends JPanel {
         //<editor-fold defaultstate="collapsed" desc="Komponenten der OutputFormatPanel 2. Zeile">
         id = CLASS_PREFIX + panelname + ".OutputFormatLabel";
         JLabel outputFormatLabel = JMeSComponentFactory.getLFTLabel(JMeSProperties.getBundle(), id);        
-        this.outputFormatBox = new JComboBox(OutputType.getNamesAsArray());
+        this.outputFormatBox = new JComboBox(OutputType.getTranslatorWriterNames());
         // This keeps the options button in step with the selected writer. JComboBox fires
         // DESELECTED before SELECTED, so the last event, for the new item, decides the state.
         this.outputFormatBox.addItemListener(new OutputFileComboItemChangeListener());
