@@ -112,4 +112,14 @@ class AbaqusJobTest {
             ToolPreferences.get().resetAbaqusFilesOutputterPattern();
         }
     }
+
+    /**
+     * A layered shell writes one line per ply and a bar's general section its density number.
+     */
+    @Test
+    void writesCompositeLayersAndBeamDensity(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/composite-bar.bdf", "nastran", INP);
+        assertTrue(text.matches("(?s).*,COMPOSITE\n0\\.5,3,\\w+,45\\.0,\n0\\.5,3,\\w+,-45\\.0,\n.*"), text);
+        assertContains(text, ",DENSITY=2.7E-9,SECTION=general\n");
+    }
 }

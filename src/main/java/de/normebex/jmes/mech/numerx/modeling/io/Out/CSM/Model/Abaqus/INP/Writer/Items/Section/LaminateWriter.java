@@ -61,6 +61,7 @@ public class LaminateWriter extends AbstractINPGroupItemWriter<MonolithicStackin
                     + "," + abaqusMaterial.getName() + "," + topology.getAngle().getDeg() + ","
                     + (layer.hasName() ? layer.getName() : ""));
         }
+        result = s.toString();
     }
 
     @Override

@@ -16,6 +16,7 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.AbaqusPrefer
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.AbaqusConnectorBehavior;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Attr.General.Attr.Property.Attr.Density.Attr.Model.Impl.AbstractDensityModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Attr.General.Attr.Property.Attr.Density.Attr.Model.Impl.Constant.ConstantDensityModel;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Attr.General.Attr.Property.Attr.Density.Attr.Value.Impl.Simple.SimpleDensity;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Attr.General.Attr.Property.Attr.Density.Density;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.AbstractMaterialModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Util.Getter.MaterialModelDensityGetterResult;
@@ -244,7 +245,7 @@ public class R1SectionWriter extends AbstractSectionWriter<R1Section> {
 								log.info(densityModel.getClass().getSimpleName() + " not supported. Skipped.");
 							} else {
 								ConstantDensityModel constantDensityModel = (ConstantDensityModel) densityModel;
-								s.append("," + "density".toUpperCase() + "=" + constantDensityModel.getValue());
+								s.append("," + "density".toUpperCase() + "=" + ((SimpleDensity) constantDensityModel.getValue()).getValue());
 							}
 						}
 					}
