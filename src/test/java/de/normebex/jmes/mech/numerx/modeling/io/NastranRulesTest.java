@@ -2,6 +2,7 @@ package de.normebex.jmes.mech.numerx.modeling.io;
 
 import static de.normebex.jcomot.TranslationRunner.translate;
 import static de.normebex.jcomot.TranslationRunner.written;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -47,6 +48,27 @@ class NastranRulesTest {
                 "SUBCASE=1\n  SPC = 1", "SPC            2       3     123      0.", "SPC            2       6      12      0."}) {
             assertTrue(text.contains("\n" + card + "\n"), card + "\n" + text);
         }
+    }
+
+    /**
+     * Reader: a free-field card that stops before the card's last field reads as the same card in
+     * fixed fields, its missing fields blank (MAT1 without TREF and GE, PSHELL, CQUAD4, GRID,
+     * CORD1R, FORCE). Each pair is written with the same values, and both CORD1R give one system.
+     */
+    @Test
+    void freeFields(@TempDir Path dir) throws Exception {
+        String text = written(translate(dir, "models/nastran-free-fields.bdf", "nastran", "nastran (bdf)"));
+        for (String card : new String[] {"MAT1           1200000.077519.380.2900007.800E-9",
+                "MAT1           2200000.077519.380.2900007.800E-9", "PSHELL         1       10.500000       1               1",
+                "PSHELL         2       20.500000       2               2", "CQUAD4         1       1       1       2       3       4",
+                "CQUAD4         2       2       1       2       3       4", "GRID           6        0.7071070.707107      0.       1",
+                "GRID           7        0.7071070.707107      0.       1",
+                "CORD2R         1       0      0.      0.      0.      0.      0.1.000000+\n+       0.7071070.707107      0.",
+                "FORCE          2       3       01.000000                1.000000",
+                "FORCE          2       4       01.000000                1.000000"}) {
+            assertTrue(text.contains("\n" + card + "\n"), card + "\n" + text);
+        }
+        assertFalse(text.contains("\nCORD2R         2"), text);
     }
 
     /**

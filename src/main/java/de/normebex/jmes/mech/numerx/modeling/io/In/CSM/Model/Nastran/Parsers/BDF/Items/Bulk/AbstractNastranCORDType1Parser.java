@@ -35,6 +35,16 @@ public abstract class AbstractNastranCORDType1Parser extends AbstractNastranBulk
 	}
 	
 	/**
+	 * The line's length up to its last written field: the splitter pads every line with unwritten
+	 * (null) columns, so the array length alone does not tell one system from two.
+	 */
+	protected int writtenLength(String[] line) {
+		int n = line.length;
+		while (n > 0 && !isIndex(line, n - 1)) n--;
+		return n;
+	}
+
+	/**
 	 * Isn't overwritten in this classes subclasses. Calls clearSub7 in order to
 	 * clean the parser instance of all remaining data.
 	 */

@@ -43,7 +43,7 @@ public class CORD1CParser extends AbstractNastranCORDType1Parser {
 		result = new LinkedHashMap<>();
 		// A length of 5 holds one system: card, CID, G1, G2, G3. A length of 9 holds two systems
 		// on one line. For example, [CORD1C, 2, 10, 20, 30, 3, 40, 50, 60] gives the keys 2 and 3.
-		switch (line.length) {
+		switch (writtenLength(line)) {
 		case 5:
 			ncsy = Integer.parseInt(line[1]);
 			g1A = Integer.parseInt(line[2]);

@@ -46,7 +46,7 @@ public class CORD1RParser extends AbstractNastranCORDType1Parser {
 		int ncsy;
 		// The length includes the keyword at index 0. A length of 5 means one system; a length of
 		// 9 means two systems packed on one line. Any other length, such as 7, throws.
-		switch (line.length) {
+		switch (writtenLength(line)) {
 		case 9:
 			// CORD1R NCSY G1A G2A G3A NCSX G1B G2B G3B
 			ncsy = Integer.parseInt(line[1]);

@@ -1,5 +1,7 @@
 package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Readers.BDF.Items.Bulk;
 
+import java.util.Arrays;
+
 import de.normebex.jmes.core.utils.String.StringArrUtils;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Readers.BDF.Items.AbstractNastranLineSplitter;
 
@@ -77,7 +79,8 @@ public class NastranBulkEntryLineSplitter
         // Unlike the fixed-column split, fields here are not lower-cased.
         String[] result = line.split(",");
         result = StringArrUtils.removeSurroundingWhiteSpaces(result);
-        return result;
+        // Like a fixed-field line, the result has at least 10 columns; unwritten ones are null.
+        return Arrays.copyOf(result, Math.max(10, result.length));
     }
 
     /**
