@@ -37,4 +37,20 @@ class LSDynaJobTest {
                 "-oformat", "lsdyna (k)", "-opath", out.toString()});
         assertTrue(Files.readString(out.resolve("model.dyn")).contains("\n8,0.0,1.0,1.0\n"));
     }
+
+    @Test
+    void writesStaticLoadWithImplicitCards(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/brick-static.inp", "abaqus (inp)", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        assertTrue(text.contains("\n         2         3         2-100.00000\n"), text);
+        assertTrue(text.contains("*DEFINE_CURVE\n") && text.contains("IAVG\n1.00000000\n"), text);
+        assertTrue(text.contains("*CONTROL_IMPLICIT_GENERAL\n") && text.contains("*CONTROL_IMPLICIT_SOLVER\n"), text);
+    }
+
+    @Test
+    void writesExplicitLoadValue(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/brick-explicit.inp", "abaqus (inp)", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        assertTrue(text.contains("\n         2         3         2-100.00000\n"), text);
+    }
 }

@@ -254,10 +254,10 @@ public class AnalysisWriter extends AbstractKGroupItemWriter<Analysis<? extends 
     TextStringBuilder s = new TextStringBuilder();
 
     // need linear analysis time integration.
-    ImplicitTimeIntegration ti = ImplicitTimeIntegration.builder().build();
+    ImplicitTimeIntegration ti = new ImplicitTimeIntegration();
 
-    // For a linear run, the termination and implicit control cards are filled from a freshly built
-    // default instance. They carry only the builder's defaults, not values from the analysis.
+    // For a linear run, the termination and implicit control cards are filled from a fresh default
+    // instance. They carry only its defaults (time 0 to 1), not values from the analysis.
     s.appendln( write_CONTROL_TERMINATION(ti) );
     s.appendln( write_CONTROL_IMPLICIT_AUTO(ti) );
     s.appendln( write_CONTROL_IMPLICIT_GENERAL(ti) );

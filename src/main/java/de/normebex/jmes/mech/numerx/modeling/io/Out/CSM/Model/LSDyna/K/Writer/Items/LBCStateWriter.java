@@ -564,9 +564,9 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
 
     /**
      * Adds one *load_node_set row per present force or moment component, starting after the given
-     * line, and returns the last line used. Every row shares the set number, curve, factor and
-     * optional coordinate system. Only the DOF code changes: 1 to 3 for force and 5 to 7 for
-     * moment.
+     * line, and returns the last line used. Every row shares the set number, curve and optional
+     * coordinate system, and its SF is the factor times the component's value. The DOF code is 1
+     * to 3 for force and 5 to 7 for moment.
      */
     private int writeNodalLoad(KCardCreator dcc, int line, ConcentratedNodalLoad nodalLoad, double fac) {
         //
@@ -595,7 +595,7 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
                 // LCID
                 dcc.addInt(line, 3, toolCurve.getNumber());
                 // SF
-                dcc.addReal(line, 4, fac);
+                dcc.addReal(line, 4, fac * force.getComponent1().getValue().doubleValue());
                 // CID
                 if (nodalLoad.hasCoordinateSystem()) {
                     dcc.addInt(line, 5, getCoordinateSystem(nodalLoad.getCoordinateSystem()).getNumber());
@@ -610,7 +610,7 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
                 // LCID
                 dcc.addInt(line, 3, toolCurve.getNumber());
                 // SF
-                dcc.addReal(line, 4, fac);
+                dcc.addReal(line, 4, fac * force.getComponent2().getValue().doubleValue());
                 // CID
                 if (nodalLoad.hasCoordinateSystem()) {
                     dcc.addInt(line, 5, getCoordinateSystem(nodalLoad.getCoordinateSystem()).getNumber());
@@ -626,7 +626,7 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
                 // LCID
                 dcc.addInt(line, 3, toolCurve.getNumber());
                 // SF
-                dcc.addReal(line, 4, fac);
+                dcc.addReal(line, 4, fac * force.getComponent3().getValue().doubleValue());
                 // CID
                 if (nodalLoad.hasCoordinateSystem()) {
                     dcc.addInt(line, 5, getCoordinateSystem(nodalLoad.getCoordinateSystem()).getNumber());
@@ -647,7 +647,7 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
                 // LCID
                 dcc.addInt(line, 3, toolCurve.getNumber());
                 // SF
-                dcc.addReal(line, 4, fac);
+                dcc.addReal(line, 4, fac * moment.getComponent1().getValue().doubleValue());
                 // CID
                 if (nodalLoad.hasCoordinateSystem()) {
                     dcc.addInt(line, 5, getCoordinateSystem(nodalLoad.getCoordinateSystem()).getNumber());
@@ -662,7 +662,7 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
                 // LCID
                 dcc.addInt(line, 3, toolCurve.getNumber());
                 // SF
-                dcc.addReal(line, 4, fac);
+                dcc.addReal(line, 4, fac * moment.getComponent2().getValue().doubleValue());
                 // CID
                 if (nodalLoad.hasCoordinateSystem()) {
                     dcc.addInt(line, 5, getCoordinateSystem(nodalLoad.getCoordinateSystem()).getNumber());
@@ -677,7 +677,7 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
                 // LCID
                 dcc.addInt(line, 3, toolCurve.getNumber());
                 // SF
-                dcc.addReal(line, 4, fac);
+                dcc.addReal(line, 4, fac * moment.getComponent3().getValue().doubleValue());
                 // CID
                 if (nodalLoad.hasCoordinateSystem()) {
                     dcc.addInt(line, 5, getCoordinateSystem(nodalLoad.getCoordinateSystem()).getNumber());

@@ -200,6 +200,12 @@ public class LSDynaLevel1SubcasesPreparator extends AbstractLSDynaItemsPreparato
                 final Curve<SimpleCurveModel> curve = Curve.factory().createFromDoubleValues(values);
                 result.addUnitCurveDisplacement(subcase, curve);
             }
+        } else if (!result.hasUnitCurveDisplacement(subcase)) {
+            // A linear analysis has no time integration of its own and ramps over the default span.
+            final Map<Double, Double> values = new TreeMap<>();
+            values.put(AbstractTimeIntegrationValue.DEFAULT_STARTTIME, 0.0);
+            values.put(AbstractTimeIntegrationValue.DEFAULT_ENDTIME, 1.0);
+            result.addUnitCurveDisplacement(subcase, Curve.factory().createFromDoubleValues(values));
         }
        return result.getUnitCurveDisplacement(subcase);
     }
