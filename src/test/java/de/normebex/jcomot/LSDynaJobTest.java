@@ -45,6 +45,10 @@ class LSDynaJobTest {
         assertTrue(text.contains("\n         2         3         2-100.00000\n"), text);
         assertTrue(text.contains("*DEFINE_CURVE\n") && text.contains("IAVG\n1.00000000\n"), text);
         assertTrue(text.contains("*CONTROL_IMPLICIT_GENERAL\n") && text.contains("*CONTROL_IMPLICIT_SOLVER\n"), text);
+        // an Ansys model's static subcase has an output without a timing manager
+        out = TranslationRunner.translate(dir, "models/brick-load.cdb", "ansys (cdb)", "lsdyna (k)");
+        text = Files.readString(out.resolve("model.dyn"));
+        assertTrue(text.contains("\n         2         3         2-100.00000\n") && text.contains("\n&plottim"), text);
     }
 
     @Test

@@ -61,43 +61,45 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 	@Override
 	public void run() {
 		// Assertions run only when the JVM enables them. Without them, this check and the ones
-		// below are skipped, and a missing input, timing manager, model or value fails at its
-		// first use instead.
+		// below are skipped, and a missing input, model or value fails at its first use instead.
 		assert hasInput() : "input undefined.";
 
 		// A fresh builder on each call, so running twice replaces result rather than appending to
 		// it.
 		s = new TextStringBuilder();
 
-		assert input.hasTimingManager() : "timingmanager undefined.";
+		// An output without a timing manager, as a linear analysis has by default, leaves the value
+		// null, so the helpers below take the time manager's parameter names.
+		if(input.hasTimingManager()) {
 
-		TimingManager<? extends AbstractTimingManagerModel> timingManager = input.getTimingManager();
+			TimingManager<? extends AbstractTimingManagerModel> timingManager = input.getTimingManager();
 
-		assert timingManager.hasModel() : "model undefined.";
+			assert timingManager.hasModel() : "model undefined.";
 
-		AbstractTimingManagerModel timingManagerModel = timingManager.getModel();
+			AbstractTimingManagerModel timingManagerModel = timingManager.getModel();
 
-		// Any other timing model ends here, a null model included, since instanceof is false for
-		// null.
-		if(!(timingManagerModel instanceof ConstantTimingManagerModel)) {
-			throw new UnsupportedClassTypeException(timingManagerModel);
-		}
+			// Any other timing model ends here, a null model included, since instanceof is false for
+			// null.
+			if(!(timingManagerModel instanceof ConstantTimingManagerModel)) {
+				throw new UnsupportedClassTypeException(timingManagerModel);
+			}
 
-		// Safe cast after the check above; the value type stays a wildcard and is resolved below.
-		ConstantTimingManagerModel<? extends AbstractTimingManagerValue> timingManagerModelImpl = (ConstantTimingManagerModel<? extends AbstractTimingManagerValue>) timingManagerModel;
+			// Safe cast after the check above; the value type stays a wildcard and is resolved below.
+			ConstantTimingManagerModel<? extends AbstractTimingManagerValue> timingManagerModelImpl = (ConstantTimingManagerModel<? extends AbstractTimingManagerValue>) timingManagerModel;
 
-		assert timingManagerModelImpl.hasValue() : "value undefined.";
+			assert timingManagerModelImpl.hasValue() : "value undefined.";
 
-		// Kept in a field so every helper below reads the same value without passing it around.
-		timingManagerValue = (AbstractTimingManagerValue) timingManagerModelImpl.getValue();
+			// Kept in a field so every helper below reads the same value without passing it around.
+			timingManagerValue = (AbstractTimingManagerValue) timingManagerModelImpl.getValue();
 
-		// A non-interval value gives no interval to write. The helpers then fall back to the
-		// time-manager parameter names, so this only warns and continues.
-		if(!(timingManagerValue instanceof IntervalTiming)) {
-			log.warn("*DATABASE_* requires time interval for printing output."
-					+ " This can not directly be determined for the current " + timingManagerValue.getClass().getSimpleName()
-					+ " the values from the " + KFilesOutputterProperties.class.getSimpleName() + " " + LSDynaWriterTimeManager.class.getSimpleName()
-					+ " are used");
+			// A non-interval value gives no interval to write. The helpers then fall back to the
+			// time-manager parameter names, so this only warns and continues.
+			if(!(timingManagerValue instanceof IntervalTiming)) {
+				log.warn("*DATABASE_* requires time interval for printing output."
+						+ " This can not directly be determined for the current " + timingManagerValue.getClass().getSimpleName()
+						+ " the values from the " + KFilesOutputterProperties.class.getSimpleName() + " " + LSDynaWriterTimeManager.class.getSimpleName()
+						+ " are used");
+			}
 		}
 
 		// These four binary database cards are written whatever items the output holds, and always
