@@ -9,6 +9,8 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.Outputter.F
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -55,6 +57,20 @@ class AbaqusJobTest {
                 assertEquals(10, text.split("\nGRID ").length - 1, text);
             }
         }
+    }
+
+    /**
+     * A *BOUNDARY and a *CLOAD on a node label are written under a set that holds just that node.
+     */
+    @Test
+    void writesConditionsOnNodeLabels(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-labels.inp", INP, INP);
+        Matcher held = Pattern.compile("\\*NSET,NSET=(\\w+)\n3\n").matcher(text);
+        Matcher loaded = Pattern.compile("\\*NSET,NSET=(\\w+)\n4\n").matcher(text);
+        assertTrue(held.find() && loaded.find(), text);
+        assertContains(text, "\nPLATE-1.ROOT,1,1,0.0\n", "\nPLATE-1.ROOT,6,6,0.0\n",
+                "*BOUNDARY,TYPE=DISPLACEMENT\nPLATE-1." + held.group(1) + ",2,2,0.0\n**",
+                "*CLOAD\nPLATE-1." + loaded.group(1) + ",3,25.0\n");
     }
 
     /**

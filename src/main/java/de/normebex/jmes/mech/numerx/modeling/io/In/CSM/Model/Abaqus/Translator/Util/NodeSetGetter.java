@@ -125,9 +125,11 @@ public class NodeSetGetter implements GetterInterface<String, NodeSet>
             }
             if (StringUtils.isInt(nodeSet))
             {
-                // "inst.12" is node 12 of the instance, in a new unnamed set.
+                // "inst.12" is node 12 of the instance, in a new unnamed set registered with the
+                // instance's part, so a writer names it like any other set of that part.
                 result = new NodeSet(null);
                 result.addItem(instanceMemory.getNodes().get(StringUtils.toInt(nodeSet)));
+                instanceMemory.getPart().utilities().addNodeSet(result);
             }
             else
             {
