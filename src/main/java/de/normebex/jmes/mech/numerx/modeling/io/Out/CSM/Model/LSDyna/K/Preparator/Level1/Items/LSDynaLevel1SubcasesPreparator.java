@@ -18,6 +18,7 @@ import de.normebex.jmes.mech.numerx.modeling.model.Subcase.Attr.Solution.Attr.An
 import de.normebex.jmes.mech.numerx.modeling.model.Subcase.Attr.Solution.Attr.Analysis.Attr.Value.Attr.TimeIntegration.Attr.Model.Impl.AbstractTimeIntegrationModel;
 import de.normebex.jmes.mech.numerx.modeling.model.Subcase.Attr.Solution.Attr.Analysis.Attr.Value.Attr.TimeIntegration.Attr.Model.Impl.Constant.ConstantTimeIntegrationModel;
 import de.normebex.jmes.mech.numerx.modeling.model.Subcase.Attr.Solution.Attr.Analysis.Attr.Value.Attr.TimeIntegration.Attr.Value.Impl.AbstractTimeIntegrationValue;
+import de.normebex.jmes.mech.numerx.modeling.model.Subcase.Attr.Solution.Attr.Analysis.Attr.Value.Attr.TimeIntegration.Attr.Value.Impl.Implicit.ImplicitTimeIntegration;
 import de.normebex.jmes.mech.numerx.modeling.model.Subcase.Attr.Solution.Attr.Analysis.Attr.Value.Attr.TimeIntegration.TimeIntegration;
 import de.normebex.jmes.mech.numerx.modeling.model.Subcase.Attr.Solution.Attr.Analysis.Attr.Value.Attr.TimeIntegration.Util.Interfaces.TimeIntegrationAttributeInterface;
 import de.normebex.jmes.mech.numerx.modeling.model.Subcase.Attr.Solution.Attr.Analysis.Attr.Value.Impl.AbstractAnalysisValue;
@@ -181,6 +182,7 @@ public class LSDynaLevel1SubcasesPreparator extends AbstractLSDynaItemsPreparato
         final ConstantAnalysisModel<? extends AbstractAnalysisValue> analysisModelImpl = (ConstantAnalysisModel) analysisModel;
         assert analysisModelImpl.hasValue() : "value undefined.";
         final AbstractAnalysisValue analysisValue = analysisModelImpl.getValue();
+        final AbstractTimeIntegrationValue timeIntegrationValue;
         if (analysisValue instanceof TimeIntegrationAttributeInterface) {
             TimeIntegrationAttributeInterface analysisValueImpl = (TimeIntegrationAttributeInterface) analysisValue;
             assert analysisValueImpl.hasTimeIntegration() : "timeintegration undefined.";
@@ -190,22 +192,20 @@ public class LSDynaLevel1SubcasesPreparator extends AbstractLSDynaItemsPreparato
             assert timeIntegrationModel instanceof ConstantTimeIntegrationModel;
             final ConstantTimeIntegrationModel<? extends AbstractTimeIntegrationValue> timeIntegrationModelImpl = (ConstantTimeIntegrationModel) timeIntegrationModel;
             assert timeIntegrationModelImpl.hasValue() : "value undefined.";
-            final AbstractTimeIntegrationValue timeIntegrationValue = timeIntegrationModelImpl.getValue();
+            timeIntegrationValue = timeIntegrationModelImpl.getValue();
             assert timeIntegrationValue.hasStartTime() : "Start time undefined.";
             assert timeIntegrationValue.hasEndTime() : "End time undefined.";
-            if (!result.hasUnitCurveDisplacement(subcase)) {
-                final Map<Double, Double> values = new TreeMap<>();
-                values.put(timeIntegrationValue.getStartTime(), 0.0);
-                values.put(timeIntegrationValue.getEndTime(), 1.0);
-                final Curve<SimpleCurveModel> curve = Curve.factory().createFromDoubleValues(values);
-                result.addUnitCurveDisplacement(subcase, curve);
-            }
-        } else if (!result.hasUnitCurveDisplacement(subcase)) {
-            // A linear analysis has no time integration of its own and ramps over the default span.
+        } else {
+            // A linear analysis has no time integration of its own and ramps over the default span
+            // 0 to 1, as the analysis writer writes it.
+            timeIntegrationValue = new ImplicitTimeIntegration();
+        }
+        if (!result.hasUnitCurveDisplacement(subcase)) {
             final Map<Double, Double> values = new TreeMap<>();
-            values.put(AbstractTimeIntegrationValue.DEFAULT_STARTTIME, 0.0);
-            values.put(AbstractTimeIntegrationValue.DEFAULT_ENDTIME, 1.0);
-            result.addUnitCurveDisplacement(subcase, Curve.factory().createFromDoubleValues(values));
+            values.put(timeIntegrationValue.getStartTime(), 0.0);
+            values.put(timeIntegrationValue.getEndTime(), 1.0);
+            final Curve<SimpleCurveModel> curve = Curve.factory().createFromDoubleValues(values);
+            result.addUnitCurveDisplacement(subcase, curve);
         }
        return result.getUnitCurveDisplacement(subcase);
     }
