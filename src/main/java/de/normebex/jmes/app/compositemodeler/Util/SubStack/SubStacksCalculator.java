@@ -58,6 +58,14 @@ public class SubStacksCalculator
     log.trace("Start " + SubStack.class.getSimpleName() + " identification");
     do
     {
+      // one stack is used up: the rest of the other has no counterpart
+      if (stack1Layers.isEmpty() || stack2Layers.isEmpty())
+      {
+        stack1SubStackSequence.add(stack1Layers.isEmpty() ? null : new SubStack(stack1Layers));
+        stack2SubStackSequence.add(stack2Layers.isEmpty() ? null : new SubStack(stack2Layers));
+        break;
+      }
+      
       // get compare layers
       AbstractStackedLayer stack1Layer = stack1Layers.get(0);
       AbstractStackedLayer stack2Layer = stack2Layers.get(0);
@@ -75,10 +83,12 @@ public class SubStacksCalculator
         stack1Iterator.next();
         stack2Iterator.next();
         
+        int commonCount = 0;
         // until next no common layer is found
         while (stack1Layer != null && stack2Layer != null && stack1Layer == stack2Layer)
         {
           subStack.add(stack1Layer);
+          commonCount++;
           stack1Layer = iterateLayer(stack1Iterator);
           stack2Layer = iterateLayer(stack2Iterator);
         }
@@ -95,10 +105,9 @@ public class SubStacksCalculator
         log.trace(subStack.utilities().toExtendedString());
         
         // remove from stack
-        stack1Layers.removeAll(subStack);
-        // removeAll drops every element equal to one in the sub stack, anywhere in the list, not
-        // only the leading run.
-        stack2Layers.removeAll(subStack);
+        stack1Layers.subList(0, commonCount).clear();
+        // Only the leading run that forms the sub stack is removed.
+        stack2Layers.subList(0, commonCount).clear();
       }
       else // if no common sub stack found
       {
@@ -136,9 +145,9 @@ public class SubStacksCalculator
           
           // remove from stack
           if (subStack1 != null)
-            stack1Layers.removeAll(subStack1);
+            stack1Layers.subList(0, subStack1.size()).clear();
           if (subStack2 != null)
-            stack2Layers.removeAll(subStack2);
+            stack2Layers.subList(0, subStack2.size()).clear();
           
           // complete
           if (stack1Layers.isEmpty() || stack2Layers.isEmpty())
