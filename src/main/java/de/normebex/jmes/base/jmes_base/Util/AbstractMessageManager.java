@@ -61,8 +61,10 @@ public abstract class AbstractMessageManager {
         System.out.println(delimiter);
         System.out.println("  Warnings:");
         System.out.println(delimiter);
-        for(String s : getWarnings()) {
-            System.out.println(indent + s);
+        if(getWarnings() != null) {
+            for(String s : getWarnings()) {
+                System.out.println(indent + s);
+            }
         }
         System.out.println(delimiter);
     }

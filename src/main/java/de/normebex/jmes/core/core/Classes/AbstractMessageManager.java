@@ -59,9 +59,10 @@ public abstract class AbstractMessageManager<T extends AbstractMessageManager<T>
         System.out.println(delimiter);
         System.out.println("  Warnings:");
         System.out.println(delimiter);
-        // Precondition: warnings must be non-null, so check hasWarnings() first.
-        for (String warning : getWarnings()) {
-            System.out.println(indent + warning);
+        if (getWarnings() != null) {
+            for (String warning : getWarnings()) {
+                System.out.println(indent + warning);
+            }
         }
         System.out.println(delimiter);
     }
