@@ -73,6 +73,7 @@ public abstract class AbstractCreator<T extends AbstractCreator, I, R>
         // both false.
         clearInput();
         clearResult();
+        clearSub();
     }
 
     protected abstract void clearSub();
