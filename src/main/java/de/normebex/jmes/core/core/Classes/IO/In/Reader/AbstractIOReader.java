@@ -7,6 +7,7 @@ import de.normebex.jmes.core.utils.IO.ReaderUtils;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -55,8 +56,7 @@ public abstract class AbstractIOReader<P extends AbstractIOReaderPreferences<P>,
 
         /**
          * Opens the file through ReaderUtils. If the file is not found, the error is logged at
-         * SEVERE and null is returned instead of the builder. A caller that chains further builder
-         * calls must check for null first.
+         * SEVERE and an UncheckedIOException wrapping the FileNotFoundException is thrown.
          */
         public T input( File file ) {
             try {
@@ -64,7 +64,7 @@ public abstract class AbstractIOReader<P extends AbstractIOReaderPreferences<P>,
             } catch ( FileNotFoundException ex ) {
                 // No message text is given, so only the exception carries the detail.
                 Logger.getLogger( AbstractIOReader.class.getName() ).log( Level.SEVERE, null, ex );
-                return null;
+                throw new UncheckedIOException( ex );
             }
         }
     }
