@@ -28,7 +28,7 @@ public abstract class AbstractIOFilesWriterFilenameManager<T extends AbstractIOF
 	}
 	
 	protected void initExtension(final String extension) {
-		resetExtension();
+		this.extension = extension;
 	}
 	
 	public void setExtension(final String extension) {
