@@ -12,7 +12,12 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.Util.Enum.OutputType;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Enums.NastranOutputType;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.NastranPreferences;
 
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The command line's options reach TranslatorProperties; writer options only for their format.
@@ -48,5 +53,13 @@ class CommandLineTest {
                 () -> parse("-ifile", "m.inp", "-iformat", "abaqus", "-oformat", "vtk"));
         assertTrue(e.getMessage().contains("Invalid type: abaqus"), e.getMessage());
         assertFalse(parse("-ifile", "m.inp", "-iformat", "abaqus (inp)").hasInConverterType());
+    }
+
+    @Test
+    void forcedOutputFolderThatCannotBeCreatedStopsTheJob(@TempDir Path dir) throws Exception {
+        Path file = Files.createFile(dir.resolve("file"));
+        UncheckedIOException e = assertThrows(UncheckedIOException.class,
+                () -> TranslationRunner.translate(file, "models/cube.inp", "abaqus (inp)", "vtk"));
+        assertTrue(e.getMessage().contains(file.resolve("out").toString()), e.getMessage());
     }
 }

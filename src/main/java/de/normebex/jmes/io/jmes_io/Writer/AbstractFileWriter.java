@@ -40,8 +40,8 @@ public abstract class AbstractFileWriter<P extends AbstractWriterPreferences, O 
     protected void initDirectories() {
         // Creates the full path, parents included, only when it is missing and the writer
         // preferences force directories.
-        if (!file.exists() && writerPrefs.isForceDirectory()) {
-            file.mkdirs();
+        if (!file.exists() && writerPrefs.isForceDirectory() && !file.mkdirs()) {
+            throw new java.io.UncheckedIOException(new java.io.IOException("Output location: " + file + " could not be created."));
         }
     }
 

@@ -70,9 +70,10 @@ public class OutputLocationInitializer implements InitInterface, OutputLocationM
                         // automatically creates the parents if needed
                         Files.createDirectories(path);
                     } catch (IOException ex) {
-                        // A failed creation is only logged under the AbstractIOFilesWriter logger,
-                        // and init still returns normally.
+                        // A failed creation is logged under the AbstractIOFilesWriter logger,
+                        // and init then throws it unchecked.
                         Logger.getLogger(AbstractIOFilesWriter.class.getName()).log(Level.SEVERE, null, ex);
+                        throw new java.io.UncheckedIOException("Output location: " + path + " could not be created.", ex);
                     }
                     // Returns here so that the exception below is thrown only when creation was
                     // not permitted.
