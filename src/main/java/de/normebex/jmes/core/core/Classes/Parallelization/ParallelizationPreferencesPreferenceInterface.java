@@ -8,12 +8,12 @@ public interface ParallelizationPreferencesPreferenceInterface extends Paralleli
     public static final ParallelizationPreferences DEFAULT_PARALLELIZATIONPREFERENCES = new ParallelizationPreferences();
 
     /**
-     * Every reset shares this one mutable instance. A change made through one owner is seen by all
+     * Every reset sets a fresh default instance. A change made through one owner is not seen by
      * others that were reset.
      */
     public default void resetParallelizationPreferences()
     {
-        setParallelizationPreferences(DEFAULT_PARALLELIZATIONPREFERENCES);
+        setParallelizationPreferences(new ParallelizationPreferences());
     }
 
     /**
