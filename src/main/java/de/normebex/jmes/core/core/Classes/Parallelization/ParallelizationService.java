@@ -133,10 +133,18 @@ public class ParallelizationService<I extends Callable<R>, R> extends AbstractCa
         }
         catch (InterruptedException | ExecutionException ex)
         {
-            // An interrupted wait or a callable that threw ends the whole JVM with status -1.
+            // An interrupted wait or a callable that threw is logged and passed on to the caller.
             Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
 
-            System.exit(-1);
+            if (ex instanceof InterruptedException)
+            {
+                Thread.currentThread().interrupt();
+            }
+            throw new RuntimeException(ex);
+        }
+        finally
+        {
+            pool.shutdown();
         }
 
         // All tasks have already finished because invokeAll returned. shutdown only stops new
