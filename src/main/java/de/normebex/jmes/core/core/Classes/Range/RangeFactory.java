@@ -57,7 +57,7 @@ public class RangeFactory implements FactoryInterface<Range<? extends Object>> {
         Range<T> fromArray = this.getFromArray(array);
         T minimum = fromArray.getMinimum();
         T maximum = fromArray.getMaximum();
-        if (minimum.doubleValue() < 0 && maximum.doubleValue() > 0) {
+        if (minimum != null && maximum != null && minimum.doubleValue() < 0 && maximum.doubleValue() > 0) {
             if (Math.abs(minimum.doubleValue()) > maximum.doubleValue()) {
                 // Only Double and Integer bounds are supported. Other types throw
                 // UnsupportedClassTypeException.
