@@ -677,7 +677,7 @@ public interface JMeSLanguageInterface extends JMeSLanguageFundamentalsInterface
 
     public final static String KEYWORD_SPHERE = "sphere";
 
-    public final static String KEYWORD_SPRING = "damper";
+    public final static String KEYWORD_SPRING = "spring";
     public final static String KEYWORD_SPRINGS = KEYWORD_SPRING+"s";
 
     public final static String KEYWORD_STABILIZATION = "stabilization";
