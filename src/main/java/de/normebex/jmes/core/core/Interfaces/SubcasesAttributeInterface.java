@@ -14,8 +14,10 @@ public interface SubcasesAttributeInterface<C extends Collection<R>,R extends Su
     void addSubcases(C subcases);
     
     default void addSubcases(R... v){
-        // Unchecked cast: the fixed-size list from Arrays.asList is passed on as C, whatever C is.
-        addSubcases((C)Arrays.asList(v));
+        // Each element is added on its own, so no particular collection type is assumed for C.
+        for (R subcase : v) {
+            addSubcase(subcase);
+        }
     }
     
     void addSubcase(R subcase);
