@@ -19,7 +19,7 @@ public class DefaultOptions extends AbstractCLIOptions {
     
     @Override
     public void init() {
-        final Option helpOption = Option.builder(OPT_HELP_SHORT).longOpt(OPT_HELP_LONG).hasArg().required(false).desc("Show the help to the command line interface. If this option is included in the command line arguments, the actual parsing of the command line is not performed.").build();
+        final Option helpOption = Option.builder(OPT_HELP_SHORT).longOpt(OPT_HELP_LONG).required(false).desc("Show the help to the command line interface. If this option is included in the command line arguments, the actual parsing of the command line is not performed.").build();
         addOption(helpOption);
     }
 

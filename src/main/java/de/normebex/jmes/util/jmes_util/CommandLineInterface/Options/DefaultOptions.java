@@ -22,11 +22,8 @@ public class DefaultOptions extends AbstractCLIOptions {
 
     @Override
     public void init() {
-        // Declared as taking an argument. A bare -h or --help still works because standardParse
-        // exits on those tokens before the parser sees them.
         Option helpOption = Option.builder(OPT_HELP_SHORT)
                 .longOpt(OPT_HELP_LONG)
-                .hasArg()
                 .required(false)
                 .desc("Show the help to the command line interface. If this option is included in the command line arguments, the actual parsing of the command line is not performed.")
                 .build();
