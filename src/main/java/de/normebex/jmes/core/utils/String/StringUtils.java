@@ -388,8 +388,8 @@ public class StringUtils extends org.apache.commons.lang3.StringUtils {
 	 * @return true if the String contains an exact form of { substring
 	 */
 	public static boolean containsExactWord(String line, String subItem) {
-		// subItem is inserted as a regex, not quoted, so metacharacters in it take effect.
-		String pattern = "\\b" + subItem + "\\b";
+		// subItem is quoted, so it is matched literally.
+		String pattern = "\\b" + Pattern.quote(subItem) + "\\b";
 	    Pattern p = Pattern.compile(pattern);
 	    Matcher m = p.matcher(line);
 	    return m.find();

@@ -189,9 +189,9 @@ public class StringUtils extends org.apache.commons.lang3.StringUtils {
 	}
 
 	public static boolean containsExactWord(String line, String subItem) {
-		// subItem is not quoted, so regex metacharacters in it take effect. "cat" is found in "a
-		// cat." but not in "cats".
-		String pattern = "\\b" + subItem + "\\b";
+		// subItem is quoted, so it is matched literally. "cat" is found in "a cat." but not in
+		// "cats".
+		String pattern = "\\b" + Pattern.quote(subItem) + "\\b";
 		Pattern p = Pattern.compile(pattern);
 		Matcher m = p.matcher(line);
 		return m.find();
