@@ -39,7 +39,7 @@ public class StopWatch {
         // 01:01:01:01:001:002:003.
         String timeString = String.format("%02d:%02d:%02d:%02d:%03d:%03d:%03d",
                 TimeUnit.NANOSECONDS.toDays(time),
-                TimeUnit.NANOSECONDS.toHours(time) % TimeUnit.DAYS.toDays(1),
+                TimeUnit.NANOSECONDS.toHours(time) % TimeUnit.DAYS.toHours(1),
                 TimeUnit.NANOSECONDS.toMinutes(time) % TimeUnit.HOURS.toMinutes(1),
                 TimeUnit.NANOSECONDS.toSeconds(time) % TimeUnit.MINUTES.toSeconds(1),
                 TimeUnit.NANOSECONDS.toMillis(time) % TimeUnit.SECONDS.toMillis(1),

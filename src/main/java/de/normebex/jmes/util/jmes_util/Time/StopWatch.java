@@ -46,7 +46,7 @@ public class StopWatch
         String timeString = String.
                 format("%02d:%02d:%02d:%02d:%03d:%03d:%03d",
                        TimeUnit.NANOSECONDS.toDays(time),
-                       TimeUnit.NANOSECONDS.toHours(time) % TimeUnit.DAYS.toDays(1),
+                       TimeUnit.NANOSECONDS.toHours(time) % TimeUnit.DAYS.toHours(1),
                        TimeUnit.NANOSECONDS.toMinutes(time) % TimeUnit.HOURS.toMinutes(1),
                        TimeUnit.NANOSECONDS.toSeconds(time) % TimeUnit.MINUTES.toSeconds(1),
                        TimeUnit.NANOSECONDS.toMillis(time) % TimeUnit.SECONDS.toMillis(1), 
