@@ -6,8 +6,10 @@ import javax.mail.internet.InternetAddress;
 
 import lombok.Builder;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 @Data
+@EqualsAndHashCode(callSuper = true)
 public class IndividualContact extends AbstractContact {
 	
 	public IndividualContact() {
