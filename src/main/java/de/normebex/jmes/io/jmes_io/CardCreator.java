@@ -101,6 +101,12 @@ public abstract class CardCreator
         {
             value = value.substring(0, 2 * this.columnLength);
         }
+        if (value.length() < 2 * this.columnLength)
+        {
+            // A shorter value is right-aligned over both columns; a leading "$" comment marker stays first.
+            String pad = " ".repeat(2 * this.columnLength - value.length());
+            value = value.startsWith("$") ? "$" + pad + value.substring(1) : pad + value;
+        }
         this.entries.add(this.new Entry(line, column + 0, value.substring(0, this.columnLength)));
         this.entries.add(this.new Entry(line, column + 1, value.substring(this.columnLength, 2 * this.columnLength)));
     }

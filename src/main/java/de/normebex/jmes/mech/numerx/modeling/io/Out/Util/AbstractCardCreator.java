@@ -93,9 +93,13 @@ public abstract class AbstractCardCreator {
     if (value.length() > 2 * columnLength) {
       value = value.substring(0, 2 * columnLength);
     }
-    // Both substrings need the value to be at least 2 * columnLength long, or they throw. With
-    // columnLength 8, a 16-character value goes 8 and 8 into column and column + 1; column + 1 is
-    // not range-checked.
+    if (value.length() < 2 * columnLength) {
+      // A shorter value is right-aligned over both columns; a leading "$" comment marker stays first.
+      String pad = " ".repeat(2 * columnLength - value.length());
+      value = value.startsWith("$") ? "$" + pad + value.substring(1) : pad + value;
+    }
+    // With columnLength 8, a 16-character value goes 8 and 8 into column and column + 1; column + 1
+    // is not range-checked.
     entries.add(new Entry(line, column + 0, value.substring(0, columnLength)));
     entries.add(new Entry(line, column + 1, value.substring(columnLength, 2 * columnLength)));
   }
