@@ -80,6 +80,7 @@ public class AbaqusConverter extends AbstractConverter<AbaqusConverterMessageMan
             t.translate();
         } catch (Exception ex) {
             Logger.getLogger(INPReader.class.getName()).log(Level.SEVERE, null, ex);
+            throw new IllegalStateException("Translation failed.", ex);
         } 
     }
 
