@@ -31,7 +31,9 @@ public abstract class AbstractAbaqusSectionKeywordParser<R extends AbstractAbaqu
                     l = new AbaqusLayerWithOrientation(Double.valueOf(vals[0]), Integer.valueOf(vals[1]),  vals[2], vals[3]);
                 }
             }
-            assert l != null;
+            if (l == null) {
+                throw new IllegalArgumentException("Insufficient number of entries in line " + line + " for keyword " + "*shell section".toUpperCase() + "/" + "*solid section".toUpperCase());
+            }
 
             if (vals.length >= 5) {
                 l.setName(vals[4]);

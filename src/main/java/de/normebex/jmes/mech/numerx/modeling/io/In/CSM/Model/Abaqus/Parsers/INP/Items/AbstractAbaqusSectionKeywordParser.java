@@ -42,7 +42,10 @@ public abstract class AbstractAbaqusSectionKeywordParser<R extends AbstractAbaqu
 							vals[3]);
 				}
 			}
-			assert l != null;
+			if (l == null) {
+				throw new IllegalArgumentException("Insufficient number of entries in line " + line + " for keyword "
+						+ "*shell section".toUpperCase() + "/" + "*solid section".toUpperCase());
+			}
 
 			if (vals.length >= 5) {
 				l.setName(vals[4]);
