@@ -138,4 +138,13 @@ class AbaqusJobTest {
         assertTrue(text.matches("(?s).*,COMPOSITE\n0\\.5,3,\\w+,45\\.0,\n0\\.5,3,\\w+,-45\\.0,\n.*"), text);
         assertContains(text, ",DENSITY=2.7E-9,SECTION=general\n");
     }
+
+    /**
+     * A *FREQUENCY (Lanczos) and a *BUCKLE data line giving only the number of eigenvalues.
+     */
+    @Test
+    void readsEigenStepsWithOnlyTheEigenvalueCount(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-eigen.inp", INP, INP);
+        assertContains(text, "*FREQUENCY,EIGENSOLVER=LANCZOS", "*BUCKLE,");
+    }
 }

@@ -51,7 +51,8 @@ public class BuckleParser extends AbstractAbaqusStepKeywordParser<LinearBuckling
             if (!linearr[0].isEmpty()) {
                 p.setNumberOfEigenvalues(Integer.parseInt(linearr[0]));
             }
-            if (!linearr[1].isEmpty()) {
+            // For Lanczos the second field is the minimum eigenvalue, not the maximum.
+            if (as.getEigensolver() != EigensolverType.LANCZOS && linearr.length > 1 && !linearr[1].isEmpty()) {
                 p.setMaximumEigenvalue(Double.parseDouble(linearr[1]));
             }
 
@@ -61,7 +62,7 @@ public class BuckleParser extends AbstractAbaqusStepKeywordParser<LinearBuckling
                     break;
                 case LANCZOS:
                     p.setSolver(LinearBucklingAnalysisSolver.BLOCKLANCZOS);
-                    if (!linearr[2].isEmpty()) {
+                    if (linearr.length > 2 && !linearr[2].isEmpty()) {
                         p.setMaximumEigenvalue(Double.parseDouble(linearr[2]));
                     }
                     break;

@@ -86,8 +86,8 @@ public class BuckleParser extends AbstractAbaqusStepKeywordParser<AbaqusLinearBu
 			assert (input.getLines().size() == 1) : 
 				"Only one data line for keyword " + KW + " currently supported";
 			
-			// split drops trailing empty fields, so the line must still hold every field read
-			// below; "10," yields a single field.
+			// split drops trailing empty fields, so a field missing at the end reads as empty;
+			// "10," yields a single field.
 			String[] fields = input.getLines().get(0).split(",");
 		
 			// TODO Support buckle in modal dynamics analysis
@@ -105,7 +105,7 @@ public class BuckleParser extends AbstractAbaqusStepKeywordParser<AbaqusLinearBu
 				case SUBSPACE:
 					this.result = AbaqusLinearBucklingAnalysis.builder()
 							.solver(eigensolver)
-							.maximumEigenvalue(fields[1].isEmpty() ? 
+							.maximumEigenvalue(fields.length < 2 || fields[1].isEmpty() ? 
 								Double.NaN :
 								Double.parseDouble(fields[1]))
 							.build();
@@ -115,10 +115,10 @@ public class BuckleParser extends AbstractAbaqusStepKeywordParser<AbaqusLinearBu
 				case LANCZOS:
 					this.result = AbaqusLinearBucklingAnalysis.builder()
 							.solver(eigensolver)
-							.minimumEigenvalue(fields[1].isEmpty() ? 
+							.minimumEigenvalue(fields.length < 2 || fields[1].isEmpty() ? 
 									Double.NaN :
 									Double.parseDouble(fields[1]))
-							.maximumEigenvalue(fields[2].isEmpty() ? 
+							.maximumEigenvalue(fields.length < 3 || fields[2].isEmpty() ? 
 									Double.NaN :
 									Double.parseDouble(fields[2]))
 							.build();

@@ -65,8 +65,7 @@ class FrequencyParser extends AbstractAbaqusStepKeywordParser<AbaqusLinearModalA
 			// Only line 0 is parsed. With asserts off, further lines are ignored.
 			assert input.getLines().size() == 1 : "Only one data line for keyword " + KW + " currently supported" ;
 			
-			// split drops trailing empty fields, so the line must have a non-empty value at or
-			// after every index read below.
+			// split drops trailing empty fields, so a field missing at the end reads as empty.
 			String[] linearr = input.getLines().get(0).split(",");
 
 			// A step without PERTURBATION only gets a warning; parsing goes on as if it were a
@@ -92,8 +91,8 @@ class FrequencyParser extends AbstractAbaqusStepKeywordParser<AbaqusLinearModalA
 					result = AbaqusLinearModalAnalysis.builder()
 							.solver(eigensolver)
 							.normalization(normalization)
-							.minimumEigenvalue(!linearr[1].isEmpty() ? Double.parseDouble(linearr[1]) : Double.NaN)
-							.maximumEigenvalue(!linearr[2].isEmpty() ? Double.parseDouble(linearr[2]) : Double.NaN)
+							.minimumEigenvalue(linearr.length > 1 && !linearr[1].isEmpty() ? Double.parseDouble(linearr[1]) : Double.NaN)
+							.maximumEigenvalue(linearr.length > 2 && !linearr[2].isEmpty() ? Double.parseDouble(linearr[2]) : Double.NaN)
 							.build();
 				} break;
 				
@@ -103,7 +102,7 @@ class FrequencyParser extends AbstractAbaqusStepKeywordParser<AbaqusLinearModalA
 					result = AbaqusLinearModalAnalysis.builder()
 							.solver(eigensolver)
 							.normalization(normalization)
-							.maximumEigenvalue(!linearr[1].isEmpty() ? Double.parseDouble(linearr[1]) : Double.NaN)
+							.maximumEigenvalue(linearr.length > 1 && !linearr[1].isEmpty() ? Double.parseDouble(linearr[1]) : Double.NaN)
 							.build();
 				} break;
 				
