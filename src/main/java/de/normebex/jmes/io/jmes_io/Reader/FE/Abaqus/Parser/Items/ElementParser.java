@@ -123,7 +123,7 @@ public class ElementParser
             // a value.
             eNr = Integer.parseInt(vals[0]);
             e = new AbaqusElement(eNr, type);
-            nodes = new int[4];
+            nodes = new int[3];
             nodes[0] = Integer.parseInt(vals[1]);
             nodes[1] = Integer.parseInt(vals[2]);
             nodes[2] = Integer.parseInt(vals[3]);

@@ -72,7 +72,7 @@ public class ElementParser extends AbstractAbaqusKeywordParser<ElementParser.Ele
                         if (vals.length != 4) throw new UnsupportedOperationException("Illegal number of line entries (" + vals.length + ") for element type " + type.getElementName());
                         var eNr = Integer.parseInt(vals[0]);
                         var e = new AbaqusElement(eNr, type);
-                        int[] nodes = new int[4];
+                        int[] nodes = new int[3];
                         nodes[0] = Integer.parseInt(vals[1]);
                         nodes[1] = Integer.parseInt(vals[2]);
                         nodes[2] = Integer.parseInt(vals[3]);
