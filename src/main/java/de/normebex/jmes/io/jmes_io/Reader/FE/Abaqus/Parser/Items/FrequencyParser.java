@@ -64,10 +64,10 @@ public class FrequencyParser extends AbstractAbaqusStepKeywordParser<LinearModal
 			LinearModalAnalysisPreferences p = new LinearModalAnalysisPreferences();
 
 			// An empty field keeps the preference default, so ",500." sets only the maximum
-			// eigenvalue.
+			// eigenvalue when the solver is not Lanczos, where field two is the minimum.
 			if (!linearr[0].isEmpty())
 				p.setNumberOfEigenvalues(Integer.parseInt(linearr[0]));
-			if (linearr.length > 1 && !linearr[1].isEmpty())
+			if (as.getEigensolver() != EigensolverType.LANCZOS && linearr.length > 1 && !linearr[1].isEmpty())
 				p.setMaximumEigenvalue(Double.parseDouble(linearr[1]));
 			// The eigensolver is read after the options loop, so an EIGENSOLVER option on this
 			// keyword takes precedence. Switching on a null eigensolver throws
