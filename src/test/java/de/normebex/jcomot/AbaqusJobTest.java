@@ -147,4 +147,14 @@ class AbaqusJobTest {
         String text = translate(dir, "models/abaqus-eigen.inp", INP, INP);
         assertContains(text, "*FREQUENCY,EIGENSOLVER=LANCZOS", "*BUCKLE,");
     }
+
+    /**
+     * An orientation with DEFINITION=NODES in upper case and blanks after the commas.
+     */
+    @Test
+    void readsOrientationByNodes(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-orientation.inp", INP, "nastran (bdf)");
+        assertContains(text, "CORD2R         1       0      0.      0.      0.      0.      0.1.000000+\n"
+                + "+       1.000000      0.      0.\n");
+    }
 }

@@ -47,7 +47,7 @@ public class OrientationParser extends AbstractAbaqusKeywordParser<OrientationPa
 					name = value;
 					break;
 				case "definition":
-					switch(value){
+					switch(value.toLowerCase()){
 					case "coordinates":
 						definition = "coordinates";
 						break;
@@ -217,19 +217,19 @@ public class OrientationParser extends AbstractAbaqusKeywordParser<OrientationPa
 				result.setReturnMode(OrientationParserReturnMode.ORIENTATION);
 				switch(vals.length){
 				case 2:
-					// Node ids are looked up in the map given to the constructor. Integer.parseInt
-					// does not trim, so "1, 2" fails on " 2".
-					AbaqusNode n1 = this.abaqusNodes.get(Integer.parseInt(vals[0]));
-					AbaqusNode n2 = this.abaqusNodes.get(Integer.parseInt(vals[1]));
+					// Node ids are looked up in the map given to the constructor. Entries are
+					// trimmed, so "1, 2" is accepted.
+					AbaqusNode n1 = this.abaqusNodes.get(Integer.parseInt(vals[0].trim()));
+					AbaqusNode n2 = this.abaqusNodes.get(Integer.parseInt(vals[1].trim()));
 					PointR3Topology a = new PointR3Topology(n1.getX(), n1.getY(), n1.getZ());
 					PointR3Topology b = new PointR3Topology(n2.getX(), n2.getY(), n2.getZ());
 					AbaqusOrientation ao = new AbaqusOrientation(name, system, a,b);
 					result.setOrientation(ao);
 					break;
 				case 3:
-					n1 = this.abaqusNodes.get(Integer.parseInt(vals[0]));
-					n2 = this.abaqusNodes.get(Integer.parseInt(vals[1]));
-					AbaqusNode n3 = this.abaqusNodes.get(Integer.parseInt(vals[2]));
+					n1 = this.abaqusNodes.get(Integer.parseInt(vals[0].trim()));
+					n2 = this.abaqusNodes.get(Integer.parseInt(vals[1].trim()));
+					AbaqusNode n3 = this.abaqusNodes.get(Integer.parseInt(vals[2].trim()));
 					a = new PointR3Topology(n1.getX(), n1.getY(), n1.getZ());
 					b = new PointR3Topology(n2.getX(), n2.getY(), n2.getZ());
 					PointR3Topology c = new PointR3Topology(n3.getX(), n3.getY(), n3.getZ());

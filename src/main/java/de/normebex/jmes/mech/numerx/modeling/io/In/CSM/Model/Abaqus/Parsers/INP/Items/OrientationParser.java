@@ -80,8 +80,8 @@ public class OrientationParser extends AbstractAbaqusKeywordParser< OrientationP
         if ( input.hasOptions() )
             for ( final Entry< String, String > entry : input.getOptions().entrySet() )
             {
-                // Keys are lower-cased, so option names are case-insensitive. The DEFINITION value
-                // below is compared case-sensitively, while SYSTEM is lower-cased first.
+                // Keys are lower-cased, so option names are case-insensitive. The DEFINITION and
+                // SYSTEM values are lower-cased too.
                 final String key = entry.getKey().toLowerCase();
                 final String value = entry.getValue();
                 switch ( key )
@@ -93,7 +93,7 @@ public class OrientationParser extends AbstractAbaqusKeywordParser< OrientationP
                         name = value;
                         break;
                     case "definition":
-                        switch ( value )
+                        switch ( value.toLowerCase() )
                         {
                             case "coordinates":
                                 definition = "coordinates";
@@ -275,12 +275,11 @@ public class OrientationParser extends AbstractAbaqusKeywordParser< OrientationP
                     switch ( vals.length )
                     {
                         case 2:
-                            // Node labels are parsed with Integer.parseInt, so fields must be
-                            // plain integers without spaces.
-                            node1 = nodes.get( Integer.parseInt( vals[0] ) );
+                            // Node labels are trimmed, so "1, 2" is accepted.
+                            node1 = nodes.get( Integer.parseInt( vals[0].trim() ) );
                             assert node1.hasTopology() : "topology undefined.";
                             n1t = node1.getTopology();
-                            node2 = nodes.get( Integer.parseInt( vals[1] ) );
+                            node2 = nodes.get( Integer.parseInt( vals[1].trim() ) );
                             assert node2.hasTopology() : "topology undefined.";
                             n2t = node2.getTopology();
                             // New points are built from the node coordinates, so the orientation
@@ -291,13 +290,13 @@ public class OrientationParser extends AbstractAbaqusKeywordParser< OrientationP
                             result.setOrientation( ao );
                             break;
                         case 3:
-                            node1 = nodes.get( Integer.parseInt( vals[0] ) );
+                            node1 = nodes.get( Integer.parseInt( vals[0].trim() ) );
                             assert node1.hasTopology() : "topology undefined.";
                             n1t = node1.getTopology();
-                            node2 = nodes.get( Integer.parseInt( vals[1] ) );
+                            node2 = nodes.get( Integer.parseInt( vals[1].trim() ) );
                             assert node2.hasTopology() : "topology undefined.";
                             n2t = node2.getTopology();
-                            node3 = nodes.get( Integer.parseInt( vals[2] ) );
+                            node3 = nodes.get( Integer.parseInt( vals[2].trim() ) );
                             assert node3.hasTopology() : "topology undefined.";
                             n3t = node3.getTopology();
                             first = new PointR3Topology( n1t.getCoordinate1(), n1t.getCoordinate2(), n1t.getCoordinate3() );
