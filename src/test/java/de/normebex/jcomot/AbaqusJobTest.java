@@ -157,4 +157,22 @@ class AbaqusJobTest {
         assertContains(text, "CORD2R         1       0      0.      0.      0.      0.      0.1.000000+\n"
                 + "+       1.000000      0.      0.\n");
     }
+
+    /**
+     * A cylindrical orientation whose axis lies along x, with local direction 1.
+     */
+    @Test
+    void readsCylindricalOrientationAboutX(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-cylindrical.inp", INP, "nastran (bdf)");
+        assertContains(text, "CORD2C         1       0      0.      0.      0.1.000000      0.      0.+\n");
+    }
+
+    /**
+     * A *STEP with NLGEOM given without a value.
+     */
+    @Test
+    void readsStepWithNlgeomWithoutValue(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-nlgeom.inp", INP, INP);
+        assertContains(text, "*CLOAD\n", ",3,10.0\n");
+    }
 }

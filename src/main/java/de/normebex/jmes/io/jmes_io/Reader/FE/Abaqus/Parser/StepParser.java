@@ -49,7 +49,7 @@ public class StepParser extends AbstractAbaqusParser {
             
             // step parameters
             if (s.hasOptions()) {
-                // Accepted options are NAME (ignored here), NLGEOM (yes/no), INC (an integer) and
+                // Accepted options are NAME (ignored here), NLGEOM (yes/no, or no value meaning yes), INC (an integer) and
                 // PERTURBATION (yes/no, or no value meaning yes). Any other option throws.
                 for (var option : s.getOptions().entrySet()) {
                     final String key = option.getKey().toLowerCase();
@@ -60,6 +60,10 @@ public class StepParser extends AbstractAbaqusParser {
                         case "nlgeom":
                             // NLGEOM is lowercased before matching, so YES and Yes are both
                             // accepted.
+                            if (value == null) {
+                                s.setNLGEOM(true);
+                                break;
+                            }
                             switch (value.toLowerCase()) {
                                 case "yes":
                                     s.setNLGEOM(true);

@@ -98,6 +98,12 @@ public class StepsParser extends AbstractAbaqusLevelMultipleParser<AbaqusStep, A
 
                         case "nlgeom":
 
+                            // an NLGEOM parameter without value enables it
+                            if (value == null) {
+                                options.setNLGEOM(true);
+                                break;
+                            }
+
                             switch (value.toLowerCase()) {
 
                                 case "yes":
