@@ -175,4 +175,14 @@ class AbaqusJobTest {
         String text = translate(dir, "models/abaqus-nlgeom.inp", INP, INP);
         assertContains(text, "*CLOAD\n", ",3,10.0\n");
     }
+
+    /**
+     * An *EQUATION on two node sets of two nodes each gives two equations, node by node.
+     */
+    @Test
+    void writesOneMpcPerNodeOfEquationSets(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-equation.inp", INP, "nastran (bdf)");
+        assertContains(text, "\nMPC            1       1       31.000000       5       3-1.00000\n",
+                "\nMPC            1       2       31.000000       6       3-1.00000\n");
+    }
 }

@@ -15,7 +15,7 @@ import de.normebex.jmes.modeller.jmes_modeller.CM.FE.Set.Node.NodeSet;
 import java.util.ArrayList;
 
 /**
- * Converts each Abaqus *equation into one MPC, with node names resolved through the translator
+ * Converts each Abaqus *equation into one MPC per corresponding node, with node names resolved through the translator
  * memory.
  */
 public class EquationTranslator extends AbstractAbaqusListGroupTranslator<AbaqusEquation, MPC> {
@@ -30,22 +30,31 @@ public class EquationTranslator extends AbstractAbaqusListGroupTranslator<Abaqus
     @Override
     public void translate() {
         for(AbaqusEquation eq : inputs){
-            // The capacity is only the term count. The list grows when a term names a set holding
-            // several nodes.
-            ArrayList<MPCTerm> terms = new ArrayList<MPCTerm>(eq.getTerms().size());
+            // The nodes of each term's node set, in set order.
+            ArrayList<ArrayList<Node>> termNodes = new ArrayList<ArrayList<Node>>(eq.getTerms().size());
             for(AbaqusEquationTerm term : eq.getTerms()){
-                // Each term name is resolved as a node set. A set with several nodes expands into
-                // one MPC term per node, all sharing the term's DOF and coefficient.
+                // Each term name is resolved as a node set. A set with several nodes yields one
+                // equation per node, matched by position with the nodes of the other terms' sets.
                 NodeSetGetter g = new NodeSetGetter(term.getName(), mem);
                 g.perform();
                 NodeSet ns = g.get();
+                ArrayList<Node> nodes = new ArrayList<Node>();
                 for(Node n : ns.getItems()){
-                    terms.add(new MPCTerm(n, term.getDOF(), term.getCoefficient()));
+                    nodes.add(n);
                 }
+                termNodes.add(nodes);
             }
-            // All expanded terms of one equation go into a single MPC.
-            MPC ce = new MPC(terms);
-            outputs.add(ce);
+            // One MPC per corresponding node of the sets.
+            int count = termNodes.isEmpty() ? 0 : termNodes.get(0).size();
+            for(int i = 0; i < count; i++){
+                ArrayList<MPCTerm> terms = new ArrayList<MPCTerm>(eq.getTerms().size());
+                int t = 0;
+                for(AbaqusEquationTerm term : eq.getTerms()){
+                    terms.add(new MPCTerm(termNodes.get(t++).get(i), term.getDOF(), term.getCoefficient()));
+                }
+                MPC ce = new MPC(terms);
+                outputs.add(ce);
+            }
         }
 
     }

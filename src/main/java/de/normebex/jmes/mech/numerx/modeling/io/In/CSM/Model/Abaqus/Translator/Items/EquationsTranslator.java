@@ -15,8 +15,7 @@ import java.util.ArrayList;
 import lombok.extern.log4j.Log4j2;
 
 /**
- * Turns each Abaqus equation into one MPC, expanding every term over the nodes of the set it
- * names.
+ * Turns each Abaqus equation into one MPC per node of the sets its terms name.
  */
 @Log4j2
 public class EquationsTranslator extends AbstractAbaqusCollectionToCollectionTranslator<
@@ -40,24 +39,27 @@ public class EquationsTranslator extends AbstractAbaqusCollectionToCollectionTra
         assert (hasInput()) : "input undefined.";
         result = new ArrayList<>(input.size());
         for (AbaqusEquation eq : input) {
-            ArrayList<MPCTerm> terms = new ArrayList<>(eq.getTerms().size());
+            ArrayList<ArrayList<Node>> termNodes = new ArrayList<>(eq.getTerms().size());
             for (AbaqusEquationTerm term : eq.getTerms()) {
                 // A new getter resolves each term's name against the translator memory; results
                 // are not cached between terms.
                 NodeSetGetter getter = new NodeSetGetter(term.getName(), mem);
                 getter.run();
                 NodeSet ns = getter.getResult();
-                // Every node in the set gets its own term with the same DOF and coefficient. A
-                // term naming a three-node set with coefficient 1.0 on DOF 2 yields three terms
-                // (n1,2,1.0), (n2,2,1.0) and (n3,2,1.0). Terms keep equation order, then set
-                // order.
-                for (Node n : ns.getItems()) {
-                    terms.add(new MPCTerm(n, term.getDOF(), Double.valueOf(term.getCoefficient())));
-                }
+                termNodes.add(new ArrayList<>(ns.getItems()));
             }
-            // If every referenced set is empty, the MPC is still created, with no terms.
-            MPC mpc = new MPC(terms);
-            result.add(mpc);
+            // A set with several nodes yields one equation per node, matched by position with the
+            // nodes of the other terms' sets: the i-th MPC takes the i-th node of every set.
+            int count = termNodes.isEmpty() ? 0 : termNodes.get(0).size();
+            for (int i = 0; i < count; i++) {
+                ArrayList<MPCTerm> terms = new ArrayList<>(eq.getTerms().size());
+                int t = 0;
+                for (AbaqusEquationTerm term : eq.getTerms()) {
+                    terms.add(new MPCTerm(termNodes.get(t++).get(i), term.getDOF(), Double.valueOf(term.getCoefficient())));
+                }
+                MPC mpc = new MPC(terms);
+                result.add(mpc);
+            }
         }
         log.traceExit();
     }

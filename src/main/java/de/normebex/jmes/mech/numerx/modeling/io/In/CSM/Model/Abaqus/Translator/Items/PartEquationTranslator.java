@@ -38,10 +38,10 @@ public class PartEquationTranslator extends AbstractAbaqusCollectionToCollection
     public void run() {
         log.traceEntry();
         assert hasInput() : "input undefined.";
-        // One MPC per equation, in input order.
+        // One MPC per equation and node of its sets, in input order.
         result = new ArrayList<MPC>(input.size());
         for (AbaqusEquation eq : input) {
-            final ArrayList<MPCTerm> terms = new ArrayList<>(eq.getTerms().size());
+            final ArrayList<ArrayList<Node>> termNodes = new ArrayList<>(eq.getTerms().size());
             for (AbaqusEquationTerm term : eq.getTerms()) {
                 final String name = term.getName();
 
@@ -58,16 +58,22 @@ public class PartEquationTranslator extends AbstractAbaqusCollectionToCollection
                     ns = nset.getItems();
                 }
 
-                // Translate the terms
-                for (Node n : ns) {
-                    terms.add(new MPCTerm(n, term.getDOF(), term.getCoefficient()));
-                }
+                termNodes.add(new ArrayList<>(ns));
 
             }
-            // Create the constraint equation
-            final MPC ce = new MPC(terms);
+            // Create one constraint equation per node of the sets, the i-th taking the i-th node
+            // of every term's set
+            final int count = termNodes.isEmpty() ? 0 : termNodes.get(0).size();
+            for (int i = 0; i < count; i++) {
+                final ArrayList<MPCTerm> terms = new ArrayList<>(eq.getTerms().size());
+                int t = 0;
+                for (AbaqusEquationTerm term : eq.getTerms()) {
+                    terms.add(new MPCTerm(termNodes.get(t++).get(i), term.getDOF(), term.getCoefficient()));
+                }
+                final MPC ce = new MPC(terms);
 
-            result.add(ce);
+                result.add(ce);
+            }
         }
         log.traceExit();
     }
