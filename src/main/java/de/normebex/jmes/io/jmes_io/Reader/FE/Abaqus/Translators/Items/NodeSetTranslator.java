@@ -113,12 +113,15 @@ public class NodeSetTranslator extends AbstractAbaqusMapGroupTranslator<String, 
 			if (refns == null && existingInstanceNodeSets != null) {
 				String tInstanceName = StringUtils.getPreceedingString(ref, '.', false);
 				String tNSName = StringUtils.getResidualString(ref, '.', false);
-				// Once this branch is reached, the prefix of ref must be a key of
+				// The prefix of ref is looked up only when it is a key of
 				// existingInstanceNodeSets.
-				for (NodeSet tns : existingInstanceNodeSets.get(tInstanceName)) {
-					if (tNSName.equals(tns.getName())) {
-						refns = tns;
-						break;
+				Collection<NodeSet> tInstanceSets = existingInstanceNodeSets.get(tInstanceName);
+				if (tInstanceSets != null) {
+					for (NodeSet tns : tInstanceSets) {
+						if (tNSName.equals(tns.getName())) {
+							refns = tns;
+							break;
+						}
 					}
 				}
 			}

@@ -207,12 +207,16 @@ public class NodeSetsTranslator
             {
                 String tInstanceName = StringUtils.getPreceedingString(ref, '.', false);
                 String tNSName = StringUtils.getResidualString(ref, '.', false);
-                for (NodeSet tns : existingInstanceNodeSets.get(tInstanceName))
+                // a name without a known instance prefix is left to the sets of this input below
+                if (existingInstanceNodeSets.containsKey(tInstanceName))
                 {
-                    if (tNSName.equals(tns.getName()))
+                    for (NodeSet tns : existingInstanceNodeSets.get(tInstanceName))
                     {
-                        refns = tns;
-                        break;
+                        if (tNSName.equals(tns.getName()))
+                        {
+                            refns = tns;
+                            break;
+                        }
                     }
                 }
             }
