@@ -48,9 +48,9 @@ public class OrientationTranslator extends AbstractAbaqusItemTranslator<AbaqusOr
 			VectorR3 zVec = VectorR3Factory.get().createFrom2PointTopologies(a, b);
 			zVec.normalize();
 			// A reference vector parallel to the axis gives no usable normal, so X is taken
-			// instead.
+			// instead, or Y when the axis lies along X.
 			if (planeVec.isParallel(zVec)) {
-				planeVec = UnitVectorR3.getUnitVectorX();
+				planeVec = zVec.isParallel(UnitVectorR3.getUnitVectorX()) ? UnitVectorR3.getUnitVectorY() : UnitVectorR3.getUnitVectorX();
 			}
 			VectorR3 rVec = zVec.getNormalVector(planeVec, true);
 			// The NaN check on the radial vector runs only when checking is switched on in the

@@ -92,9 +92,10 @@ public class OrientationTranslator
 		    VectorR3 zVec = VectorR3Factory.get().createFrom2PointTopologies(a, b);
 		    zVec.normalize();
 		    
+		    // a reference vector parallel to the axis is replaced by X, or by Y when the axis lies along X
 		    if (rVec.isParallel(zVec))
 		    {
-		        rVec = UnitVectorR3.getUnitVectorX();
+		        rVec = zVec.isParallel(UnitVectorR3.getUnitVectorX()) ? UnitVectorR3.getUnitVectorY() : UnitVectorR3.getUnitVectorX();
 		    }
 		    
 		    rVec = zVec.getNormalVector(rVec, true);
