@@ -185,4 +185,22 @@ class AbaqusJobTest {
         assertContains(text, "\nMPC            1       1       31.000000       5       3-1.00000\n",
                 "\nMPC            1       2       31.000000       6       3-1.00000\n");
     }
+
+    /**
+     * Each *LOAD CASE of a static step becomes a subcase of that analysis.
+     */
+    @Test
+    void readsLoadCasesAsSubcases(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-loadcases.inp", INP, "nastran (bdf)");
+        assertContains(text, "SOL 101\n", "SUBCASE=1\n", "SUBCASE=2\n", "  LOAD = 2\n");
+    }
+
+    /**
+     * A shell OFFSET naming a distribution that gives only its default value.
+     */
+    @Test
+    void readsShellOffsetFromDistributionDefault(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-offset.inp", INP, "nastran (bdf)");
+        assertContains(text, "CQUAD4         1       1       1       2       3       4");
+    }
 }

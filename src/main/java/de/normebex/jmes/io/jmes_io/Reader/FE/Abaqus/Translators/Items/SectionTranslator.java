@@ -376,7 +376,7 @@ public class SectionTranslator extends AbstractAbaqusListGroupTranslator< Abstra
                     ((R2Section) this.output).addDistribution( d );
                 }
                 else {
-                    ((R2Section) this.output).addDistribution( new ConstantR2ElementOffsetDistribution( ((AbaqusHomogeneousR2Section) this.input).getOffset() ) );
+                    ((R2Section) this.output).addDistribution( new ConstantR2ElementOffsetDistribution( AbstractR2Offset.getFromAbaqus( (Percent) ad.getBase() ) ) );
                 }
             }
         }
@@ -440,7 +440,7 @@ public class SectionTranslator extends AbstractAbaqusListGroupTranslator< Abstra
                     ((R2Section) this.output).addDistribution( d );
                 }
                 else {
-                    ((R2Section) this.output).addDistribution( new ConstantR2ElementOffsetDistribution( ((AbaqusCompositeR2Section) this.input).getOffset() ) );
+                    ((R2Section) this.output).addDistribution( new ConstantR2ElementOffsetDistribution( AbstractR2Offset.getFromAbaqus( (Percent) ad.getBase() ) ) );
                 }
             }
 

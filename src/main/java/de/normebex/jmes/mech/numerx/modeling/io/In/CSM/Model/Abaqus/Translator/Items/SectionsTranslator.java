@@ -412,11 +412,8 @@ public class SectionsTranslator extends AbstractAbaqusCollectionToCollectionTran
                 }
                 else
                 {
-                    R2OffsetCreator c = new R2OffsetCreator(getInput().getOffset());
-                    c.run();
-                    assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
-                    R2Offset<? extends AbstractR2OffsetModel> offset = c.getResult();
-                    property.setOffset(offset);
+                    // Without a per-element map the distribution's base is the offset.
+                    property.setOffset(R2Offset.factory().createFromAbaqus((Percent)ad.getBase()));
                 }
             }
             // An explicit thickness wins over a thickness distribution. If neither is present, the
@@ -506,11 +503,8 @@ public class SectionsTranslator extends AbstractAbaqusCollectionToCollectionTran
                 }
                 else
                 {
-                    R2OffsetCreator c = new R2OffsetCreator(getInput().getOffset());
-                    c.run();
-                    assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
-                    R2Offset<? extends AbstractR2OffsetModel> offset = c.getResult();
-                    property.setOffset(offset);
+                    // Without a per-element map the distribution's base is the offset.
+                    property.setOffset(R2Offset.factory().createFromAbaqus((Percent)ad.getBase()));
                 }
             }
         }
