@@ -173,9 +173,15 @@ public class ModelTranslatorMemory extends AbstractAbaqusLevelTranslatorMemory {
 
     @Override
     public void clear() {
-        clearAbaqusDistributionTables();
-        clearCurves();
-        clearMaterials();
+        if (this.distributionTables != null) {
+            clearAbaqusDistributionTables();
+        }
+        if (this.curves != null) {
+            clearCurves();
+        }
+        if (this.mats != null) {
+            clearMaterials();
+        }
         System.gc();
     }
 }
