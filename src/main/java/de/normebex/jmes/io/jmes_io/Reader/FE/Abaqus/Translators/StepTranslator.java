@@ -151,6 +151,17 @@ public class StepTranslator extends AbstractAbaqusLevelTranslator<StepTranslator
                     bcsc.addSet(bcSet);
                 }
                 if (as.hasBoundaryConditions()) {
+                    if (bcSet == null) {
+                        // The inherited combination stays the previous step's; this step gets a
+                        // new one holding the inherited sets and its own.
+                        BCSetCombination inherited = bcsc;
+                        bcsc = new BCSetCombination();
+                        if (inherited.hasSets()) {
+                            bcsc.addSets(inherited.getSets());
+                        }
+                        bcSet = new BCSet();
+                        bcsc.addSet(bcSet);
+                    }
                     //finds the nodeset named like each step boundary condition and writes the condition for it to the BC set
                     for (AbstractAbaqusBoundary ab : as.getBoundaryConditions()) {
                         NodeSetGetter g = new NodeSetGetter(ab.getName(), this.translatorMem);
@@ -180,6 +191,20 @@ public class StepTranslator extends AbstractAbaqusLevelTranslator<StepTranslator
                     lsc.addSet(loadSet);
                 }
                 if (as.hasLoads()) {
+                    if (loadSet == null) {
+                        // As for the boundary conditions, the previous step's combination is left
+                        // unchanged.
+                        ScaledLoadSetCombination inherited = lsc;
+                        lsc = new ScaledLoadSetCombination();
+                        if (inherited.hasSets()) {
+                            lsc.addSets(inherited.getSets());
+                        }
+                        loadSet = ScaledLoadSet.builder()
+                                .scaleFactor(1.0)
+                                .load(new LoadSet())
+                                .build();
+                        lsc.addSet(loadSet);
+                    }
                     //finds the nodeset named like each concentrated load and writes its force or moment to the load set
                     for (AbaqusCLoad cl : as.getCLoads()) {
                         NodeSetGetter g = new NodeSetGetter(cl.getName(), this.translatorMem);
@@ -211,7 +236,9 @@ public class StepTranslator extends AbstractAbaqusLevelTranslator<StepTranslator
                         }
                     }
                 } else {
-                    lsc.delete();
+                    if (lsc.isEmpty()) {
+                        lsc.delete();
+                    }
                 }
                 if (!lsc.isEmpty()) {
                     sc.setLoadSetCombination(lsc);
@@ -228,6 +255,7 @@ public class StepTranslator extends AbstractAbaqusLevelTranslator<StepTranslator
                 for (MPCSet mpcset : allSubcaseMPCSets) {
                     msc.addSet(mpcset);
                 }
+                sc.setMPCSetCombination(msc);
             }
 
             // Output requests are translated after conditions and loads, per step.
