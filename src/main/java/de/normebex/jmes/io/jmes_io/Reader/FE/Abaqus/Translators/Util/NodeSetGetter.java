@@ -61,6 +61,9 @@ public class NodeSetGetter implements GetterInterface<NodeSet> {
             }
             // This yields null when the instance exists but has no set of that name.
             ns = ai.getNodeSets().get(nodeSet);
+            if (ns == null) {  // node set not found in instance
+                throw new ReferenceNotFoundException("*nset".toUpperCase() + " " + name);
+            }
         } else {
             ns = mem.getAssemblyMemory().getNodeSets().get(name);
         }

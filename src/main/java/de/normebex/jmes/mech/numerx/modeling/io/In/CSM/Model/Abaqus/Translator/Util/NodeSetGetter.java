@@ -134,6 +134,11 @@ public class NodeSetGetter implements GetterInterface<String, NodeSet>
             else
             {
                 result = instanceMemory.getNodeSets().get(nodeSet);
+                if (result == null)
+                {
+                    // a set missing from a known instance fails at once too
+                    throw new ReferenceNotFoundException("*nset".toUpperCase() + " " + input);
+                }
             }
         }
         else
