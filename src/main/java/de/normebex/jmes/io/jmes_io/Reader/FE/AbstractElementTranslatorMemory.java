@@ -80,7 +80,7 @@ public abstract class AbstractElementTranslatorMemory extends AbstractMapFEGroup
 	
 	@Override
 	public boolean isEmpty()
-	{ return !this.hasElements() && !this.isEmptySub(); }
+	{ return !this.hasElements() && this.isEmptySub(); }
 	public abstract boolean isEmptySub();
 	@Override
 	public void clear()
