@@ -56,7 +56,7 @@ public abstract class AbstractUniquePropertyTranslatorMemory extends AbstractPro
 
     @Override
     public boolean isEmpty() {
-        return (!hasProperties() && !isEmptySub());
+        return (!hasProperties() && isEmptySub());
     }
 
     public abstract boolean isEmptySub();
