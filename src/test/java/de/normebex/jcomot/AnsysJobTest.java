@@ -41,4 +41,13 @@ class AnsysJobTest {
                 "-oformat", "ansys (apdl)", "-opath", out.toString()});
         assertTrue(Files.readString(out.resolve("nodes.ans")).contains("\nN,10,2.0,1.0,0.0\n"));
     }
+
+    /**
+     * Node components of a file without elements.
+     */
+    @Test
+    void readsCdbWithoutElements(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/nodecomponent.cdb", "ansys (cdb)", "abaqus (inp)"));
+        assertTrue(text.contains("*NSET,NSET=EDGE\n1,2\n"), text);
+    }
 }

@@ -75,8 +75,8 @@ public class Ansys2jMeSTranslator extends Abstract2jMeSTranslator<AnsysConverter
             convertLBC(mm, dataMem.getDOFConstraints(), dataMem.getNodalLoads());
         }
         if (dataMem.hasComponents()) {
-            // Components read the element memory directly. This dereferences null if no elements
-            // were translated.
+            // Components read the element memory directly. If no elements were translated, null
+            // is passed on as the element map.
             convertComponents(mm, dataMem.getComponents());
         }
         if (dataMem.hasFailureCriteria()) {
@@ -133,7 +133,7 @@ public class Ansys2jMeSTranslator extends Abstract2jMeSTranslator<AnsysConverter
     }
 
     private void convertComponents(AnsysConverterMessageManager mm, ArrayList<AnsysComponent> acs) {
-        ComponentTranslator ct = new ComponentTranslator(mm, prefs, acs, translatorMem.getNodes(), translatorMem.getElementTranslatorMemory().getElements(), translatorMem.getPart());
+        ComponentTranslator ct = new ComponentTranslator(mm, prefs, acs, translatorMem.getNodes(), translatorMem.getElementTranslatorMemory() != null ? translatorMem.getElementTranslatorMemory().getElements() : null, translatorMem.getPart());
         ct.translate();
     }
 

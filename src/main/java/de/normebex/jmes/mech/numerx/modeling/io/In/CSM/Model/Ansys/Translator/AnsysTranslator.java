@@ -224,8 +224,8 @@ public class AnsysTranslator<I extends AbstractAnsysParserMemory<I>>
 
   private void convertComponents(Collection<AnsysCM> components) {
     ComponentsTranslator translator = new ComponentsTranslator(preferences, components,
-        result.getNodes(), result.getElementsTranslatorMemory()
-        .getElements(), result.getPart());
+        result.getNodes(), result.getElementsTranslatorMemory() != null
+        ? result.getElementsTranslatorMemory().getElements() : null, result.getPart());
     translator.run();
   }
 
