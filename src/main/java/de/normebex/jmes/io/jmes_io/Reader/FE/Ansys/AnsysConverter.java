@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -55,8 +56,10 @@ public class AnsysConverter extends AbstractConverter<AnsysConverterMessageManag
             mem = r.getReaderMemory();
         } catch (FileNotFoundException ex) {
             Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         } catch (IOException ex) {
             Logger.getLogger(AnsysConverter.class.getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
     }
 
@@ -100,6 +103,7 @@ public class AnsysConverter extends AbstractConverter<AnsysConverterMessageManag
             t.translate();
         } catch (Exception ex) {
             Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new IllegalStateException("Translation failed.", ex);
         }
     }
 

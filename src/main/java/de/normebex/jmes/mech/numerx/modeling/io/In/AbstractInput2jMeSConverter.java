@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import javax.xml.bind.annotation.XmlTransient;
 
@@ -46,7 +47,7 @@ public abstract class AbstractInput2jMeSConverter<
 
     /**
      * Opened by processInput and closed in read once the reader has run; if the file cannot be
-     * opened the error is only logged and this stays unset.
+     * opened the error is logged and rethrown.
      */
     protected BufferedReader br;
 
@@ -146,6 +147,7 @@ public abstract class AbstractInput2jMeSConverter<
             this.br = new BufferedReader(new FileReader(this.getInput()));
         } catch (FileNotFoundException ex) {
             log.error(ex.getMessage(), ex);
+            throw new UncheckedIOException(ex);
         }
     }
 
