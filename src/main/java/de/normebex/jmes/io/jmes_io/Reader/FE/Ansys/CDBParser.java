@@ -226,7 +226,12 @@ public class CDBParser implements AnsysLanguageInterface {
                 //Array for all nodes of an element
                 int[] nodes = new int[numn];
                 for (int in = 0; in < numn; in++) {
-                    nodes[in] = Integer.parseInt(line.substring((11 + in) * lenI, (12 + in) * lenI).trim());
+                    //the first line holds up to 8 nodes, further nodes follow on the next line(s)
+                    int pos = in < 8 ? 11 + in : (in - 8) % numI;
+                    if (in >= 8 && pos == 0) {
+                        line = input.readLine();
+                    }
+                    nodes[in] = Integer.parseInt(line.substring(pos * lenI, (pos + 1) * lenI).trim());
                 }
 
                 AnsysElement e = new AnsysElement(mat, dataMem.getType(elemtype), real, secnum, esys, numelem);
