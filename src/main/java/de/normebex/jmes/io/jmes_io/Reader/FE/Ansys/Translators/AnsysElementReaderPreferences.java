@@ -69,7 +69,7 @@ public class AnsysElementReaderPreferences extends AbstractElementReaderPreferen
         if (this.getElementType() != erp2.getElementType()) {
             return false;
         }
-        if (this.getKeyOpts() != erp2.getKeyOpts()) {
+        if (!Objects.equals(this.getKeyOpts(), erp2.getKeyOpts())) {
             return false;
         }
         return true;
