@@ -61,4 +61,15 @@ class AnsysRulesTest {
         assertEquals(32, first.length());
         assertTrue(!first.equals(cm.group(1)), text);
     }
+
+    /**
+     * SOLID45 bricks on one real set keep each its own material.
+     */
+    @Test
+    void solid45Materials(@TempDir Path dir) throws Exception {
+        String text = apdl(dir, "models/solid45.cdb");
+        assertTrue(text.contains("MAT,1\nEN,1,1,2,3,4,5,6,7,8\n"), text);
+        assertTrue(text.contains("MAT,2\nEN,2,2,9,10,3,6,11,12,7\n"), text);
+    }
+
 }

@@ -374,9 +374,9 @@ public class ElementTranslator extends
 
 				final ContinuumMaterial mat = (ContinuumMaterial) am;
 
-				// The cache check uses the realset, but the value is fetched from the material
-				// map.
-				if (propMem.hasAnsysRealR3Property(r)) {
+				// The cache check and the lookup both use the material, which alone makes the
+				// property.
+				if (propMem.hasMaterialR3Property(mat)) {
 					ap = propMem.getMaterialR3Property(mat);
 				} else {
 					final Solid45PropertyTranslator pt = new Solid45PropertyTranslator(mm, prefs, r, ae,

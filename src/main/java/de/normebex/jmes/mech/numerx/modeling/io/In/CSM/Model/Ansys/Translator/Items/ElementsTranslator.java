@@ -431,7 +431,7 @@ public class ElementsTranslator
                         if (materialsTranslatorMemory.hasItem(ae.getMaterial()))
                         {
                             Material<? extends AbstractMaterialModel> mat = materialsTranslatorMemory.getItems().get(ae.getMaterial());
-                            if (propMem.hasAnsysRealR3Property(r))
+                            if (propMem.hasMaterialR3Property(mat))
                             {
                                 ap = propMem.getMaterialR3Property(mat);
                             }
