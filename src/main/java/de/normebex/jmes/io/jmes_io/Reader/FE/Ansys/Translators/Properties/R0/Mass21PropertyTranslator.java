@@ -50,7 +50,7 @@ public class Mass21PropertyTranslator extends AbstractAnsysRealsetToPropertyTran
 		public void translate() {
 			// A missing first real constant becomes NaN instead of throwing.
 			double mass = input.has(0) ? input.get(0) : Double.NaN;
-			assert GlobalVariables.isUndefinedDouble(mass) : "mass property requires mass.";
+			assert !GlobalVariables.isUndefinedDouble(mass) : "mass property requires mass.";
 			output = new IsotropicMassProperty(mass);
 		}
 	}
@@ -71,9 +71,9 @@ public class Mass21PropertyTranslator extends AbstractAnsysRealsetToPropertyTran
 			double massy = input.has(1) ? input.get(1) : Double.NaN;
 			double massz = input.has(2) ? input.get(2) : Double.NaN;
 			output = new AnisotropicMassProperty();
-			if (GlobalVariables.isUndefinedDouble(massx)) ((AnisotropicMassProperty) output).setMass11(massx);
-			if (GlobalVariables.isUndefinedDouble(massy)) ((AnisotropicMassProperty) output).setMass22(massy);
-			if (GlobalVariables.isUndefinedDouble(massz)) ((AnisotropicMassProperty) output).setMass33(massz);
+			if (!GlobalVariables.isUndefinedDouble(massx)) ((AnisotropicMassProperty) output).setMass11(massx);
+			if (!GlobalVariables.isUndefinedDouble(massy)) ((AnisotropicMassProperty) output).setMass22(massy);
+			if (!GlobalVariables.isUndefinedDouble(massz)) ((AnisotropicMassProperty) output).setMass33(massz);
 		}
 	}
 
