@@ -62,13 +62,13 @@ public class Beam4PropertyTranslator extends AbstractR1PropertyTranslator<Geomet
 		// ClassCastException.
 		ContinuumMaterial mat = (ContinuumMaterial) am;
 		GenericClosedCrosssection s = new GenericClosedCrosssection();
-		if (GlobalVariables.isUndefinedDouble(area)) s.setArea(area);
-		if (GlobalVariables.isUndefinedDouble(izz)) s.setIzz(izz);
-		if (GlobalVariables.isUndefinedDouble(iyy)) s.setIyy(iyy);
-		if (GlobalVariables.isUndefinedDouble(tkz)) s.setTz(tkz);
-		if (GlobalVariables.isUndefinedDouble(tky)) s.setTy(tky);
+		if (!GlobalVariables.isUndefinedDouble(area)) s.setArea(area);
+		if (!GlobalVariables.isUndefinedDouble(izz)) s.setIzz(izz);
+		if (!GlobalVariables.isUndefinedDouble(iyy)) s.setIyy(iyy);
+		if (!GlobalVariables.isUndefinedDouble(tkz)) s.setTz(tkz);
+		if (!GlobalVariables.isUndefinedDouble(tky)) s.setTy(tky);
 		// IXX is stored as the section's torsion constant.
-		if (GlobalVariables.isUndefinedDouble(ixx)) s.setIt(ixx);
+		if (!GlobalVariables.isUndefinedDouble(ixx)) s.setIt(ixx);
 		// The section is always a generic closed one, whatever shape the real set describes.
 		output = new GeometricBeamProperty(mat, s);
 
