@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -37,13 +38,15 @@ public class ExodusConverter extends
       final ExodusReader r = new ExodusReader(br, mm);
       r.read();
       br.close();
-      // If opening or reading fails, readerMem keeps its previous value, null on a first run, and
-      // parse() receives it.
+      // If opening or reading fails, the error is rethrown, so parse() never runs without
+      // readerMem.
       readerMem = r.getReaderMemory();
     } catch (FileNotFoundException ex) {
       Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+      throw new UncheckedIOException(ex);
     } catch (IOException ex) {
       Logger.getLogger(ExodusConverter.class.getName()).log(Level.SEVERE, null, ex);
+      throw new UncheckedIOException(ex);
     }
   }
   
