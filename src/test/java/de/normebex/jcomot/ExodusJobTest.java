@@ -47,4 +47,13 @@ class ExodusJobTest {
         assertTrue(text.contains("connect1 =\n  2, 9, 10, 3 ;\n\n connect2 =\n  1, 2, 3, 4, 5, 6, 7, 8 ;"), text);
         assertTrue(text.contains("elem_num_map = 2, 1 ;"), text);
     }
+
+    /**
+     * Distribution factors of a node set are doubles.
+     */
+    @Test
+    void readsDistributionFactors(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/distfact.exo.txt", "exodus", "exodus"));
+        assertTrue(text.contains("ns_names =\n  \"bottom\" ;\n\n node_ns1 = 1, 2, 3, 4 ;"), text);
+    }
 }

@@ -101,7 +101,7 @@ public class ExodusNodeSet implements ExodusObject, NameInterface {
      */
     public class NodeSetNode {
         private int id;
-        private int dist_fact;
+        private double dist_fact;
 
         public NodeSetNode() {
             super();
@@ -112,7 +112,7 @@ public class ExodusNodeSet implements ExodusObject, NameInterface {
             this.id = id;
         }
 
-        public NodeSetNode(final int id, final int dist_fact) {
+        public NodeSetNode(final int id, final double dist_fact) {
             this(id);
             this.dist_fact = dist_fact;
         }
@@ -125,11 +125,11 @@ public class ExodusNodeSet implements ExodusObject, NameInterface {
             return this.id;
         }
 
-        public void setDistFact(final int v) {
+        public void setDistFact(final double v) {
             this.dist_fact = v;
         }
 
-        public int getDistFact() {
+        public double getDistFact() {
             return this.dist_fact;
         }
     }

@@ -86,7 +86,7 @@ public class DataParser extends AbstractExodusParser implements ExodusLanguageIn
                 sval = sval.substring("dist_fact_ns".length());
                 int setnr = StringUtils.toInt(sval);
                 nodeSetMap.get(setnr).init();
-                ArrayList<Integer> nsList = getCommaSeparatedIntegerEntry(lines,ii);  
+                ArrayList<Double> nsList = getCommaSeparatedDoubleEntry(lines,ii);  
                 ArrayList<ExodusNodeSet.NodeSetNode> nodes =nodeSetMap.get(setnr).getNodes();
                 for (int jj=0; jj< nsList.size(); jj++) {
                     nodes.get(jj).setDistFact(nsList.get(jj));

@@ -169,12 +169,12 @@ public class ExodusNodeSet extends AbstractExodusNameIDEntry<ExodusNodeSet> impl
 
 
     /**
-     * One node-set member: a node id and its distribution factor, stored as an int. Both default
+     * One node-set member: a node id and its distribution factor, stored as a double. Both default
      * to 0.
      */
     public static class ExodusNodeSetNode {
         private int id;
-        private int dist_fact;
+        private double dist_fact;
 
         public ExodusNodeSetNode() {
         }
@@ -184,7 +184,7 @@ public class ExodusNodeSet extends AbstractExodusNameIDEntry<ExodusNodeSet> impl
         }
 
         public ExodusNodeSetNode(int id,
-                                 int dist_fact) {
+                                 double dist_fact) {
             this(id);
             this.dist_fact = dist_fact;
         }
@@ -197,11 +197,11 @@ public class ExodusNodeSet extends AbstractExodusNameIDEntry<ExodusNodeSet> impl
             return id;
         }
 
-        public void setDistFact(int v) {
+        public void setDistFact(double v) {
             dist_fact = v;
         }
 
-        public int getDistFact() {
+        public double getDistFact() {
             return dist_fact;
         }
 

@@ -138,7 +138,7 @@ public class DataParser
 
         nodeSetMap.get(setnr).init();
 
-        final ArrayList<Integer> nsList = this.getCommaSeparatedIntegerEntry(this.input, ii);
+        final ArrayList<Double> nsList = this.getCommaSeparatedDoubleEntry(this.input, ii);
         final ArrayList<ExodusNodeSet.ExodusNodeSetNode> nodes = nodeSetMap.get(setnr).getNodes();
         for (int jj = 0; jj < nsList.size(); jj++)
         {
