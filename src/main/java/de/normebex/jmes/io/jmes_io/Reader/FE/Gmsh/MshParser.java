@@ -79,8 +79,8 @@ public class MshParser implements GmshLanguageInterface
                 tags[ii] = Integer.parseInt(arr[idx]);
             }
 
-            // Moves idx from the last tag to the first node number.
-            idx++;
+            // Sets idx to the first node number, just after the tags.
+            idx = 3 + nrTags;
             // The node count comes from the element type, not the line. Entries past it are
             // ignored.
             int nrNodes = type.getNrOfNodes();
