@@ -51,4 +51,13 @@ class GmshJobTest {
         JCoMoT.main(args);
         assertTrue(Files.readString(dir.resolve("discretization.msh")).contains("\n4 4 1 1 2 3 4 5\n"));
     }
+
+    /**
+     * A block comment that ends on its own line skips nothing after it.
+     */
+    @Test
+    void readsOneLineComment(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/comment.msh", "gmsh (msh22)", "gmsh (msh22)"));
+        assertTrue(text.contains("\n4 0.0 0.0 1.0\n$EndNodes\n$Elements\n1\n1 4 1 1 1 2 3 4\n"), text);
+    }
 }

@@ -42,7 +42,10 @@ public class MshReader extends AbstractIOReader<GmshConverterMessageManager, Msh
                 }
                 if (line.trim().startsWith("/*"))
                 {
-                    cycleCommentBlock(br);
+                    if (!line.trim().substring(2).contains("*/"))
+                    {
+                        cycleCommentBlock(br);
+                    }
                     continue;
                 }
 

@@ -73,7 +73,7 @@ public class MSH22ASCIIReader
         if ( isUnnecessaryLine( line ) ) continue;
 
         if ( line.trim( ).startsWith( "/*" ) ) {
-          cycleCommentBlock( this.input );
+          if ( !line.trim( ).substring( 2 ).contains( "*/" ) ) cycleCommentBlock( this.input );
           continue;
         }
 
