@@ -119,7 +119,8 @@ public class MaterialCreator {
     }
 
     /**
-     * Fills in a missing one of E, G and nu at index 0 from the other two. For an isotropic
+     * Fills in a missing one of E, G and nu at index 0 from the other two, except that a missing
+     * major nu is left undefined when the minor one is given. For an isotropic
      * material E = 2G(1 + nu): G = 80000 and nu = 0.25 give E = 200000. Steps run in order, so a
      * value filled earlier feeds the later ones.
      */
@@ -135,7 +136,7 @@ public class MaterialCreator {
         if (isUndefinedDouble(gModul[0])) {
             gModul[0] = LinearElasticityIsoCoefficientConverter.getGFromEandNu(eModul[0], nueMajor[0]);
         }
-        if (isUndefinedDouble(nueMajor[0])) {
+        if (isUndefinedDouble(nueMajor[0]) && isUndefinedDouble(nueMinor[0])) {
             nueMajor[0] = LinearElasticityIsoCoefficientConverter.getNuFromEandG(eModul[0], gModul[0]);
         }
     }

@@ -72,4 +72,12 @@ class AnsysRulesTest {
         assertTrue(text.contains("MAT,2\nEN,2,2,9,10,3,6,11,12,7\n"), text);
     }
 
+    /**
+     * An orthotropic material given by its minor Poisson ratio (NUXY): nu12 = nu21 * EX / EY.
+     */
+    @Test
+    void minorPoissonRatio(@TempDir Path dir) throws Exception {
+        String text = apdl(dir, "models/orthotropic.cdb");
+        assertTrue(text.contains("MP,EX,1,140000.0\nMP,EY,1,10000.0\nMP,PRXY,1,0.28\nMP,GXY,1,5000.0\n"), text);
+    }
 }

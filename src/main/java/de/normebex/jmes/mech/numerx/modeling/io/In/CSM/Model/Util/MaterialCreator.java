@@ -420,7 +420,8 @@ public class MaterialCreator implements ExecutableInterface,
      * Fills in an undefined first coefficient of {@link #eModul}, {@link #gModul}
      * or {@link #nueMajor} from the other two first coefficients using the
      * isotropic relations of {@link IsotropicLinearElasticityCoefficientConverter}.
-     * Nothing is changed if all three are defined.
+     * Nothing is changed if all three are defined. A missing first {@link #nueMajor} is
+     * left undefined when the first {@link #nueMinor} is given.
      */
     private void prepare() {
         // Returns early only when the first E, G and Poisson's ratio are all defined. Otherwise
@@ -440,7 +441,7 @@ public class MaterialCreator implements ExecutableInterface,
             gModul[0] = IsotropicLinearElasticityCoefficientConverter.getGFromEandNu(eModul[0],
                     nueMajor[0]);
         }
-        if (isUndefinedDouble(nueMajor[0])) {
+        if (isUndefinedDouble(nueMajor[0]) && isUndefinedDouble(nueMinor[0])) {
             nueMajor[0] = IsotropicLinearElasticityCoefficientConverter
                     .getNuFromEandG(eModul[0], gModul[0]);
         }
