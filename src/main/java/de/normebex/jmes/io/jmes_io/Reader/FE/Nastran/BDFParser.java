@@ -1063,7 +1063,7 @@ public class BDFParser implements NastranLanguageInterface {
                 final int sid = Integer.parseInt(fields[1]);
                 final int startElementNumber = Integer.parseInt(fields[2]);
                 // Without THRU the range is just the one element.
-                final int endElementNumber = fields[7].equals("thru") ? Integer.parseInt(fields[8]) : startElementNumber;
+                final int endElementNumber = "thru".equals(fields[7]) ? Integer.parseInt(fields[8]) : startElementNumber;
                 final double pressureValue = StringUtils.toDouble(fields[3]);
 
                 assert startElementNumber <= endElementNumber;
@@ -1533,10 +1533,10 @@ public class BDFParser implements NastranLanguageInterface {
         }
         // NaN means Z0 was blank, and then no offset is set on the laminate.
         if (!GlobalVariables.isUndefinedDouble(offset)) {
-            // Z0 is mapped to a named offset only on exact double equality: 0.5 t selects the
+            // Z0 is mapped to a named offset only on exact double equality: -0.5 t selects the
             // default, 0 selects bottom and -t selects top. With no layers t is 0, so Z0 = 0
             // matches the first branch and gives the default offset.
-            if (offset == 0.5 * thickness) {
+            if (offset == -0.5 * thickness) {
                 prop.setOffset(AbstractR2Offset.DEFAULT);
             } else if (offset == (0.0 * thickness)) {
                 prop.setOffset(new R2OffsetBot());

@@ -128,10 +128,10 @@ public class LaminatesTranslator
 
         R2Offset<? extends AbstractR2OffsetModel> offset;
 
-        // The comparisons use exact double equality. For thickness 2.0: offset 1.0 gives default,
-        // 0.0 gives bottom, -2.0 gives top. Any other value, such as 0.999, falls through to
+        // The comparisons use exact double equality. For thickness 2.0: offset -1.0 gives default,
+        // 0.0 gives bottom, -2.0 gives top. Any other value, such as -0.999, falls through to
         // custom.
-        if( offsetValue == 0.5 * thickness )
+        if( offsetValue == -0.5 * thickness )
         {
           offset = R2Offset.DEFAULT;
         }
