@@ -65,7 +65,7 @@ public class BDFReader extends AbstractNastranReader<BDFReaderMemory> {
 
 				// The SKIPOFF test runs ahead of the skip check, or skipping could never end.
 				line = StringUtils.removeLeadingWhiteSpaces(line);
-				if (line.startsWith("skipoff")) {
+				if (line.toLowerCase().startsWith("skipoff")) {
 					skipon = false;
 					continue;
 				}
@@ -267,7 +267,7 @@ public class BDFReader extends AbstractNastranReader<BDFReaderMemory> {
 						parser.parseBarPropertyWithCrossSection(pcomps);
 					}
 
-					else if (kw.startsWith("pbeam")) {
+					else if (kw.equals("pbeam")) {
 						ArrayList<String[]> pcomps = this.getBulkMultiLineCard(br, fields);
 						parser.parseBeamProperty(pcomps);
 					}
@@ -352,6 +352,8 @@ public class BDFReader extends AbstractNastranReader<BDFReaderMemory> {
 
 				if(line.trim().startsWith("$"))
 					continue; //skip comment lines
+				if (line.trim().isEmpty())
+					continue;
 				
 				if (line.trim().equals("enddata"))
 					break;
