@@ -47,12 +47,13 @@ public class NastranConverter
             readerMem = r.getReaderMemory();
         }
         catch (FileNotFoundException ex) {
-            // Errors are logged and not rethrown, so readerMem keeps whatever value it had before
-            // this call.
+            // Errors are logged and rethrown, so no later step runs without reader memory.
             Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex);
         }
         catch (IOException ex) {
             Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex);
         }
     }
 
@@ -104,8 +105,9 @@ public class NastranConverter
             t.translate();
         }
         catch (Exception ex) {
-            // Any exception from translation is logged and not rethrown.
+            // Any exception from translation is logged and rethrown.
             Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex);
         }
     }
 
