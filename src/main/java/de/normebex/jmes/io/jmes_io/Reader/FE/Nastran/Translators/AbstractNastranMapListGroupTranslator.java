@@ -32,7 +32,7 @@ public abstract class AbstractNastranMapListGroupTranslator<K, I extends Nastran
 	@Override
 	public boolean has()
 	{
-		return this.outputs != null && this.outputs.isEmpty();
+		return this.outputs != null && !this.outputs.isEmpty();
 	}
 
 	/**
