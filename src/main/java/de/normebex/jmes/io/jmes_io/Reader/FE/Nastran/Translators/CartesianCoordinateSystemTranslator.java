@@ -35,7 +35,7 @@ public class CartesianCoordinateSystemTranslator extends AbstractCoordinateSyste
 		z.normalize();
 		VectorR3 y = z.getNormalVector(xz, true);
 		// x is derived from y, so y must be computed first.
-		VectorR3 x = z.getNormalVector(y, true);
+		VectorR3 x = y.getNormalVector(z, true);
 
 		//create coordinate system
 		this.output = CartesianCoordinateSystemFactory.get().createFromOriginAndAxesAsVectors(origin, x, y, z);
