@@ -26,8 +26,8 @@ public class GeometricBeamPropertyTranslator
 	{
 		// get the material id
 		int mid = input.getMaterialNumber();
-		// An id that is not in the map gives null here, and that null is only rejected under
-		// HALTONERROR.
+		// An id that is not in the map gives null here, and that null is rejected under
+		// HALTONERROR and skipped under SKIPONERROR.
 		AbstractMaterial am = mats.get(mid);
 
 		// check and handle potential errors
@@ -45,6 +45,10 @@ public class GeometricBeamPropertyTranslator
 			}
 			break;
 		case SKIPONERROR:
+			if (!(am instanceof ContinuumMaterial))
+			{
+				return;
+			}
 			break;
 		default:
 			// Any error mode other than the two handled here stops the translation instead of
