@@ -52,14 +52,18 @@ public class GeometricRodPropertyTranslator extends AbstractR1PropertyTranslator
 			}
 			break;
 		case SKIPONERROR:
-			// Under SKIPONERROR translate returns before output is assigned, whatever the material
-			// lookup found.
-			return;
+			// Under SKIPONERROR translate returns before output is assigned when the material
+			// lookup found no continuum material.
+			if (!(am instanceof ContinuumMaterial))
+			{
+				return;
+			}
+			break;
 		default:
 			throw new UnsupportedOperationException(prefs.getErrorHandlingMode().getClass().getSimpleName()+ " "+ prefs.getErrorHandlingMode().getName()+" not supported yet.");
 		}
 			
-		// This line is reached only after HALTONERROR has confirmed a ContinuumMaterial, so the
+		// This line is reached only after the error handling has confirmed a ContinuumMaterial, so the
 		// cast cannot fail.
 		ContinuumMaterial m = (ContinuumMaterial) am;
 		
