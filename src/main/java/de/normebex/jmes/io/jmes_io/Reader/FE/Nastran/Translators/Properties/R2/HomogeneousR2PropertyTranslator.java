@@ -47,14 +47,18 @@ public class HomogeneousR2PropertyTranslator  extends AbstractR2PropertyTranslat
 			}
 			break;
 		case SKIPONERROR:
-			// Under SKIPONERROR translate returns before output is assigned, even when a valid
+			// Under SKIPONERROR translate returns before output is assigned when no valid
 			// material was found.
-			return;
+			if (!(am instanceof ContinuumMaterial))
+			{
+				return;
+			}
+			break;
 		default:
 			throw new UnsupportedOperationException(prefs.getErrorHandlingMode().getClass().getSimpleName()+ " "+ prefs.getErrorHandlingMode().getName()+" not supported yet.");
 		}
 		
-		// This line is reached only after HALTONERROR has confirmed a ContinuumMaterial, so the
+		// This line is reached only after the error handling has confirmed a ContinuumMaterial, so the
 		// cast cannot fail.
 		ContinuumMaterial m = (ContinuumMaterial) am;
 		
