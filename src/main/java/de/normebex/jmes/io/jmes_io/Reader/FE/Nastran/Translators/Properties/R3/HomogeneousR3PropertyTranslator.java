@@ -27,7 +27,7 @@ public class HomogeneousR3PropertyTranslator extends AbstractR3PropertyTranslato
         // any error-mode handling.
         int mid = input.getLayerMatNumbers().get(0);
         AbstractMaterial am = mats.get(mid);
-        // The material is checked and the output built only in HALTONERROR mode.
+        // The material is checked and the output built according to the error handling mode.
         switch (prefs.getErrorHandlingMode()) {
             case HALTONERROR:
                 if (am == null) {
@@ -40,9 +40,12 @@ public class HomogeneousR3PropertyTranslator extends AbstractR3PropertyTranslato
                 //Create HomogeneousR3Property and add mat
                 output = new HomogeneousR3Property(m);
                 break;
-            // In skip mode nothing is looked up or assigned, so output stays as it was even when
-            // the material exists.
+            // In skip mode output is built only for a continuum material; otherwise it stays as
+            // it was.
             case SKIPONERROR:
+                if (am instanceof ContinuumMaterial) {
+                    output = new HomogeneousR3Property((ContinuumMaterial) am);
+                }
                 break;
             default:
                 // Any error handling mode other than the two above aborts the translation.
