@@ -41,4 +41,27 @@ class NastranJobTest {
         assertTrue(text.contains("\nCQUAD4         2       1       2       9      10       3\n"), text);
         assertTrue(text.contains("\nSPC            2       8  123456      0.\n"), text);
     }
+
+    /**
+     * An RBE3 keeps its reference grid as the dependent node and its grids as the independent
+     * ones, in the Nastran and in the Ansys output.
+     */
+    @Test
+    void keepsRbe3ReferenceGrid(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/rbe3.bdf", "nastran", "nastran (bdf)");
+        String text = Files.readString(out.resolve("model.bdf"));
+        assertTrue(text.contains("\nRBE3           2              11     1231.000000     123       5\n"), text);
+        text = TranslationRunner.written(TranslationRunner.translate(dir.resolve("apdl"), "models/rbe3.bdf", "nastran", "ansys (apdl)"));
+        assertTrue(text.contains("NSEL,S,NODE,,5\nNSEL,A,NODE,,6\nNSEL,A,NODE,,7\nNSEL,A,NODE,,8\nRBE3,9,UXYZ,ALL\n"), text);
+    }
+
+    /**
+     * A buckling subcase with STATSUB and no LOAD of its own takes the load of the static subcase.
+     */
+    @Test
+    void readsStatsubLoad(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/nastran-statsub.bdf", "nastran", "abaqus (inp)"));
+        String buckle = text.substring(text.indexOf("*BUCKLE"));
+        assertTrue(buckle.contains("*CLOAD\n") && buckle.contains(",1,-1.0\n"), text);
+    }
 }

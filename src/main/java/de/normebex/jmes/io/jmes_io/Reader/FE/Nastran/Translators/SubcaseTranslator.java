@@ -239,6 +239,7 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 			sc.setSolution(s);
 			s.setAnalysis(new LinearBucklingAnalysis());
 			NastranLoad nl = null;
+			int lsid = loadid;
 			// Without STATSUB the subcase's own LOAD id is used. With STATSUB the load comes from
 			// the referenced static subcase, but the combination is still numbered with this
 			// subcase's load id.
@@ -253,6 +254,7 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 				assert statsub.getSPCID() == spcid : "SPC of buckling subcase " + scid + " and STATSUB " + nsc.getStatSub() + " are unequal";
 				assert statsub.getMPCID() == mpcid : "MPC of buckling subcase " + scid + " and STATSUB " + nsc.getStatSub() + " are unequal";
 				nl = nls.get(statsub.getLoadID());
+				lsid = statsub.getLoadID();
 			}
 			final ScaledLoadSetCombination slsc = new ScaledLoadSetCombination();
 			slsc.setNumber(loadid);
@@ -260,8 +262,8 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 			// subcase with no load id. Either way the id is looked up directly as a single load
 			// set.
 			if(nl == null) {
-				final LoadSet l = ls.get(loadid);
-				assert l != null : "Load set or single loads with load-id " + loadid + " cannot be found";
+				final LoadSet l = ls.get(lsid);
+				assert l != null : "Load set or single loads with load-id " + lsid + " cannot be found";
 				slsc.addLoadSet(l);
 			} else {
 				slsc.setGlobalLoadScaleFactor(nl.getScaleFactor());

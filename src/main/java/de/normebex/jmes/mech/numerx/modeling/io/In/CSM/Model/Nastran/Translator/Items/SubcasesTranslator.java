@@ -175,10 +175,10 @@ public class SubcasesTranslator extends AbstractNastranMapGroupTranslator<Subcas
                 // subcase with SPC 2 and no LOAD, under a global LOAD 5, gets a creator with SPC 2
                 // and LOAD 5. No creator is made when neither the subcase nor the globals define
                 // any of the three.
-                if (nsc.hasSPCID() || this.hasGlobalSPCID() || nsc.hasLoadID() || this.hasGlobalLoadID() || nsc.hasMPCID() || this.hasGlobalMPCID()) {
+                if (nsc.hasSPCID() || this.hasGlobalSPCID() || !GlobalVariables.isUndefinedInt(loadId) || this.hasGlobalLoadID() || nsc.hasMPCID() || this.hasGlobalMPCID()) {
                     LBCStateCreator c = new LBCStateCreator(
                             nsc.hasSPCID() ? nsc.getSPCID() : this.getGlobalSPCID(),
-                            nsc.hasLoadID() ? nsc.getLoadID() : this.getGlobalLoadID(),
+                            !GlobalVariables.isUndefinedInt(loadId) ? loadId : this.getGlobalLoadID(),
                             nsc.hasMPCID() ? nsc.getMPCID() : this.getGlobalMPCID(),
                             this.bCSetCombinations,
                             this.loadSetCombinations,
