@@ -60,10 +60,13 @@ public class ELamXReader extends AbstractIOReader<ELamXReaderMessageManager, ELa
                 mem.addMaterialNames(mr.getMaterialNames());
                 // Passes the same map that was stored in memory, so layers refer to the stored
                 // material objects.
-                LaminateReader lr = new LaminateReader(el.getElementsByTagName("laminates").item(0), mats);
-                lr.read();
-                mem.addLaminates(lr.getLaminates());
-                mem.addLaminateNames(lr.getLaminateNames());
+                Node lamNode = el.getElementsByTagName("laminates").item(0);
+                if (lamNode != null) {
+                    LaminateReader lr = new LaminateReader(lamNode, mats);
+                    lr.read();
+                    mem.addLaminates(lr.getLaminates());
+                    mem.addLaminateNames(lr.getLaminateNames());
+                }
             }
         } catch (FileNotFoundException ex) {
             Logger.getLogger(ELamXReader.class.getName()).log(Level.SEVERE, null, ex);

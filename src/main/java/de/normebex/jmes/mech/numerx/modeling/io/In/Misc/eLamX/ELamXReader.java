@@ -63,8 +63,11 @@ public class ELamXReader extends AbstractInputReader<ELamXReaderPreferences, ELa
                     HashMap<String, Material<ContinuumMaterialModel>> mats = mr.getMaterials();
                     this.result.addMaterials(mats);
                     this.result.addMaterialNames(mr.getMaterialNames());
-                    LaminateReader lr = new LaminateReader(el.getElementsByTagName("laminates").item(0), mats);
-                    lr.run();
+                    Node lamNode = el.getElementsByTagName("laminates").item(0);
+                    LaminateReader lr = new LaminateReader(lamNode, mats);
+                    if (lamNode != null) {
+                        lr.run();
+                    }
                     // the laminate reader leaves its maps null when no laminate was found
                     if (lr.hasLaminates()) {
                         this.result.addLaminates(lr.getLaminates());
