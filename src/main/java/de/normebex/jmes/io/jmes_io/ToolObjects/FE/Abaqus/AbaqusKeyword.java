@@ -43,9 +43,9 @@ public class AbaqusKeyword extends AbstractAbaqusItem {
      * Constructor with keyword, option string and varargs for lines.
      */
     public AbaqusKeyword(String keyword, String options, String... lines) {
-        // Arrays.asList gives a fixed-size list backed by the varargs array, so a later addLine or
-        // addLines on it throws UnsupportedOperationException.
-        this(keyword, options, Arrays.asList(lines));
+        // The varargs array is copied into a modifiable list, so a later addLine or
+        // addLines can extend it.
+        this(keyword, options, new ArrayList<>(Arrays.asList(lines)));
     }
 
     /**

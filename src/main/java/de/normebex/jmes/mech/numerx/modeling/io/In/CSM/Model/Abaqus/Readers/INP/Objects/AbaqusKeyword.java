@@ -36,9 +36,9 @@ public class AbaqusKeyword extends AbstractAbaqusReaderItem<AbaqusKeyword> imple
     }
 
     public AbaqusKeyword(String keyword, Map<String, String> options, String... lines) {
-        // Arrays.asList makes a fixed-size list, so a later addLine or addLines on such a keyword
-        // throws UnsupportedOperationException.
-        this(keyword, options, Arrays.asList(lines));
+        // The varargs array is copied into a modifiable list, so a later addLine or addLines can
+        // extend it.
+        this(keyword, options, new ArrayList<>(Arrays.asList(lines)));
     }
 
     @Override
@@ -125,11 +125,10 @@ public class AbaqusKeyword extends AbstractAbaqusReaderItem<AbaqusKeyword> imple
         }
 
         /**
-         * The varargs list is fixed-size, so calling line() after this throws
-         * UnsupportedOperationException.
+         * The varargs array is copied into a modifiable list, so line() can follow.
          */
         public AbaqusKeywordBuilder lines(String... newLines) {
-            return lines(Arrays.asList(newLines));
+            return lines(new ArrayList<>(Arrays.asList(newLines)));
         }
 
         public AbaqusKeywordBuilder line(String line) {

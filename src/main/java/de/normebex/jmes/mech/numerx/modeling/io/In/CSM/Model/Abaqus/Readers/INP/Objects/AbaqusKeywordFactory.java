@@ -3,6 +3,7 @@ package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Readers.INP
 import de.normebex.jmes.core.core.Interfaces.FactoryInterface;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Readers.INP.Util.AbaqusKeywordOptionConverter;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +36,7 @@ public class AbaqusKeywordFactory implements FactoryInterface {
     }
 
     public AbaqusKeyword create(String keyword, String optionsString, String... lines) {
-        // The lines end up in a fixed-size list, so the built keyword cannot take more lines.
-        return create(keyword, optionsString, Arrays.asList(lines));
+        // The lines are copied into a modifiable list, so the built keyword can take more lines.
+        return create(keyword, optionsString, new ArrayList<>(Arrays.asList(lines)));
     }
 }
