@@ -439,7 +439,10 @@ public class AbaqusStep extends AbstractAbaqusInputItem implements AbaqusBoundar
     public AbaqusStep copy() {
         // Passes the current fields to the copy constructor, which makes new lists and a copied
         // subcase.
-        return new AbaqusStep(this.options, this.bcs, this.cloads, this.nodalOutput, this.elementOutput, this.subcase, this.nlgeom, this.perturbation, this.eigensolver, this.normalization, this.inc);
+        AbaqusStep step = new AbaqusStep(this.options, this.bcs, this.cloads, this.nodalOutput, this.elementOutput, this.subcase, this.nlgeom, this.perturbation, this.eigensolver, this.normalization, this.inc);
+        step.cutbacks = this.cutbacks;
+        // Load cases are left out: the step parser makes one copy for each load case.
+        return step;
     }
     
     public void clear(){

@@ -241,7 +241,12 @@ public class AbaqusStep extends AbstractAbaqusInputItem<AbaqusStep> implements A
 
     // Special Methods
     public AbaqusStep copy() {
-        return new AbaqusStep(this.boundaryConditions, this.cLoads, this.nodalOutputs, this.elementOutputs);
+        // The copy keeps the analysis (with its increments and cutbacks) and the output blocks, but
+        // not the load cases: each copy stands for one load case of this step.
+        AbaqusStep step = new AbaqusStep(this.boundaryConditions, this.cLoads, this.nodalOutputs, this.elementOutputs);
+        step.analysis = this.analysis;
+        step.outputs = this.outputs != null ? new ArrayList<>(this.outputs) : null;
+        return step;
     }
 
     @Override
