@@ -16,6 +16,7 @@ import de.normebex.jmes.modeller.jmes_modeller.CM.Subcase.Subcase;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Writes an Abaqus input deck, either into one file or as a main include file that lists one file
@@ -61,8 +62,9 @@ public class AbaqusWriter extends AbstractFEWriter<AbaqusWriterPreferences, Abaq
   /**
    * In single-file mode every item writer shares the include writer's stream, so the sections
    * appear in the order writeAbaqus writes them. Otherwise each item gets its own file, and its
-   * path is added to the main include file in the order parts, assembly, material, steps. Each
-   * group catches IOException, prints it and moves on to the next group.
+   * path is added to the main include file in the order parts, assembly, material, steps. Failing
+   * to open the main include file or a part file throws UncheckedIOException; the other groups
+   * catch IOException, print it and move on to the next group.
    */
   private void openFiles() {
     ExtendedBufferedWriter ebw = null;
@@ -84,7 +86,7 @@ public class AbaqusWriter extends AbstractFEWriter<AbaqusWriterPreferences, Abaq
       }
     }
     catch(IOException e){
-      System.err.println(e.getMessage());
+      throw new UncheckedIOException(e);
     }
     //create part include files
     try {
@@ -110,7 +112,7 @@ public class AbaqusWriter extends AbstractFEWriter<AbaqusWriterPreferences, Abaq
       }
     }
     catch(IOException e) {
-      System.err.println(e.getMessage());
+      throw new UncheckedIOException(e);
     }
     //create assembly include file
     try {

@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -122,7 +123,7 @@ public class INPModelPatternFilesOutputterFilesManager
     result.setSubcaseFiles(subcaseFiles);
 
     // FileWriter without append replaces any existing file at each path. If one writer fails to
-    // open, only the message is printed, and every writer after it stays unset.
+    // open, UncheckedIOException is thrown.
     try {
       /**
        * Writers
@@ -157,10 +158,10 @@ public class INPModelPatternFilesOutputterFilesManager
       result.setSubcaseWriters(subcaseWriters);
     }
     catch (FileNotFoundException fnf) {
-      System.err.println(fnf.getMessage());
+      throw new UncheckedIOException(fnf);
     }
     catch (IOException e) {
-      System.err.println(e.getMessage());
+      throw new UncheckedIOException(e);
     }
   }
 

@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 
 /**
@@ -60,9 +61,9 @@ public class INPSinglePatternFilesOutputterFilesManager
             tempWriter = new ExtendedBufferedWriter(new FileWriter(tempFile), writerBufferPreferences.getSingleFileBufferSize());
             result.setMainWriter(tempWriter);
         } catch(FileNotFoundException fnf) {
-            System.err.println(fnf.getMessage());
+            throw new UncheckedIOException(fnf);
         } catch(IOException e) {
-            System.err.println(e.getMessage());
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -91,8 +92,8 @@ public class BDFItemsPatternFilesOutputterFilesManager
         try
         {
             // FileWriter creates or truncates each file, so earlier output with the same name is
-            // overwritten. All writers share the single-file buffer size. A failure prints its
-            // message and stops, leaving later writers unset.
+            // overwritten. All writers share the single-file buffer size. A failure is thrown
+            // unchecked.
             tempWriter = new ExtendedBufferedWriter(new FileWriter(result.getMainFile()), writerBufferPreferences.getSingleFileBufferSize());
             result.setMainWriter(tempWriter);
             tempWriter = new ExtendedBufferedWriter(new FileWriter(result.getCoordinateSystemsFile()), writerBufferPreferences.getSingleFileBufferSize());
@@ -116,11 +117,11 @@ public class BDFItemsPatternFilesOutputterFilesManager
         }
         catch(FileNotFoundException fnf)
         {
-            System.err.println(fnf.getMessage());
+            throw new UncheckedIOException(fnf);
         }
         catch(IOException e)
         {
-            System.err.println(e.getMessage());
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -58,8 +59,8 @@ public class BDFSinglePatternFilesOutputterFilesManager extends AbstractBDFFiles
 
         result.setMainFile (tempFile);
 
-        // FileWriter overwrites an existing file of the same name. If opening fails, the message
-        // goes to standard error and no main writer is stored.
+        // FileWriter overwrites an existing file of the same name. If opening fails, the exception
+        // is thrown unchecked.
         try {
 
             ExtendedBufferedWriter tempWriter = new ExtendedBufferedWriter (new FileWriter (result.getMainFile ()), writerBufferPreferences.getSingleFileBufferSize());
@@ -68,11 +69,11 @@ public class BDFSinglePatternFilesOutputterFilesManager extends AbstractBDFFiles
 
         } catch (FileNotFoundException fnf) {
 
-            System.err.println (fnf.getMessage ());
+            throw new UncheckedIOException (fnf);
 
         } catch (IOException e) {
 
-            System.err.println (e.getMessage ());
+            throw new UncheckedIOException (e);
 
         }
 
