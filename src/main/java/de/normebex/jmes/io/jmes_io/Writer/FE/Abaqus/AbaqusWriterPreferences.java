@@ -302,7 +302,8 @@ public class AbaqusWriterPreferences extends AbstractToolWriterPreferences<Abaqu
         return isDefaultAbaqusVersion()
                 && isDefaultSectionControl()
                 && isDefaultShellSectionIntegrationPoints()
-                && isDefaultShellSectionIntegrationRule();
+                && isDefaultShellSectionIntegrationRule()
+                && isDefaultConstantDistributionHandler();
     }
 
     /**
@@ -324,5 +325,6 @@ public class AbaqusWriterPreferences extends AbstractToolWriterPreferences<Abaqu
         resetShellSectionIntegrationRule();
         resetShellSectionIntegrationPoints();
         resetSectionControl();
+        resetConstantDistributionHandler();
     }
 }

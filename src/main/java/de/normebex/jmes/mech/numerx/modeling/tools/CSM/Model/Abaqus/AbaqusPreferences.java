@@ -225,7 +225,8 @@ public class AbaqusPreferences extends AbstractModelToolPreferences<AbaqusPrefer
 	protected boolean isDefaultSub4() {
 		// Checks run left to right and stop at the first non-default. The point check throws if
 		// the rule is neither GAUSS nor SIMPSON.
-		return isDefaultVersion() && isDefaultSectionControl() && isDefaultShellSectionIntegrationPoints() && isDefaultShellSectionIntegrationRule();
+		return isDefaultVersion() && isDefaultSectionControl() && isDefaultShellSectionIntegrationPoints() && isDefaultShellSectionIntegrationRule()
+				&& isDefaultConstantDistributionHandler();
 	}
 
 	@Override
@@ -236,6 +237,7 @@ public class AbaqusPreferences extends AbstractModelToolPreferences<AbaqusPrefer
 		resetShellSectionIntegrationRule();
 		resetShellSectionIntegrationPoints();
 		resetSectionControl();
+		resetConstantDistributionHandler();
 	}
 	
 	public static AbaqusPreferencesBuilder builder() {
