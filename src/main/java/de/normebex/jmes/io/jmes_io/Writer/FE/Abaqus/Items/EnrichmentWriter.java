@@ -59,7 +59,7 @@ public class EnrichmentWriter extends AbstractSingleAbaqusWriter {
             Collection<AbstractElementSet> s = entry.getValue();
 
             // Precondition
-            assert (s.size() > 1);
+            assert (s.size() >= 1);
 
             // Only the first element set is written as ELSET
             Iterator<AbstractElementSet> it = s.iterator();
