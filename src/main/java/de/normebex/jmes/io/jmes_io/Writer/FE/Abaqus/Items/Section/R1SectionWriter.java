@@ -118,7 +118,7 @@ public class R1SectionWriter extends AbstractSectionWriter<R1Section> {
         // include a density.
         if (mat.hasGeneralProperties() && mat.getGeneralProperties().hasDensity()) {
             sb.append(",");
-            sb.append("*" + "density".toUpperCase());
+            sb.append("density".toUpperCase());
             sb.append("=").append(mat.getGeneralProperties().getDensity().getValue());
         }
         sb.append(",");
