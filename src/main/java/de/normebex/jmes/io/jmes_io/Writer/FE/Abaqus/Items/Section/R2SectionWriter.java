@@ -181,7 +181,7 @@ public class R2SectionWriter extends AbstractSectionWriter<R2Section> {
 			outFile.write(","+"controls".toUpperCase()+"=sseccontrol");
 		}
 		// write non-default section integration rule
-		if (writerPrefs.getShellSectionIntegrationRule() != ShellSectionIntegrationRule.SIMPSON) {
+		if (dim == ModelDimension.R3 && writerPrefs.getShellSectionIntegrationRule() != ShellSectionIntegrationRule.SIMPSON) {
 			outFile.write(",SECTION INTEGRATION="+writerPrefs.getShellSectionIntegrationRule().getName());
 		}
 		// Ends the keyword line; everything below goes on the data lines.
