@@ -206,7 +206,7 @@ public class StepWriter extends AbstractSingleAbaqusWriter {
 	private void writePerturbation(AbstractAnalysis s)
 			throws IOException {
 		outFile.write("*step".toUpperCase());
-		outFile.write("," + "name".toUpperCase() + "=" + s.getName());
+		outFile.write("," + "name".toUpperCase() + "=" + this.s.getName());
 		outFile.write("," + "nlgeom".toUpperCase() + "=" + "no".toUpperCase());
 		outFile.write("," + "perturbation".toUpperCase());
 		outFile.newLine();
@@ -612,7 +612,7 @@ public class StepWriter extends AbstractSingleAbaqusWriter {
 
 	/**
 	 * Forces (f true) map their components to the translational DOF numbers, and moments map them
-	 * to the rotational ones. The set is always written as "part.setname". Each value is scaled by
+	 * to the rotational ones. The set is named as for boundary conditions. Each value is scaled by
 	 * the load set factor; for example, factor 2.0 and X = 150.0 write 300.0.
 	 */
 	private void writeNodalLoad(double fac, AbstractNodalLoad dn, boolean f)
@@ -621,7 +621,8 @@ public class StepWriter extends AbstractSingleAbaqusWriter {
 		assert d != null : "Nodal load cannot be null";
 
 		NodeSet ns = (NodeSet) dn.getSet();
-		String name = ns.getPart().getName() + "." + ns.getName();
+		String name = (ns.getPart() instanceof Assembly ? "" : ns.getPart().getName() + ".")
+				+ (ns.hasName() ? ns.getName() : Integer.toString(ns.getNumber()));
 
 		if (d.hasX()) {
 			outFile.writeln(name + "," + (f ? DOF.UX.getNumber() : DOF.RX.getNumber()) + ","
