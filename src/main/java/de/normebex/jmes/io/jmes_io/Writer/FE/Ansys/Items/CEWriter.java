@@ -72,21 +72,28 @@ public class CEWriter extends AbstractSingleAnsysWriter {
 				} else if (dofs.isOnlyRotations()) {
 					outFile.writeln("rbe3".toUpperCase() + "," + t.getSlave().getTmpWriterNumber() + "," + "RXYZ,all".toUpperCase());
 				} else {
-					String d = "";
+					final ArrayList<String> ds = new ArrayList<>();
 					if (dofs.isUX()) {
-						d = "UX".toUpperCase();
-					} else if (dofs.isUY()) {
-						d = "UY".toUpperCase();
-					} else if (dofs.isUZ()) {
-						d = "UZ".toUpperCase();
-					} else if (dofs.isRX()) {
-						d = "ROTX".toUpperCase();
-					} else if (dofs.isRY()) {
-						d = "ROTY".toUpperCase();
-					} else if (dofs.isRZ()) {
-						d = "ROTZ".toUpperCase();
+						ds.add("UX".toUpperCase());
 					}
-					outFile.writeln("rbe3".toUpperCase() + "," + t.getSlave().getTmpWriterNumber() + "," + d + "," + "all".toUpperCase());
+					if (dofs.isUY()) {
+						ds.add("UY".toUpperCase());
+					}
+					if (dofs.isUZ()) {
+						ds.add("UZ".toUpperCase());
+					}
+					if (dofs.isRX()) {
+						ds.add("ROTX".toUpperCase());
+					}
+					if (dofs.isRY()) {
+						ds.add("ROTY".toUpperCase());
+					}
+					if (dofs.isRZ()) {
+						ds.add("ROTZ".toUpperCase());
+					}
+					for (final String d : ds) {
+						outFile.writeln("rbe3".toUpperCase() + "," + t.getSlave().getTmpWriterNumber() + "," + d + "," + "all".toUpperCase());
+					}
 				}
 			} else {
 				// With one master, one equation is written per active DOF: 1.0 times the master
