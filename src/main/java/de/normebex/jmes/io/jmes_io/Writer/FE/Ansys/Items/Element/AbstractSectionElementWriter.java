@@ -31,9 +31,9 @@ public abstract class AbstractSectionElementWriter<E extends AbstractStructuralE
 
 	public void writeTypeMatProp() throws IOException {
 		
-		// Reference comparison; unlike the real-constant writer, there is no null check before
+		// Reference comparison; as in the real-constant writer, there is a null check before
 		// this.
-		if (prop != propOfLastElement) {
+		if (prop != null && prop != propOfLastElement) {
 			// When sections are not needed, every property shares SECNUM,1.
 			if (needsSection) {
 				outFile.writeln("secnum".toUpperCase()+","+ prop.getTmpWriterNumber());
