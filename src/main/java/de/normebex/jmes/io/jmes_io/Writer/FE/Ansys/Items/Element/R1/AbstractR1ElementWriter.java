@@ -85,10 +85,9 @@ public abstract class AbstractR1ElementWriter<E extends AbstractR1Element,T exte
 			theta=new Angle(AngleType.RAD,Math.PI/2);
 		}else {
 			//third case applies
-			final VectorR3 ely2D=VectorR3Factory.get().createFromComponents(elY.getX(),elY.getY(),0.0);
-			// The reference is the element y-vector projected onto the XY plane. The second case
-			// catches an exactly zero projection first, because only an exact zero is tested
-			// there.
+			final VectorR3 ely2D=VectorR3Factory.get().createFromComponents(-ly/lxy,lx/lxy,0.0);
+			// The reference is the horizontal vector in the XY plane that is perpendicular to the
+			// beam axis.
 			theta=elY.getSignedAngle(ely2D,elX);
 			theta.negate();
 		}
