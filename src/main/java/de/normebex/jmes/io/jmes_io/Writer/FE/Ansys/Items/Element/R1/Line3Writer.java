@@ -34,7 +34,7 @@ public class Line3Writer extends AbstractR1ElementWriter<Line3Element,Line3Topol
             // Any property other than a geometric or meshed beam throws, aborting the file
             // part-way.
             if (p instanceof GeometricBeamProperty || p instanceof MeshedBeamProperty) {
-                this.ef=this.etm.getBeam2Type();
+                this.ef=Ansys_Beam3Type.BEAM189;
             }else {
                 throw new UnsupportedOperationException(p.getClass().getSimpleName()+" not supopprted yet.");
             }
