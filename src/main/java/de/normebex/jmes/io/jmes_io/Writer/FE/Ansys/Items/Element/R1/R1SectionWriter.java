@@ -36,8 +36,8 @@ public class R1SectionWriter extends AbstractSectionElementWriter<AbstractR1Elem
 		}
 		// The comparison is by reference, so an equal but distinct offset object is written again.
 		if (ao!=this.offsetOfLastElement) {
-			// DEFAULT is a shared instance compared by identity and is written as CENT.
-			if (ao==AbstractR1Offset.DEFAULT) {
+			// DEFAULT is a shared instance compared by identity and is written as CENT, as is a missing offset.
+			if (ao==AbstractR1Offset.DEFAULT || ao==null) {
 				//center
 				this.outFile.writeln("SECOFFSET".toUpperCase()+","+"cent".toUpperCase());
 			}else if (ao instanceof CustomR1Offset) {
