@@ -39,6 +39,7 @@ public class Quad8Writer extends AbstractR2ElementWriter<Quad8Element, Quad8Topo
                 throw new UnsupportedOperationException(p.getClass().getSimpleName() + " not supopprted yet."); //NOI18N
             }
 
+            writeInformation(el, ef, efOfLastElement, p);
             writeTopology(el.getTopology());
             efOfLastElement = ef;
         }
