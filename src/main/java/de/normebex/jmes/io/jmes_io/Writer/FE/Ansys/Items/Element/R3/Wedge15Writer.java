@@ -150,11 +150,17 @@ public class Wedge15Writer extends AbstractR3ElementWriter<Wedge15Element, Wedge
                 + "," + t.getNode7().getTmpWriterNumber()
                 + "," + t.getNode9().getTmpWriterNumber()
                 + "," + t.getNode11().getTmpWriterNumber()
-                + "," + t.getNode11().getTmpWriterNumber()
+                + "," + t.getNode11().getTmpWriterNumber());
+        outFile.writeln("emore".toUpperCase()
                 + "," + t.getNode2().getTmpWriterNumber()
                 + "," + t.getNode4().getTmpWriterNumber()
+                + "," + t.getNode5().getTmpWriterNumber()
                 + "," + t.getNode6().getTmpWriterNumber()
                 + "," + t.getNode8().getTmpWriterNumber()
+                + "," + t.getNode10().getTmpWriterNumber()
+                + "," + t.getNode11().getTmpWriterNumber()
+                + "," + t.getNode12().getTmpWriterNumber());
+        outFile.writeln("emore".toUpperCase()
                 + "," + t.getNode13().getTmpWriterNumber()
                 + "," + t.getNode14().getTmpWriterNumber()
                 + "," + t.getNode15().getTmpWriterNumber()
