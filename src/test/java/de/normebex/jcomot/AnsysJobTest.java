@@ -50,4 +50,13 @@ class AnsysJobTest {
         String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/nodecomponent.cdb", "ansys (cdb)", "abaqus (inp)"));
         assertTrue(text.contains("*NSET,NSET=EDGE\n1,2\n"), text);
     }
+
+    /**
+     * A buckling step sets its eigenvalue options with BUCOPT, not with the modal MODOPT.
+     */
+    @Test
+    void writesBucklingOptions(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/brick-buckle.inp", "abaqus (inp)", "ansys (apdl)"));
+        assertTrue(text.contains("\nANTYPE,BUCKLE\nbucopt,LANB,"), text);
+    }
 }

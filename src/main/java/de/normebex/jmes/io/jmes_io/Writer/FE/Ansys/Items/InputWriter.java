@@ -284,7 +284,7 @@ public class InputWriter extends AbstractSingleAnsysWriter
         // NEQIT is written only when a maximum number is defined.
         if (ti.hasMaximumNrIncrement())
         {
-            preface.add("nequit".toUpperCase() + "," + ti.getMaximumNrIncrements());
+            preface.add("neqit".toUpperCase() + "," + ti.getMaximumNrIncrements());
         }
 
         // Stabilization
@@ -439,7 +439,7 @@ public class InputWriter extends AbstractSingleAnsysWriter
             LinearBucklingAnalysisPreferences p = analysis.getPreferences();
             LinearBucklingAnalysisSolver s = p.getSolver();
 
-            String os = "MODOPT";
+            String os = "BUCOPT";
             switch (s)
             {
                 case BLOCKLANCZOS:

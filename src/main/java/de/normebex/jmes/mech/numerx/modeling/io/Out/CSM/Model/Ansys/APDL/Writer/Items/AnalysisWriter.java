@@ -286,11 +286,12 @@ public class AnalysisWriter
         {
             final LinearBucklingAnalysisPreferences p = analysis.getPreferences();
 
-            // Uses the same solver fallback and field layout as the modal case. For example, 5
-            // eigenvalues with no bounds gives "modopt,LANB,5,,". APDL commands are not
-            // case-sensitive, so leaving this line in lower case does not change its meaning.
+            // Uses the same solver fallback and field layout as the modal case, but with the
+            // buckling options command. For example, 5 eigenvalues with no bounds gives
+            // "bucopt,LANB,5,,". APDL commands are not case-sensitive, so leaving this line in
+            // lower case does not change its meaning.
             final LinearBucklingAnalysisSolver solver = p.getSolver();
-            String os = "modopt";
+            String os = "bucopt";
             switch (solver)
             {
                 case BLOCKLANCZOS:
