@@ -398,12 +398,14 @@ public class MaterialMechanicalWriter extends AbstractSingleAnsysWriter implemen
             if (damping.hasMassDampingCoefficient()) {
                 //ALPD
                 outFile.writeln(prefix + "alpd".toUpperCase() + ","
+                        + tmpWriterNr + ","
                         + damping.getMassDampingCoefficient());
             }
 
             if (damping.hasStiffnessDampingCoefficient()) {
                 //BETD
                 outFile.writeln(prefix + "betd".toUpperCase() + ","
+                        + tmpWriterNr + ","
                         + damping.getStiffnessDampingCoefficient());
             }
             // The blank line follows only when at least one damping coefficient was written.
