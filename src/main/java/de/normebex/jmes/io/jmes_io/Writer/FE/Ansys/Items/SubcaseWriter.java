@@ -150,7 +150,7 @@ public class SubcaseWriter extends AbstractSingleAnsysWriter {
                     for (NodalDisplacement dn : set.getDisplacements()) {
                         NodeSet ns = dn.getSet();
                         if (!ns.hasItems()) {
-                            return;
+                            continue;
                         }
                         Displacement d = dn.getBoundaryCondition();
                         assert (d != null) : "Nodal displacement object cannot be null";
@@ -170,7 +170,7 @@ public class SubcaseWriter extends AbstractSingleAnsysWriter {
                     for (NodalVelocity vn : set.getVelocities()) {
                         NodeSet ns = vn.getSet();
                         if (!ns.hasItems()) {
-                            return;
+                            continue;
                         }
                         Velocity v = vn.getBoundaryCondition();
                         assert (v != null) : "Nodal velocity object cannot be null";
@@ -180,7 +180,7 @@ public class SubcaseWriter extends AbstractSingleAnsysWriter {
                             curve = vn.getCurve();
                         }
 
-                        writeBoundaryCondition(v, BCType.DISPLACEMENT, ns.getItems(), curve);
+                        writeBoundaryCondition(v, BCType.VELOCITY, ns.getItems(), curve);
                     }
                 }
                 
@@ -191,7 +191,7 @@ public class SubcaseWriter extends AbstractSingleAnsysWriter {
                     for (NodalAcceleration an : set.getAccelerations()) {
                         NodeSet ns = an.getSet();
                         if (!ns.hasItems()) {
-                            return;
+                            continue;
                         }
                         Acceleration a = an.getBoundaryCondition();
                         assert (a != null) : "Nodal acceleration object cannot be null";
@@ -201,7 +201,7 @@ public class SubcaseWriter extends AbstractSingleAnsysWriter {
                             curve = an.getCurve();
                         }
 
-                        writeBoundaryCondition(a, BCType.DISPLACEMENT, ns.getItems(), curve);
+                        writeBoundaryCondition(a, BCType.ACCELERATION, ns.getItems(), curve);
                     }
                }
             }
@@ -348,17 +348,17 @@ public class SubcaseWriter extends AbstractSingleAnsysWriter {
                         for (Node n : nm.getSet().getItems()) {
                             if (m.hasX()) {
                                 nm.setTmpWriterNumber(momentID_++);
-                                outFile.writeDelimln(",", "f".toUpperCase(), n.getTmpWriterNumber(), mx_, facx_ * fac * m.getX());
+                                outFile.writeDelimln(",", "f".toUpperCase(), n.getTmpWriterNumber(), rotate ? my_ : mx_, facx_ * fac * m.getX());
                             }
 
                             if (m.hasY()) {
                                 nm.setTmpWriterNumber(momentID_++);
-                                outFile.writeDelimln(",", "f".toUpperCase(), n.getTmpWriterNumber(), my_, facy_ * fac * m.getY());
+                                outFile.writeDelimln(",", "f".toUpperCase(), n.getTmpWriterNumber(), rotate ? mz_ : my_, facy_ * fac * m.getY());
                             }
 
                             if (m.hasZ()) {
                                 nm.setTmpWriterNumber(momentID_++);
-                                outFile.writeDelimln(",", "f".toUpperCase(), n.getTmpWriterNumber(), mz_, facz_ * fac * m.getZ());
+                                outFile.writeDelimln(",", "f".toUpperCase(), n.getTmpWriterNumber(), rotate ? mx_ : mz_, facz_ * fac * m.getZ());
                             }
                         }
                     }
