@@ -56,10 +56,10 @@ public class LSDynaWriterChecker {
 
                             for (Layer l : p.getLaminate().getAllLayers()) {
 
-                                // Compares by identity, not equals, and runs only with assertions
-                                // enabled (-ea). Otherwise layers with different materials pass
-                                // silently.
-                                assert l.getTopology().getMaterial() == m : "ERROR\nFor using SECTION_SHELL for a CompositeShellProp, all layers must have the same Material.\nUse PART_COMPOSITE instead via DynaWriter.setUsePartComposite(true).";
+                                // Compares by identity, not equals.
+                                if (l.getTopology().getMaterial() != m) {
+                                    throw new IllegalStateException("ERROR\nFor using SECTION_SHELL for a CompositeShellProp, all layers must have the same Material.\nUse PART_COMPOSITE instead via DynaWriter.setUsePartComposite(true).");
+                                }
                             }
                         }
                     }
