@@ -56,9 +56,10 @@ public class EFeFoWriter
             // writing the file content is not implemented
             throw new UnsupportedOperationException("Not supported yet.");
         } catch (Exception ex) {
-            // Every exception is logged at SEVERE and swallowed, including the one thrown above,
-            // so write() never propagates an error.
+            // Every exception is logged at SEVERE, including the one thrown above,
+            // and then propagated to the caller.
             Logger.getLogger(EFeFoWriter.class.getName()).log(Level.SEVERE, null, ex);
+            throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
         }
     }
 
