@@ -56,4 +56,14 @@ class ExodusJobTest {
         String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/distfact.exo.txt", "exodus", "exodus"));
         assertTrue(text.contains("ns_names =\n  \"bottom\" ;\n\n node_ns1 = 1, 2, 3, 4 ;"), text);
     }
+
+    /**
+     * An output file that cannot be created stops the job with that error.
+     */
+    @Test
+    void stopsWhenOutputFileCannotBeCreated(@TempDir Path dir) throws Exception {
+        Files.createDirectories(dir.resolve("out").resolve("discretization.g.ascii"));
+        org.junit.jupiter.api.Assertions.assertThrows(java.io.UncheckedIOException.class,
+                () -> TranslationRunner.translate(dir, "models/cube.inp", "abaqus (inp)", "exodus"));
+    }
 }

@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -73,9 +74,9 @@ public class ExodusWriter
             meshFile = new ExtendedBufferedWriter(new FileWriter(tempFile), 1000000);
 
         } catch (FileNotFoundException fnf) {
-            System.err.println(fnf.getMessage());
+            throw new UncheckedIOException(fnf);
         } catch (IOException e) {
-            System.err.println(e.getMessage());
+            throw new UncheckedIOException(e);
         }
     }
 

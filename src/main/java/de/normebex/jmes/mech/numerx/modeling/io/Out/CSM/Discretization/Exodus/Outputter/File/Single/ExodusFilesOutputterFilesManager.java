@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -49,17 +50,16 @@ public class ExodusFilesOutputterFilesManager
                 + "." + filenameManager.getExtension());
         result.setFile(tempFile);
 
-        // On failure only the message is printed to standard error; the memory then holds the file
-        // but no writer.
+        // On failure the exception is thrown unchecked, so no run goes on without a writer.
         try {
             // Main file
             ExtendedBufferedWriter writer = new ExtendedBufferedWriter(new FileWriter(tempFile), writerBufferPreferences.getSingleFileBufferSize());
             result.setWriter(writer);
 
         } catch (FileNotFoundException fnf) {
-            System.err.println(fnf.getMessage());
+            throw new UncheckedIOException(fnf);
         } catch (IOException e) {
-            System.err.println(e.getMessage());
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -78,13 +79,13 @@ public class KSinglePatternFilesOutputterFilesManager
         // Try to open a writer on the main file
         try {
             // FileWriter truncates an existing file. The buffer size comes from the single-file
-            // setting. On failure the message goes to stderr and the main writer is left unset.
+            // setting. On failure the exception is thrown unchecked.
             ExtendedBufferedWriter tempWriter = new ExtendedBufferedWriter(new FileWriter(result.getMainFile()), writerBufferPreferences.getSingleFileBufferSize());
             result.setMainWriter(tempWriter);
         } catch (FileNotFoundException fnf) {
-            System.err.println(fnf.getMessage());
+            throw new UncheckedIOException(fnf);
         } catch (IOException e) {
-            System.err.println(e.getMessage());
+            throw new UncheckedIOException(e);
         }
     }
 
