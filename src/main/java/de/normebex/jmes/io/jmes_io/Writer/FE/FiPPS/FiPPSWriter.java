@@ -110,7 +110,7 @@ public class FiPPSWriter extends AbstractFEWriter{
     {                      
         // Each flag scans the property list and stops at the first property of the matching type.
         boolean hasPBeam = false;
-        if ( modelMem.getMaterials() != null)
+        if ( feMem.getProperties() != null)
         {        
             for ( AbstractProperty p : feMem.getProperties())
                 if ( p instanceof GeometricBeamProperty)
@@ -120,7 +120,7 @@ public class FiPPSWriter extends AbstractFEWriter{
                 }
         }
         boolean hasPShell = false;
-        if ( modelMem.getMaterials() != null)
+        if ( feMem.getProperties() != null)
         {        
             for ( AbstractProperty p : feMem.getProperties())
                 if ( p instanceof HomogeneousR2Property)
@@ -130,7 +130,7 @@ public class FiPPSWriter extends AbstractFEWriter{
                 }
         }        
         boolean hasPComp = false;
-        if ( modelMem.getMaterials() != null)
+        if ( feMem.getProperties() != null)
         {        
             for ( AbstractProperty p : feMem.getProperties())
                 if ( p instanceof CompositeR2Property)
