@@ -10,6 +10,8 @@ import de.normebex.jmes.modeller.jmes_modeller.Memory.SolutionMemory;
 
 import java.io.IOException;
 import java.io.Writer;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -50,11 +52,10 @@ public class SPC1Writer extends ExtendedBufferedWriter
             return;
         }
 
-        // Each BC set gets its own count line. It counts all displacements, including those
-        // skipped below.
+        // Each BC set gets its own count line. It counts the lines actually written for the set.
         for ( BCSet bcset : SolutionMemory.get().getBCSets() )
         {
-            writeln( String.format( Locale.ENGLISH, "%10d", bcset.getDisplacements().size() ) );
+            List<String> lines = new ArrayList<String>();
             for ( NodalDisplacement dn : bcset.getDisplacements() )
             {
                 // Numbers are assigned before any skip and continue across BC sets, so skipped
@@ -87,9 +88,14 @@ public class SPC1Writer extends ExtendedBufferedWriter
                 {
                     // The digit string is written as an int, so "135" becomes 135. One line is
                     // written per node of the set, which must be a NodeSet.
-                    writeln( String.format( Locale.ENGLISH, "%10d%10d%10d%1s%10d",
+                    lines.add( String.format( Locale.ENGLISH, "%10d%10d%10d%1s%10d",
                         dn.getTmpWriterNumber(), Integer.parseInt( s ), n.getTmpWriterNumber(), "F", 0 ) );
                 }
+            }
+            writeln( String.format( Locale.ENGLISH, "%10d", lines.size() ) );
+            for ( String line : lines )
+            {
+                writeln( line );
             }
         }
     }
