@@ -60,4 +60,14 @@ class GmshJobTest {
         String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/comment.msh", "gmsh (msh22)", "gmsh (msh22)"));
         assertTrue(text.contains("\n4 0.0 0.0 1.0\n$EndNodes\n$Elements\n1\n1 4 1 1 1 2 3 4\n"), text);
     }
+
+    /**
+     * An output file that cannot be created stops the job with that error.
+     */
+    @Test
+    void stopsWhenOutputFileCannotBeCreated(@TempDir Path dir) throws Exception {
+        Files.createDirectories(dir.resolve("out").resolve("discretization.msh"));
+        assertThrows(java.io.UncheckedIOException.class,
+                () -> TranslationRunner.translate(dir, "models/cube.inp", "abaqus (inp)", "gmsh (msh22)"));
+    }
 }

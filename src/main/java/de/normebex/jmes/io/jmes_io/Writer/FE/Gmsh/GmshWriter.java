@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -117,11 +118,11 @@ public class GmshWriter extends AbstractFEWriter<  GmshWriterPreferences,
         }
         catch (FileNotFoundException fnf) {
             // FileNotFoundException must be caught before its superclass IOException. In both
-            // cases only the message is printed to stderr, and mshFile keeps its previous value.
-            System.err.println(fnf.getMessage());
+            // cases the exception is thrown unchecked, so write and close never meet a missing file.
+            throw new UncheckedIOException(fnf);
         }
         catch (IOException e) {
-            System.err.println(e.getMessage());
+            throw new UncheckedIOException(e);
         }
     }
 

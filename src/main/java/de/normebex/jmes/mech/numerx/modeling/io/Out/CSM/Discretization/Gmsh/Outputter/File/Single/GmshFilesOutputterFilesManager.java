@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -52,14 +53,14 @@ public class GmshFilesOutputterFilesManager
                 + filenameManager.getFilenameMain() + "." + filenameManager.getExtension());
         result.setFile(tempFile);
         try {
-            // FileWriter replaces any existing file. If opening fails, the message goes to
-            // standard error and no writer is stored, but the file is still recorded.
+            // FileWriter replaces any existing file. If opening fails, the exception is thrown
+            // unchecked.
             ExtendedBufferedWriter writer = new ExtendedBufferedWriter(new FileWriter(tempFile), writerBufferPreferences.getSingleFileBufferSize());
             result.setWriter(writer);
         } catch (FileNotFoundException fnf) {
-            System.err.println(fnf.getMessage());
+            throw new UncheckedIOException(fnf);
         } catch (IOException e) {
-            System.err.println(e.getMessage());
+            throw new UncheckedIOException(e);
         }
 
     }
