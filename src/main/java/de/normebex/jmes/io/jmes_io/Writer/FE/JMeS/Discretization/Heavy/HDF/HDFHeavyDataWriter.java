@@ -89,6 +89,7 @@ public class HDFHeavyDataWriter extends AbstractHeavyDataWriter<HDFHeavyDataWrit
             file.open();
         } catch (Exception ex) {
             Logger.getLogger(HDFHeavyDataWriter.class.getName()).log(Level.SEVERE, null, ex);
+            throw new IllegalStateException("Could not create or open the heavy data file.", ex);
         }
     }
 
