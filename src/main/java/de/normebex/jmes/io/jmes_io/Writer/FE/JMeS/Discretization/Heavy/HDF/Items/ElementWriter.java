@@ -81,7 +81,8 @@ public class ElementWriter extends AbstractSingleHDFHeavyDataWriter {
     public void write() {
 
         // The data is one flat array. Each element contributes one type code followed by its node
-        // numbers. For example, one Tria3 and one Quad4 give (1+3) + (1+4) = 9 entries.
+        // numbers; poly types also carry a node count after the code. For example, one Tria3 and
+        // one Quad4 give (1+3) + (1+4) = 9 entries.
         ElementVectorLengthCalculator lc = new ElementVectorLengthCalculator(elements);
         lc.calc();
         int lenArr = lc.get();
@@ -120,7 +121,8 @@ public class ElementWriter extends AbstractSingleHDFHeavyDataWriter {
     }
 
     /**
-     * Counts one slot for the type plus one per node for every element. It uses getNodesAsArray,
+     * Counts one slot for the type, one for the node count of poly types, plus one per node for
+     * every element. It uses getNodesAsArray,
      * while the filler uses getNodesAsList. Both must report the same nodes, or the filled array
      * overruns or keeps trailing zeros.
      */
@@ -145,6 +147,9 @@ public class ElementWriter extends AbstractSingleHDFHeavyDataWriter {
             for (AbstractElement ae : elements) {
                 length++; //for element type
                 AbstractElementTopology at = ae.getTopology();
+                if (at instanceof PointTopology || at instanceof Line2Topology) {
+                    length++; //for node count of poly types
+                }
                 length += at.getNodesAsArray().length;//for all nodes
             }
         }
@@ -206,9 +211,12 @@ public class ElementWriter extends AbstractSingleHDFHeavyDataWriter {
                 } else {
                     throw new UnsupportedOperationException(at.getClass().getSimpleName() + " not supported yet.");
                 }
-                // The type code comes first and is followed by exactly as many node numbers as the
-                // topology lists.
+                // The type code comes first, then the node count for poly types, and then exactly
+                // as many node numbers as the topology lists.
                 arr[idx++] = etype.getNumber();
+                if (at instanceof PointTopology || at instanceof Line2Topology) {
+                    arr[idx++] = at.getNodesAsList().size();
+                }
 
                 //add nodes
                 ArrayList<Node> nodes = at.getNodesAsList();
