@@ -84,6 +84,7 @@ public abstract class AbstractLightDataWriterPreferences<P extends AbstractLight
     protected boolean isDefaultSub2() {
         return this.isDefaultDataItemFormat() &&
                this.isDefaultGeometryType() &&
+               this.hasXMLPreferences() &&
                this.getXMLPreferences().isDefault() &&
                this.isDefaultSub3();
     }
