@@ -12,6 +12,9 @@ import de.normebex.jmes.tools.jmes_tools.FE.XDMF.Enums.XDMFDataItemNumberType;
 
 import hdf.object.Dataset;
 
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
 import org.w3c.dom.Document;
 
 /**
@@ -50,9 +53,9 @@ public class HDFTopologyEntityWriter
     assert(heavyDataWriterMem.hasElements()) : "No elements defined.";
     Dataset dataset = heavyDataWriterMem.getElements();
     long[] dims = dataset.getDims();
-    // Only the first dimension is written, unlike the geometry item, which writes two. For
-    // example, a dataset of {800, 4} gives "800".
-    e.setAttribute("Dimensions", Long.toString(dims[0]));
+    // Every dimension is written, as with the geometry item. For
+    // example, a dataset of {800, 4} gives "800 4".
+    e.setAttribute("Dimensions", Arrays.stream(dims).mapToObj(Long::toString).collect(Collectors.joining(" ")));
     e.setAttribute("Format", dataItemFormat.getName());
     e.setAttribute("Precision", Integer.toString(heavyDataWriterPrefs.getPrecision().getNumber().getNumber()));
   }
