@@ -107,9 +107,10 @@ public class LightDataV3Writer
                     tr.transform(new DOMSource(doc), new StreamResult(fos));
                 }
             } catch (TransformerException | IOException te) {
-                // Transform and I/O errors are only printed to standard output and not rethrown,
-                // so write returns normally.
+                // Transform and I/O errors are printed to standard output and rethrown unchecked,
+                // so write does not return normally.
                 System.out.println(te.getMessage());
+                throw new IllegalStateException("Could not write the light data file", te);
             }
         } catch (ParserConfigurationException pce) {
             // If no DocumentBuilder can be created, nothing is built or written, and write still
