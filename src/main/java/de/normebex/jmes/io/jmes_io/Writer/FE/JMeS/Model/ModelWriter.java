@@ -140,6 +140,7 @@ public class ModelWriter extends AbstractWriter<ModelWriterPreferences, ModelWri
             }
             catch (TransformerException | IOException te) {
                 System.out.println(te.getMessage());
+                throw new RuntimeException("Error writing " + file + ": " + te.getMessage(), te);
             }
         }
         catch (ParserConfigurationException pce) {
