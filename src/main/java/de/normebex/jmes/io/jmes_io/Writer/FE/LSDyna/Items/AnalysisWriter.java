@@ -139,7 +139,7 @@ public class AnalysisWriter extends AbstractSingleDynaWriter {
         dcc.addString(line, 8, "MS1ST");
 
         line++;
-        dcc.addReal(line, 1, eti.getTimeStepScaleFactor());
+        dcc.addReal(line, 2, eti.getTimeStepScaleFactor());
 
         outFile.writeln(dcc.getCard());
         outFile.writeln("$");
@@ -264,7 +264,7 @@ public class AnalysisWriter extends AbstractSingleDynaWriter {
             AbstractLinearEigenvalueAnalysisPreferences preferences = (AbstractLinearEigenvalueAnalysisPreferences) lba.getPreferences();
             dcc.addInt(line, 1, preferences.getNumberOfEigenvalues());
 
-            if (preferences.hasMaximumEigenvalue()) {
+            if (preferences.hasMinimumEigenvalue()) {
                 dcc.addInt(line, 3, 1);
                 dcc.addReal(line, 4, preferences.getMinimumEigenvalue());
             }

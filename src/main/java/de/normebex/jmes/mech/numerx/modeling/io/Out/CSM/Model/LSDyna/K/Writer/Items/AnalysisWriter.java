@@ -365,7 +365,7 @@ public class AnalysisWriter extends AbstractKGroupItemWriter<Analysis<? extends 
     dcc.addString(line, 8, "MS1ST");
     line++;
 
-    dcc.addReal(line, 1, eti.getTimeStepScaleFactor());
+    dcc.addReal(line, 2, eti.getTimeStepScaleFactor());
 
     //=========================================================================================================|
 
@@ -580,7 +580,7 @@ public class AnalysisWriter extends AbstractKGroupItemWriter<Analysis<? extends 
 
         dcc.addInt(line, 1, preferences.getNumberOfEigenvalues());
 
-        if (utilities.hasMaximumEigenvalue())
+        if (utilities.hasMinimumEigenvalue())
         {
           dcc.addInt(line, 3, 1);   // include the lower range.
           dcc.addReal(line, 4, eigenvalueRange.getMinimum());
