@@ -73,8 +73,8 @@ public class CurveWriter extends AbstractSingleDynaWriter implements DynaLanguag
 				line++;
 				// Time fills columns 1 and 2 and the value fills columns 3 and 4. Locale.ENGLISH
 				// keeps the exponent format independent of the default locale.
-				dcc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%20.0E", time));
-				dcc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%20.0E", value));
+				dcc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%20.12E", time));
+				dcc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%20.12E", value));
 			}
 			outFile.writeln(dcc.getCard());
 			outFile.writeln("$");

@@ -220,7 +220,7 @@ public class CurvesWriter extends AbstractKGroupWriter<Collection<Curve<? extend
                         val = entry.getValue();
                         line++;
                         // Locale.ENGLISH keeps the decimal point locale-independent. For example,
-                        // 0.5 formats as "5E-01", right-aligned in a 20-character field.
+                        // 0.5 formats as "5.000000000000E-01", right-aligned in 20 characters.
                         cc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%20.12E", time));
                         cc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%20.12E", val));
                     }
