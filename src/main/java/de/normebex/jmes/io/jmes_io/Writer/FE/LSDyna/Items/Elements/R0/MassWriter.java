@@ -57,10 +57,10 @@ public class MassWriter extends AbstractR0ElementWriter<PointElement , PointTopo
             
             line++;
             dcc.addInt(line, 1,e.getTmpWriterNumber());
-            // Precision 0 keeps one significant digit, so a mass of 1234.0 is written as 1E+03,
+            // Precision 8 keeps nine significant digits, so a mass of 1234.0 is written as 1.23400000E+03,
             // padded to 16 characters across the two columns from column 3. Locale.ENGLISH keeps
             // the output independent of the default locale.
-            dcc.addTwoColumnString(line, 3,String.format(Locale.ENGLISH, "%16.0E", p.getMass()));
+            dcc.addTwoColumnString(line, 3,String.format(Locale.ENGLISH, "%16.8E", p.getMass()));
             dcc.addInt(line, 5,elementPartIDMap.get(e));
             outFile.writeln(dcc.getCard());
             kwOfLastElement = kw;
