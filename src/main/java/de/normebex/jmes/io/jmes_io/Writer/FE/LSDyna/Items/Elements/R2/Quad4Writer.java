@@ -138,10 +138,10 @@ public class Quad4Writer extends AbstractR2ElementWriter<Quad4Element, Quad4Topo
 				line++;
 				if (thickness != null) {
 					// The same thickness goes into all four node columns.
-					dcc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line, 7, String.format(Locale.ENGLISH, "%16.0E", thickness));
+					dcc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line, 7, String.format(Locale.ENGLISH, "%16.8E", thickness));
 				}
 
 				if (ac != null) {
@@ -152,7 +152,7 @@ public class Quad4Writer extends AbstractR2ElementWriter<Quad4Element, Quad4Topo
 						R2ElementAngleCalculator c = new R2ElementAngleCalculator(t, ac);
 						c.calc();
 						Angle beta = c.get();
-						dcc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.0E", beta.getDeg()));
+						dcc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.8E", beta.getDeg()));
 						break;
 					case MCID:
 						// MCID refers to the coordinate system by its writer number.
@@ -179,7 +179,7 @@ public class Quad4Writer extends AbstractR2ElementWriter<Quad4Element, Quad4Topo
 				c.calc();
 				double offset = c.get();
 
-				dcc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.0E", offset));
+				dcc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.8E", offset));
 			}
 
 			outFile.writeln(dcc.getCard());

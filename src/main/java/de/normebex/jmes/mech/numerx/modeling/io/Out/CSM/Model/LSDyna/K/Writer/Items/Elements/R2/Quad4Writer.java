@@ -204,8 +204,7 @@ public class Quad4Writer extends AbstractR2ElementWriter<Quad4Element, Quad4Topo
                 if(!kw.equals(line0)) {
                     this.card++;
                     this.line=2*this.card-1;
-                    // The offset header names column 1 only; the value goes to column 9 of the
-                    // data line, and nothing is written to columns 1 to 7.
+                    // The offset header names column 1 only, and the value goes under it.
                     this.cc.addTwoColumnString(this.line, 1, "$"+"OFFSET");
                 }
                 this.line++;
@@ -213,7 +212,7 @@ public class Quad4Writer extends AbstractR2ElementWriter<Quad4Element, Quad4Topo
                 c.run();
                 assert c.hasResult() : c.getClass().getSimpleName()+" has no result.";
                 final double offsetValue=c.getResult();
-                this.cc.addTwoColumnString(this.line, 9, String.format(Locale.ENGLISH, "%16.8E", offsetValue));
+                this.cc.addTwoColumnString(this.line, 1, String.format(Locale.ENGLISH, "%16.8E", offsetValue));
             }
 
             // line0 is updated only after the card is appended, so the next element compares
