@@ -143,10 +143,10 @@ public class Quad8Writer extends AbstractR2ElementWriter<Quad8Element, Quad8Topo
 				if (thickness != null) {
 					// The same thickness goes into every node column, eight in total across both
 					// lines.
-					dcc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line, 7, String.format(Locale.ENGLISH, "%16.0E", thickness));
+					dcc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line, 7, String.format(Locale.ENGLISH, "%16.8E", thickness));
 				}
 
 				if (ac != null) {
@@ -157,7 +157,7 @@ public class Quad8Writer extends AbstractR2ElementWriter<Quad8Element, Quad8Topo
 						R2ElementAngleCalculator c = new R2ElementAngleCalculator(t, ac);
 						c.calc();
 						Angle beta = c.get();
-						dcc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.0E", beta.getDeg()));
+						dcc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.8E", beta.getDeg()));
 						break;
 					case MCID:
 						// MCID refers to the coordinate system by its writer number.
@@ -182,10 +182,10 @@ public class Quad8Writer extends AbstractR2ElementWriter<Quad8Element, Quad8Topo
 
 				line++;
 				if (thickness != null) {
-					dcc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line, 7, String.format(Locale.ENGLISH, "%16.0E", thickness));
+					dcc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line, 7, String.format(Locale.ENGLISH, "%16.8E", thickness));
 				} else {
 					// With no thickness, a blank entry still places something on this line, so the
 					// card keeps its second thickness line before the offset line.
@@ -210,7 +210,7 @@ public class Quad8Writer extends AbstractR2ElementWriter<Quad8Element, Quad8Topo
 				c.calc();
 				double offset = c.get();
 
-				dcc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.0E", offset));
+				dcc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.8E", offset));
 			}
 
 			outFile.writeln(dcc.getCard());

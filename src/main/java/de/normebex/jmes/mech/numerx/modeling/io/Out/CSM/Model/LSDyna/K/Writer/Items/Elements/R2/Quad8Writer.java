@@ -229,15 +229,14 @@ public class Quad8Writer extends AbstractR2ElementWriter<Quad8Element, Quad8Topo
                 if(!kw.equals(line0)) {
                     this.card++;
                     this.line=2*this.card-1;
-                    // The offset header names column 1 only; the value goes to column 9 of the
-                    // data line.
+                    // The offset header names column 1 only, and the value goes under it.
                     this.cc.addTwoColumnString(this.line, 1, "$"+"OFFSET");
                 }
                 this.line++;
                 final R2ElementOffsetCalculator c=new R2ElementOffsetCalculator(element, offset);
                 c.run();
                 final double offsetValue=c.getResult();
-                this.cc.addTwoColumnString(this.line, 9, String.format(Locale.ENGLISH, "%16.8E", offsetValue));
+                this.cc.addTwoColumnString(this.line, 1, String.format(Locale.ENGLISH, "%16.8E", offsetValue));
             }
 
             // line0 is updated only after the card is appended, so the next element compares
