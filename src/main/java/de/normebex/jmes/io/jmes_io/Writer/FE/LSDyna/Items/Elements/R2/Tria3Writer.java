@@ -132,10 +132,10 @@ public class Tria3Writer extends AbstractR2ElementWriter<Tria3Element, Tria3Topo
 				line++;
 				if (thickness != null) {
 					// The single element thickness is repeated into all four thickness columns.
-					dcc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line, 7, String.format(Locale.ENGLISH, "%16.0E", thickness));
+					dcc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line, 3, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line, 5, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line, 7, String.format(Locale.ENGLISH, "%16.8E", thickness));
 				}
 				if (ac != null) {
 					// cst is always set when ac is non-null, so this holds.
@@ -145,7 +145,7 @@ public class Tria3Writer extends AbstractR2ElementWriter<Tria3Element, Tria3Topo
 						R2ElementAngleCalculator c = new R2ElementAngleCalculator(t, ac);
 						c.calc();
 						Angle beta = c.get();
-						dcc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.0E", beta.getDeg()));
+						dcc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.8E", beta.getDeg()));
 						break;
 					case MCID:
 						dcc.addTwoColumnString(line, 9, Integer.toString(ac.getTmpWriterNumber()));
@@ -167,8 +167,8 @@ public class Tria3Writer extends AbstractR2ElementWriter<Tria3Element, Tria3Topo
 				R2ElementOffsetCalculator c = new R2ElementOffsetCalculator(e, ao);
 				c.calc();
 				double offset = c.get();
-				// The offset goes only into column 9 of its line.
-				dcc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.0E", offset));
+				// The offset goes only into column 1 of its line.
+				dcc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.8E", offset));
 			}
 			// writing
 			outFile.writeln(dcc.getCard());

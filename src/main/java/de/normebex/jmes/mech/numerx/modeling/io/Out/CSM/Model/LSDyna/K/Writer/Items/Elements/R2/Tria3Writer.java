@@ -262,9 +262,8 @@ public class Tria3Writer extends AbstractR2ElementWriter<Tria3Element, Tria3Topo
                 assert offsetCalculator.hasResult(): offsetCalculator.getClass().getSimpleName() + " has no result.";
                 final double offsetValue = offsetCalculator.getResult();
 
-                // The value goes into the two-column field starting at column 9. Fields 1 to 7 of
-                // this line are left unset.
-                cc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.8E", offsetValue));
+                // The value goes into the two-column field starting at column 1, under its title.
+                cc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.8E", offsetValue));
             }
 
             // add card to result string ---------------------------------------
