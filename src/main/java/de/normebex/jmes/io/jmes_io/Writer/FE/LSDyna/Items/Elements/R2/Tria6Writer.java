@@ -135,9 +135,9 @@ public class Tria6Writer     extends AbstractR2ElementWriter<Tria6Element, Tria6
 				line++;
 				if(thickness != null) {
 					// The one thickness is repeated into THIC1 to THIC3. THIC4 stays empty.
-					dcc.addTwoColumnString(line,1, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line,3, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line,5, String.format(Locale.ENGLISH, "%16.0E", thickness));
+					dcc.addTwoColumnString(line,1, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line,3, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line,5, String.format(Locale.ENGLISH, "%16.8E", thickness));
 				}
 				if(ac != null) {
 					// cst is always set when ac is non-null, so this holds.
@@ -147,7 +147,7 @@ public class Tria6Writer     extends AbstractR2ElementWriter<Tria6Element, Tria6
 						R2ElementAngleCalculator c = new R2ElementAngleCalculator(t,ac);
 						c.calc();
 						Angle beta = c.get();
-						dcc.addTwoColumnString(line,9, String.format(Locale.ENGLISH, "%16.0E", beta.getDeg()));
+						dcc.addTwoColumnString(line,9, String.format(Locale.ENGLISH, "%16.8E", beta.getDeg()));
 						break;
 					case MCID:
 						dcc.addTwoColumnString(line, 9, Integer.toString(ac.getTmpWriterNumber()));
@@ -173,9 +173,9 @@ public class Tria6Writer     extends AbstractR2ElementWriter<Tria6Element, Tria6
 
 				if(thickness != null) {
 					// The same thickness goes into THIC5 to THIC7. THIC8 stays empty.
-					dcc.addTwoColumnString(line,1, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line,3, String.format(Locale.ENGLISH, "%16.0E", thickness));
-					dcc.addTwoColumnString(line,5, String.format(Locale.ENGLISH, "%16.0E", thickness));
+					dcc.addTwoColumnString(line,1, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line,3, String.format(Locale.ENGLISH, "%16.8E", thickness));
+					dcc.addTwoColumnString(line,5, String.format(Locale.ENGLISH, "%16.8E", thickness));
 				} else {
 					// When there is no thickness, column 1 of this line still receives a blank.
 					dcc.addTwoColumnString(line,1, " ");
@@ -193,8 +193,8 @@ public class Tria6Writer     extends AbstractR2ElementWriter<Tria6Element, Tria6
 				R2ElementOffsetCalculator c = new R2ElementOffsetCalculator(e,ao);
 				c.calc();
 				double offset = c.get();
-				// The offset goes only into column 9 of its line.
-				dcc.addTwoColumnString(line,9, String.format(Locale.ENGLISH, "%16.0E", offset));
+				// The offset goes only into column 1 of its line.
+				dcc.addTwoColumnString(line,1, String.format(Locale.ENGLISH, "%16.8E", offset));
 			}
 			// writing
 			outFile.writeln(dcc.getCard());

@@ -278,9 +278,8 @@ public class Tria6Writer extends AbstractR2ElementWriter<Tria6Element, Tria6Topo
                 assert offsetCalculator.hasResult(): offsetCalculator.getClass().getSimpleName() + " has no result.";
                 final double offsetValue = offsetCalculator.getResult();
 
-                // The value goes into the field starting at column 9. The fields before it stay
-                // unset.
-                cc.addTwoColumnString(line, 9, String.format(Locale.ENGLISH, "%16.8E", offsetValue));
+                // The value goes into the field starting at column 1, under its title.
+                cc.addTwoColumnString(line, 1, String.format(Locale.ENGLISH, "%16.8E", offsetValue));
             }
 
             // add card to result string ---------------------------------------
