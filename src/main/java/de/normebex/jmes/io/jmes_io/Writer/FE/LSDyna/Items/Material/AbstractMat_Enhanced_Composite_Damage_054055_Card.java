@@ -81,8 +81,8 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
         // ****************************************************************************************
         // Third line / card
         card = 3;
-        // From card 3 on, the header row is 2 * card, so cards 3 to 9 use lines 6 to 18.
-        line = 2 * card;
+        // Cards 3 to 9 keep that layout and use lines 5 to 18.
+        line = 2 * card - 1;
         // Columns 1 and 3 carry no field name. Column 1 still holds "$" so the row stays a
         // comment.
         dcc.addString(line, 1, "$");
@@ -95,7 +95,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
         // ****************************************************************************************
         // Forth line / card
         card = 4;
-        line = 2 * card;
+        line = 2 * card - 1;
         dcc.addString(line, 1, "$V1");
         dcc.addString(line, 2, "V2");
         dcc.addString(line, 3, "V3");
@@ -108,7 +108,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
         // ****************************************************************************************
         // Fifth line / card
         card = 5;
-        line = 2 * card;
+        line = 2 * card - 1;
         dcc.addString(line, 1, "$TFAIL");
         dcc.addString(line, 2, "ALPH");
         dcc.addString(line, 3, "SOFT");
@@ -121,7 +121,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
         // ****************************************************************************************
         // Sixth line / card
         card = 6;
-        line = 2 * card;
+        line = 2 * card - 1;
         dcc.addString(line, 1, "$XC");
         dcc.addString(line, 2, "XT");
         dcc.addString(line, 3, "YC");
@@ -133,7 +133,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
         // ****************************************************************************************
         // Seventh line / card
         card = 7;
-        line = 2 * card;
+        line = 2 * card - 1;
         dcc.addString(line, 1, "$PFL");
         dcc.addString(line, 2, "EPSF");
         dcc.addString(line, 3, "EPSR");
@@ -143,7 +143,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
         // ****************************************************************************************
         // Eighth line / card
         card = 8;
-        line = 2 * card;
+        line = 2 * card - 1;
         dcc.addString(line, 1, "$SLIMT1");
         dcc.addString(line, 2, "SLIMT1");
         dcc.addString(line, 3, "SLIMC1");
@@ -156,7 +156,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
         // ****************************************************************************************
         // Ninth line / card
         card = 9;
-        line = 2 * card;
+        line = 2 * card - 1;
         dcc.addString(line, 1, "$LCXC");
         dcc.addString(line, 2, "LCXT");
         dcc.addString(line, 3, "LCYC");
@@ -164,7 +164,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
         dcc.addString(line, 5, "LCSC");
         dcc.addString(line, 6, "DT");
 
-        // Closing comment row after the last header, on line 20.
+        // Closing comment row after the last value row, on line 19.
         dcc.addString(line + 2, 1, "$");
 
         // ****************************************************************************************

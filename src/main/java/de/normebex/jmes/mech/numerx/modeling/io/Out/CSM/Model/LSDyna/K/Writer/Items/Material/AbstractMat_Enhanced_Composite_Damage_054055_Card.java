@@ -103,7 +103,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
 		result.addString (line, 6, "2WAY");
 			
 		// Card 3
-		card = 3; line = 2 * card;
+		card = 3; line = 2 * card - 1;
 		result.addString (line, 1, "$");
 		result.addString (line, 2, "YP");
 		// EMPTY
@@ -113,7 +113,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
 		result.addString (line, 7, "MANGLE");
 			
 		// Card 4
-		card = 4; line = 2 * card;
+		card = 4; line = 2 * card - 1;
 		result.addString (line, 1, "$V1");
 		result.addString (line, 2, "V2");
 		result.addString (line, 3, "V3");
@@ -124,7 +124,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
 		result.addString (line, 8, "DFAILS");
 		
 		// Card 5
-		card = 5; line = 2 * card;
+		card = 5; line = 2 * card - 1;
 		result.addString (line, 1, "$TFAIL");
 		result.addString (line, 2, "ALPH");
 		result.addString (line, 3, "SOFT");
@@ -135,7 +135,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
 		result.addString (line, 8, "EFS");
 		
 		// Card 6
-		card = 6; line = 2 * card;
+		card = 6; line = 2 * card - 1;
 		result.addString (line, 1, "$XC");
 		result.addString (line, 2, "XT");
 		result.addString (line, 3, "YC");
@@ -145,7 +145,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
 		result.addString (line, 7, "BETA");
 
 		// Card 7
-		card = 7; line = 2 * card;
+		card = 7; line = 2 * card - 1;
 		result.addString (line, 1, "$PFL");
 		result.addString (line, 2, "EPSF");
 		result.addString (line, 3, "EPSR");
@@ -153,7 +153,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
 		result.addString (line, 5, "SOFT2");
 		
 		// Card 8
-		card = 8; line = 2 * card;
+		card = 8; line = 2 * card - 1;
 		result.addString (line, 1, "$SLIMT1");
 		result.addString (line, 2, "SLIMT1");
 		result.addString (line, 3, "SLIMC1");
@@ -164,7 +164,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
 		result.addString (line, 8, "SOFTG");
 		
 		// Card 9
-		card = 9; line = 2 * card;
+		card = 9; line = 2 * card - 1;
 		result.addString (line, 1, "$LCXC");
 		result.addString (line, 2, "LCXT");
 		result.addString (line, 3, "LCYC");
@@ -172,7 +172,7 @@ public abstract class AbstractMat_Enhanced_Composite_Damage_054055_Card extends 
 		result.addString (line, 5, "LCSC");
 		result.addString (line, 6, "DT");
 
-		// For card 9 the header is row 18, so this comment-only "$" goes to row 20, after row 19.
+		// For card 9 the header is row 17, so this comment-only "$" goes to row 19, after row 18.
 		result.addString (line + 2, 1, "$");
 		
 		// Generals and mechanicals fill disjoint cells, so their order does not matter. Both run
