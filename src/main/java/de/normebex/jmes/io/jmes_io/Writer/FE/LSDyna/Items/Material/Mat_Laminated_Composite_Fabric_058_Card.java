@@ -165,7 +165,7 @@ public class Mat_Laminated_Composite_Fabric_058_Card extends AbstractMaterialCar
         if (m.hasDamage()) {
             Damage d = m.getDamage();
             if (d.hasFailureStrain()) {
-                AbstractStrength as = d.getFailureStress();
+                AbstractStrength as = d.getFailureStrain();
                 // Line 12 is card 6's value line, with columns E11C, E11T, E22C, E22T and GMS.
                 line = 12;
                 if (as instanceof StrengthIso) {
