@@ -121,17 +121,17 @@ public class GeometryR1PropertyCard extends AbstractR1PropertyCard<GeometricBeam
 		case ELFORM_3:
 			dcc.addString(line, 1, "$ STYPE");
 			if (cs instanceof CircularCrosssection) {
-				dcc.addString(line + 1, 1, "SECTION_02");
+				dcc.addString(line + 1, 1, "SECTION_08");
 				dcc.addString(line, 2, "D1");
 				dcc.addReal(line + 1, 2, ((CircularCrosssection) cs).getDiameter());
 			} else if (cs instanceof CircularTubeCrosssection) {
 				dcc.addString(line + 1, 1, "SECTION_09");
 				dcc.addString(line, 2, "D1");
-				// The tube writes outer and inner radius as D1 and D2, while the solid circle
+				// The tube writes outer and inner diameter as D1 and D2, while the solid circle
 				// writes its diameter as D1.
-				dcc.addReal(line + 1, 2, ((CircularTubeCrosssection) cs).getOuterRadius());
+				dcc.addReal(line + 1, 2, 2. * ((CircularTubeCrosssection) cs).getOuterRadius());
 				dcc.addString(line, 3, "D2");
-				dcc.addReal(line + 1, 3, ((CircularTubeCrosssection) cs).getInnerRadius());
+				dcc.addReal(line + 1, 3, 2. * ((CircularTubeCrosssection) cs).getInnerRadius());
 			} else if (cs instanceof RectangularCrosssection) {
 				dcc.addString(line + 1, 1, "SECTION_11");
 				dcc.addString(line, 2, "D1");

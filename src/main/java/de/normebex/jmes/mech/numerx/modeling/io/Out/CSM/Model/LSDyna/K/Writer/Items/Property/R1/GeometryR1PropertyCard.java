@@ -149,15 +149,16 @@ public class GeometryR1PropertyCard extends AbstractR1PropertyCard<GeometricBeam
                         assert valueImpl.hasTopology() : "topology undefined.";
                         AbstractShape shape = valueImpl.getTopology();
                         if (shape instanceof CircularShape cs) {
-                            result.addString(line + 1, 1, "SECTION_02");
-                            result.addString(line, 1, "D1");
-                            result.addReal(line + 1, 1, cs.getDiameter());
+                            result.addString(line + 1, 1, "SECTION_08");
+                            result.addString(line, 2, "D1");
+                            result.addReal(line + 1, 2, cs.getDiameter());
                         } else if (shape instanceof CircularTubeShape cs) {
+                            // The tube takes outer and inner diameter as D1 and D2.
                             result.addString(line + 1, 1, "SECTION_09");
-                            result.addString(line, 1, "D1");
-                            result.addReal(line + 1, 1, cs.getOuterRadius());
-                            result.addString(line, 1, "D2");
-                            result.addReal(line + 1, 1, cs.getInnerRadius());
+                            result.addString(line, 2, "D1");
+                            result.addReal(line + 1, 2, 2. * cs.getOuterRadius());
+                            result.addString(line, 3, "D2");
+                            result.addReal(line + 1, 3, 2. * cs.getInnerRadius());
                         } else if (shape instanceof RectangularShape cs) {
                             result.addString(line + 1, 1, "SECTION_11");
                             result.addString(line, 1, "D1");
