@@ -51,9 +51,8 @@ public class CompositeR2PropertyCard extends AbstractR2PropertyCard<CompositeR2P
       dcc.addString(line, 5, "PROPT");
       // QR/IRID references the integration rule for through thickness integration (negative value)
       dcc.addString(line, 6, "QR/IRID");
-      // SECID uses getTmpWriterNumber, but this rule id is built from getNumber. The two numbers
-      // are not interchangeable.
-      dcc.addReal(line + 1, 6, -item.getNumber());
+      // SECID and the integration card use getTmpWriterNumber, so the rule id does too.
+      dcc.addReal(line + 1, 6, -item.getTmpWriterNumber());
       dcc.addString(line, 7, "ICOMP");
       dcc.addString(line, 8, "SETYP");
 

@@ -43,7 +43,7 @@ public class CompositeR3PropertyCard extends AbstractR3PropertyCard<CompositeR3P
         dcc.addReal(line + 1, 4, lam.getAllLayers().size());
         dcc.addString(line, 5, "PROPT");
         dcc.addString(line, 6, "QR/IRID");
-        dcc.addReal(line + 1, 6, -item.getNumber()); //property with number i.e. 5 is saved as -5
+        dcc.addReal(line + 1, 6, -item.getTmpWriterNumber()); //property with number i.e. 5 is saved as -5
         dcc.addString(line, 7, "ICOMP");
         // ICOMP 1 makes the B1..B8 fields below carry one angle per layer.
         dcc.addInt(line + 1, 7, 1);
