@@ -70,7 +70,7 @@ public class SubcaseWriter extends AbstractSingleDynaWriter {
     }
 
     private void writeSubcase(Subcase sc) throws IOException {
-        AbstractTimeIntegration ti = sc.getSolution().getAnalysis().getTimeIntegration();
+        AbstractTimeIntegration ti = sc.hasSolution() && sc.getSolution().hasAnalysis() ? sc.getSolution().getAnalysis().getTimeIntegration() : null;
         // Boundary conditions, loads and MPCs are written before the solution's output and
         // analysis cards. Each part is skipped when the subcase does not have it.
         if (sc.hasBCSetCombination()) {
