@@ -73,7 +73,7 @@ public class DynaSectionPreparator extends AbstractSectionPreparator<DynaWriterP
                 AbstractElementSet eset = ((AbstractFESection) as).getSet();
                 // The first element is the reference type for the whole set.
                 AbstractElement firstElement = (AbstractElement) eset.getFirst();
-                for (AbstractElement e : (List<AbstractElement>) eset.getItems()) {
+                for (AbstractElement e : (Collection<AbstractElement>) eset.getItems()) {
                     // The check compares exact runtime classes, so a subclass counts as a
                     // different element type.
                     if (e.getClass() != firstElement.getClass()) {
