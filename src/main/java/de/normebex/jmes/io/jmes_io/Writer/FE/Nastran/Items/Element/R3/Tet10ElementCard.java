@@ -38,9 +38,9 @@ public class Tet10ElementCard extends AbstractR3ElementCard<Tet10Element, Abstra
 		ncc.addInt(1, 7, t.getNode7().getTmpWriterNumber());
 		ncc.addInt(1, 8, t.getNode2().getTmpWriterNumber());
 		ncc.addInt(1, 9, t.getNode4().getTmpWriterNumber());
-		ncc.addInt(3, 2, t.getNode6().getTmpWriterNumber());
-		ncc.addInt(3, 3, t.getNode8().getTmpWriterNumber());
-		ncc.addInt(3, 4, t.getNode9().getTmpWriterNumber());
-		ncc.addInt(3, 5, t.getNode10().getTmpWriterNumber());
+		ncc.addInt(2, 2, t.getNode6().getTmpWriterNumber());
+		ncc.addInt(2, 3, t.getNode8().getTmpWriterNumber());
+		ncc.addInt(2, 4, t.getNode9().getTmpWriterNumber());
+		ncc.addInt(2, 5, t.getNode10().getTmpWriterNumber());
 	}
 }
