@@ -80,6 +80,10 @@ public class ElementWriter extends AbstractSingleNastranWriter{
         for (AbstractElement ae:es){
             AbstractBulkCard pc;
             
+            // In skip-on-error mode an element without a property is left out. RBEs take none.
+            if (!(ae instanceof RBE2Element) && !(ae instanceof RBE3Element) && getProperty(ae)==null){
+                continue;
+            }
             if (ae instanceof PointElement){
                 pc=writePointElement((PointElement)ae);                
             } else if (ae instanceof Line2Element){
