@@ -32,13 +32,13 @@ public class MPCAddWriter extends AbstractSingleNastranWriter implements Nastran
         NastranCardCreator ncc = new NastranCardCreator("MPCADD");
         ncc.addInt(1, 2, msc.getNumber());
 
-        // count is the zero-based field index: line = count / 8 + 1 and column = count % 8 + 1, so
-        // count 2 puts the first set on line 1, column 3.
-        int count = 2;
+        // count is the zero-based data field index: line = count / 8 + 1 and column = count % 8 + 2, so
+        // count 1 puts the first set on line 1, column 3.
+        int count = 1;
         // Without sets the card carries only the combination number.
         if (msc.hasSets()) {
             for (MPCSet mpcs : msc.getSets()) {
-                ncc.addInt((int) Math.floor(count / 8) + 1, count % 8 + 1, mpcs.getTmpWriterNumber());
+                ncc.addInt((int) Math.floor(count / 8) + 1, count % 8 + 2, mpcs.getTmpWriterNumber());
                 count++;
             }
         }

@@ -37,9 +37,9 @@ public class MPCSetCombinationWriter extends AbstractBDFGroupItemWriter<FEMPCSet
 
         ncc = new NastranCardCreator("mpcadd");
         ncc.addInt(1, 2, mpcadd.getNumber());
-        // Member k (counting from 0) goes to line 1 + (2+k)/8, field (2+k)%8 + 1. The first six
-        // members fill fields 3-8 of line 1, and the seventh lands in field 1 of line 2.
-        int count = 2;
+        // Member k (counting from 0) goes to line 1 + (1+k)/8, field (1+k)%8 + 2. The first seven
+        // members fill fields 3-9 of line 1, and the eighth lands in field 2 of line 2.
+        int count = 1;
         // Without sets, the card carries only its own number.
         if (input.hasSets()) {
             for (FEMPCSet mpcs : input.getSets()) {
@@ -47,7 +47,7 @@ public class MPCSetCombinationWriter extends AbstractBDFGroupItemWriter<FEMPCSet
                 if (!subcasePreparatorMemory.hasMPCSet(mpcs))
                     throw new ReferenceNotFoundException(mpcs);
                 NastranMPC mpc = subcasePreparatorMemory.getMPCSets().get(mpcs);
-                ncc.addInt(1 + (int) Math.floor(count / 8), count % 8 + 1, mpc.getNumber());
+                ncc.addInt(1 + (int) Math.floor(count / 8), count % 8 + 2, mpc.getNumber());
                 count++;
             }
         }
