@@ -31,12 +31,12 @@ public class PressureWriter extends AbstractSingleNastranWriter implements Nastr
 
     public void write(LoadSet loadSet) throws IOException {
         NastranCardCreator ncc;
-        // One PLOAD4 card per pressure, carrying the load set number, the element's writer number
+        // One PLOAD4 card per pressure, carrying the load set's writer number, the element's writer number
         // and the pressure value. An empty pressure list writes nothing, and nothing is flushed
         // here.
         for (Pressure p : loadSet.getPressures()) {
             ncc = new NastranCardCreator("PLOAD4");
-            ncc.addInt(1, 2, loadSet.getNumber());  // Load number
+            ncc.addInt(1, 2, loadSet.getTmpWriterNumber());  // Load number
             // Uses the element's writer number, so elements must be numbered before this runs.
             ncc.addInt(1, 3, p.getElement().getTmpWriterNumber());
             ncc.addReal(1, 4, p.getPresValue());
