@@ -54,9 +54,9 @@ public class CompositeR2PropertyCard  extends AbstractR2PropertyCard<CompositeR2
 				ncc.addReal(1, 3, -thickness);
 			}
 			else if(ao instanceof CustomRelativeR2Offset){
-				// Custom offsets are measured from mid-plane. For example, T=2.0 and offset 0.3
-				// give Z0=-1.0+0.3=-0.7.
-				ncc.addReal(1, 3, -0.5*thickness+((CustomRelativeR2Offset) ao).getOffset().getDecimal());
+				// Custom offsets are measured from mid-plane. For example, T=2.0 and relative offset 0.3
+				// give Z0=-1.0+0.3*2.0=-0.4.
+				ncc.addReal(1, 3, -0.5*thickness+((CustomRelativeR2Offset) ao).getOffset().getDecimal()*thickness);
 			}
 			else if(ao instanceof CustomAbsoluteR2Offset){
 				ncc.addReal(1, 3, -0.5*thickness+((CustomAbsoluteR2Offset) ao).getOffset().doubleValue());

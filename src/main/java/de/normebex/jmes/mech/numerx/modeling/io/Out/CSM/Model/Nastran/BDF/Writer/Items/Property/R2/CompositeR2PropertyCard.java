@@ -104,7 +104,7 @@ public class CompositeR2PropertyCard extends AbstractR2PropertyCard<StackedCompo
                     } else if (value instanceof R2OffsetTop) {
                         result.addReal(1, 3, -thickness);
                     } else if (value instanceof CustomRelativeR2Offset) {
-                        result.addReal(1, 3, -0.5*thickness+((CustomRelativeR2Offset) value).getOffset().getDecimal());
+                        result.addReal(1, 3, -0.5*thickness+((CustomRelativeR2Offset) value).getOffset().getDecimal()*thickness);
                     } else if (value instanceof CustomAbsoluteR2Offset) {
                         result.addReal(1, 3, -0.5*thickness+((CustomAbsoluteR2Offset) value).getOffset().doubleValue());
                     } else {
