@@ -64,4 +64,15 @@ class NastranJobTest {
         String buckle = text.substring(text.indexOf("*BUCKLE"));
         assertTrue(buckle.contains("*CLOAD\n") && buckle.contains(",1,-1.0\n"), text);
     }
+
+    /**
+     * SPCADD and MPCADD hold seven sets on their first line (fields 3 to 9), the eighth in field 2
+     * of the continuation.
+     */
+    @Test
+    void writesCombinationsOfManySets(@TempDir Path dir) throws Exception {
+        String text = Files.readString(TranslationRunner.translate(dir, "models/nastran-combinations.bdf", "nastran", "nastran (bdf)").resolve("model.bdf"));
+        assertTrue(text.contains("\nSPCADD         1       2       3       4       5       6       7       8+\n+              9\n"), text);
+        assertTrue(text.contains("\nMPCADD         8       1       2       3       4       5       6       7\n"), text);
+    }
 }

@@ -37,7 +37,7 @@ public class SPCAddWriter extends AbstractSingleNastranWriter implements Nastran
         if (bcsc.hasSets()) {
             for (BCSet bcs : bcsc.getSets()) {
                 // Convert field index to line and column
-                ncc.addInt((int)Math.floor((double)count / 8) + 1, count % 8 + 1, bcs.getTmpWriterNumber());
+                ncc.addInt((int)Math.floor((double)(count - 1) / 8) + 1, (count - 1) % 8 + 2, bcs.getTmpWriterNumber());
                 count++; 
             }
         }

@@ -56,8 +56,8 @@ public class BCSetCombinationWriter extends AbstractBDFGroupItemWriter<FEBCSetCo
 				NastranSPC spc = (NastranSPC) subcasePreparatorMemory.getBCSets().get(bcs);
 
 				// 8 fields per row
-				ncc.addInt((int) Math.floor(count / 8) + 1,
-						count % 8 + 1, spc.getNumber());
+				ncc.addInt((int) Math.floor((count - 1) / 8) + 1,
+						(count - 1) % 8 + 2, spc.getNumber());
 
 				count++;
 			}
