@@ -118,10 +118,10 @@ public class SubcaseCaseControlWriter extends
 	    // collected number copied.
 	    nc.assign();
 
+	    SCID = 0;
 	    for (Subcase sc : mem.getSubcases()) {
-		// SCID ends at the number of the last subcase in list order, not necessarily the largest
-		// one.
-		SCID = sc.getTmpWriterNumber();
+		// SCID ends at the largest subcase number.
+		SCID = Math.max(SCID, sc.getTmpWriterNumber());
 	    }
 	    // SCID is now the first number handed to extra subcases. Example: subcases 1, 2, 3 leave
 	    // SCID at 4.
@@ -233,8 +233,10 @@ public class SubcaseCaseControlWriter extends
 	//#######################################################
 	for (Subcase sc : subcases) {
 	    // The header is written before the checks, so a subcase without a solution or analysis
-	    // leaves only this line.
-	    outFile.writeln("subcase".toUpperCase() + "=" + sc.getTmpWriterNumber());
+	    // leaves only this line. Buckling subcases write their own headers below.
+	    if (!sc.hasSolution() || !(sc.getSolution().getAnalysis() instanceof LinearBucklingAnalysis)) {
+		outFile.writeln("subcase".toUpperCase() + "=" + sc.getTmpWriterNumber());
+	    }
 	    if (!sc.hasSolution()) {
 		continue;
 	    }
@@ -359,7 +361,7 @@ public class SubcaseCaseControlWriter extends
 	    // Subcases with other solutions get no bulk card here.
 	    final AbstractSolution solution = sc.getSolution();
 
-	    if (solution instanceof LinearBucklingSolution) {
+	    if (solution instanceof LinearBucklingSolution && solution.hasAnalysis()) {
 		final LinearBucklingSolution sol = (LinearBucklingSolution) solution;
 		final LinearBucklingAnalysis bucklingAnalysis = sol.getAnalysis();
 		final LinearBucklingAnalysisPreferences prefs = bucklingAnalysis.getPreferences();
