@@ -75,4 +75,17 @@ class NastranJobTest {
         assertTrue(text.contains("\nSPCADD         1       2       3       4       5       6       7       8+\n+              9\n"), text);
         assertTrue(text.contains("\nMPCADD         8       1       2       3       4       5       6       7\n"), text);
     }
+
+    /**
+     * A force set that two LOAD combinations scale differently is written once, not once a
+     * combination, which would add it up.
+     */
+    @Test
+    void writesScaledLoadSetOnce(@TempDir Path dir) throws Exception {
+        String text = Files.readString(TranslationRunner.translate(dir, "models/nastran-loads.bdf", "nastran", "nastran (bdf)").resolve("model.bdf"));
+        assertTrue(text.contains("\nLOAD           11.0000002.000000       3\n"), text);
+        assertTrue(text.contains("\nLOAD           21.0000003.000000       3\n"), text);
+        assertTrue(text.contains("\nFORCE          3       7       01.000000                -100.000\n"), text);
+        assertTrue(text.indexOf("\nFORCE ") == text.lastIndexOf("\nFORCE "), text);
+    }
 }

@@ -33,6 +33,7 @@ public class SubcaseWriter extends AbstractSingleNastranWriter
 
 	final private LinkedHashSet<Integer> usedLoadIDs = new LinkedHashSet<>();
 	final private LinkedHashSet<ScaledLoadSet> usedLoads = new LinkedHashSet<>();
+	final private LinkedHashSet<LoadSet> usedLoadSets = new LinkedHashSet<>();
 
 	final private LinkedHashSet<Integer> usedMPCSetIDs = new LinkedHashSet<>();
 	final private LinkedHashSet<MPCSet> usedMPCSets = new LinkedHashSet<>();
@@ -112,11 +113,11 @@ public class SubcaseWriter extends AbstractSingleNastranWriter
 			}
 
 			for (ScaledLoadSet scaledLoad : slsc.getSets()) {
-				// Tracked by the ScaledLoadSet, not by its LoadSet, and with no emptiness check.
-				if (usedLoads.contains(scaledLoad)) {
+				// Tracked by the ScaledLoadSet and by its LoadSet, with no emptiness check.
+				final LoadSet loadSet = scaledLoad.getLoadSet();
+				if (usedLoads.contains(scaledLoad) || usedLoadSets.contains(loadSet)) {
 					continue;
 				}
-				final LoadSet loadSet = scaledLoad.getLoadSet();
 
 				if (loadSet.hasForces()) {
 					new ForceWriter(outFile, mm, writerPrefs, writerProps).write(loadSet);
@@ -131,6 +132,7 @@ public class SubcaseWriter extends AbstractSingleNastranWriter
 				}
 
 				usedLoads.add(scaledLoad);
+				usedLoadSets.add(loadSet);
 			}
 		}
 		//#######################################################

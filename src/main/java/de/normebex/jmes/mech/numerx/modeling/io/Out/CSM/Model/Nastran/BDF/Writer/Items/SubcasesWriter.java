@@ -42,7 +42,7 @@ public class SubcasesWriter extends AbstractBDFGroupWriter<Collection<Subcase>>
 	private final LinkedHashSet<Integer> usedBCSetIDs = new LinkedHashSet<Integer>();
 	private final LinkedHashSet<FEBCSet> usedBCSets = new LinkedHashSet<FEBCSet>();
 	private final LinkedHashSet<Integer> usedLoadIDs = new LinkedHashSet<Integer>();
-	private final LinkedHashSet<ScaledFELoadSet> usedLoads = new LinkedHashSet<ScaledFELoadSet>();
+	private final LinkedHashSet<FELoadSet> usedLoads = new LinkedHashSet<FELoadSet>();
 	private final LinkedHashSet<Integer> usedMPCSetIDs = new LinkedHashSet<Integer>();
 	private final LinkedHashSet<FEMPCSet> usedMPCSets = new LinkedHashSet<FEMPCSet>();
 	private NastranSubcasesPreparatorMemory subcasePreparatorMemory;
@@ -127,10 +127,10 @@ public class SubcasesWriter extends AbstractBDFGroupWriter<Collection<Subcase>>
 			}
 			for (ScaledFELoadSet sl : slsc.getSets())
 			{
-				// Scaled sets are recorded as one unit, so each set's cards are emitted only for
-				// the first scaled set seen.
-				if (usedLoads.contains(sl)) continue;
+				// Recorded by their load set, so a set scaled by several factors has its cards
+				// emitted only once.
 				FELoadSet loadSet = sl.getSet();
+				if (usedLoads.contains(loadSet)) continue;
 				if (!subcasePreparatorMemory.hasLoadSet(loadSet)) throw new ReferenceNotFoundException(loadSet);
 				// This load set number is passed to the concentrated-load and gravity writers. The
 				// pressure writer looks the set up itself.
@@ -156,7 +156,7 @@ public class SubcasesWriter extends AbstractBDFGroupWriter<Collection<Subcase>>
 					assert w.hasResult() : w.getClass().getSimpleName() + " has no result.";
 					s.append(w.getResult());
 				}
-				usedLoads.add(sl);
+				usedLoads.add(loadSet);
 			}
 		}
 		if (lBCState.hasMPC())
