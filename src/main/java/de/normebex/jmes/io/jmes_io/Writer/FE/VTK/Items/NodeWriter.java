@@ -18,8 +18,7 @@ import java.util.Locale;
 public class NodeWriter extends AbstractSingleVTKWriter implements VTKLanguageInterface{
 	
 	/**
-	 * Static and never reset in this class, so numbering continues across writer instances and
-	 * calls.
+	 * Static and reset at the start of each write, so every POINTS block is numbered from zero.
 	 */
 	private static int nodeID_ = 0;
 	
@@ -32,6 +31,7 @@ public class NodeWriter extends AbstractSingleVTKWriter implements VTKLanguageIn
 	
 	@Override
 	public void write() throws IOException {
+		nodeID_ = 0;
 		this.outFile.writeln("POINTS" + " " + nodes.size() + " " + "double");
 		for (final Node n : nodes) {
 			// The number is assigned before the increment, in the same order the coordinates are
