@@ -45,10 +45,16 @@ public class VTKWriter extends AbstractFEWriter<VTKWriterPreferences, VTKWriterP
     }
 
     public void write() {
+        if (outFile == null) {
+            return;
+        }
         writeVTK();
     }
 
     public void close() {
+        if (outFile == null) {
+            return;
+        }
         try {
             outFile.close();
         } catch (FileNotFoundException fnf) {
