@@ -124,7 +124,9 @@ public class AbstractGeoPreparatorMemory extends AbstractMemory {
 
     @Override
     public void clear() {
+        topoKps = null;
         arcRotCenters = null;
+        csLineKPs = null;
     }
 
     @Override
