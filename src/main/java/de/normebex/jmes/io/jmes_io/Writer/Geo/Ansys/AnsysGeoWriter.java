@@ -62,7 +62,10 @@ public class AnsysGeoWriter extends AbstractGeoWriter<AnsysGeoWriterPreferences,
 
     @Override
     public void close() {
-        // Requires a successful init, because outFile stays null if opening failed.
+        // Does nothing if opening failed in init, because outFile then stays null.
+        if (outFile == null) {
+            return;
+        }
         try {
             outFile.close();
         } catch (FileNotFoundException fnf) {
@@ -103,6 +106,9 @@ public class AnsysGeoWriter extends AbstractGeoWriter<AnsysGeoWriterPreferences,
      */
     @Override
     protected void writeGeometry() {
+        if (outFile == null) {
+            return;
+        }
         try {
             // toUpperCase gives "/PREP7" here and "/EOF" at the end of the file.
             outFile.writeln("/prep7".toUpperCase());

@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -81,11 +82,13 @@ public class AnsysFilesOutputterFilesManager extends AbstractAnsysFilesOutputter
         {
             //Log
             System.err.println(fnf.getMessage());
+            throw new UncheckedIOException(fnf);
         }
         catch (IOException e)
         {
             //Log
             System.err.println(e.getMessage());
+            throw new UncheckedIOException(e);
         }
     }
     
