@@ -117,6 +117,7 @@ public class LineWriter extends AbstractSingleAnsysGeoWriter
             outFile.writeDelimln(",", "FITEM", 3, kp.getTmpWriterNumber());
         }
         outFile.writeln("BSPLIN,,P51X");
+        writeBias(line);
     }
 
     /**

@@ -202,6 +202,11 @@ public class R1GeometryWriter extends AbstractSingleAnsysGeoItemWriter<Collectio
         // write spline line.
         s.appendln("bsplin".toUpperCase() + "," + "," + "P51X");
 
+        // write division
+        if (line.hasBias()) {
+            s.appendln(this.writeBias(line));
+        }
+
         // set result.
         return s.toString();
     }
