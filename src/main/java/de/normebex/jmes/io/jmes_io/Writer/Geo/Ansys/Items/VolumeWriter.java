@@ -41,10 +41,10 @@ public class VolumeWriter extends AbstractSingleAnsysGeoWriter
         outFile.writeln("! Volumes");
         outFile.writeln("!---------------------");
         outFile.writeln();
-        // Volumes are read from the shared GeoMemory instance. When it holds no R3 geometries,
+        // Volumes are taken from the collection given to the constructor. When it is empty,
         // only the section header is written, without the closing blank line.
-        if (GeoMemory.get().hasR3Geometries()) {
-            LinkedHashSet<AbstractR3Geometry> surfs = GeoMemory.get().getR3Geometries();
+        if (!vols.isEmpty()) {
+            Collection<AbstractR3Geometry> surfs = vols;
 
             Iterator<AbstractR3Geometry> itr = surfs.iterator();
             while (itr.hasNext()) {
