@@ -70,6 +70,7 @@ public class GmshGeoWriter extends AbstractGeoWriter<GmshGeoWriterPreferences, G
 
     @Override
     public void write() {
+        if (!hasFile()) return;
         writeGeometry();
     }
 

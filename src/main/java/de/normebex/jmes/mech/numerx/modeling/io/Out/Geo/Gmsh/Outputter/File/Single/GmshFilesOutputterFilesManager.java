@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -70,8 +71,10 @@ public class GmshFilesOutputterFilesManager
             result.setWriter(writer);
         } catch(FileNotFoundException fnf) {
             System.err.println(fnf.getMessage());
+            throw new UncheckedIOException(fnf);
         } catch(IOException e) {
             System.err.println(e.getMessage());
+            throw new UncheckedIOException(e);
         }
     }
 
