@@ -158,7 +158,7 @@ public class LineWriter extends AbstractSingleGmshGeoWriter {
                 // progression of 1/2.
                 outFile.writeln("Transfinite Line {" + line.getTmpWriterNumber() + "} = " + b.getNumberOfNodes() + ((((BiasLinearOneWay) b).getAdjacentElementLengthRatio() != 1) ? " Using Progression " + 1 / ((BiasLinearOneWay) b).getAdjacentElementLengthRatio() : "") + ";");
             } else if (b instanceof BiasLinearTwoWay) {
-                outFile.writeln("Transfinite Line {" + line.getTmpWriterNumber() + "} = " + b.getNumberOfNodes() + ((((BiasLinearOneWay) b).getAdjacentElementLengthRatio() != 1) ? " Bump " + ((BiasLinearOneWay) b).getAdjacentElementLengthRatio() : "") + ";");
+                outFile.writeln("Transfinite Line {" + line.getTmpWriterNumber() + "} = " + b.getNumberOfNodes() + ((((BiasLinearTwoWay) b).getAdjacentElementLengthRatio() != 1) ? " Bump " + ((BiasLinearTwoWay) b).getAdjacentElementLengthRatio() : "") + ";");
             } else {
                 throw new UnsupportedOperationException("Bias type " + b.getClass().getSimpleName() + " not supported yet.");
             }

@@ -206,7 +206,7 @@ public class R1GeometryWriter extends AbstractSingleGmshGeoItemWriter<Collection
             // reciprocal is written, e.g. ratio 4.0 gives "Using Progression 0.25".
             s.appendln("Transfinite Line {" + line.getTmpWriterNumber() + "} = " + bias.getNumberOfNodes() + (((BiasLinearOneWay) bias).getAdjacentElementLengthRatio() != 1.0 ? " Using Progression " + 1.0 / ((BiasLinearOneWay) bias).getAdjacentElementLengthRatio() : "") + ";");
         } else if (bias instanceof BiasLinearTwoWay) {
-            s.appendln("Transfinite Line {" + line.getTmpWriterNumber() + "} = " + bias.getNumberOfNodes() + (((BiasLinearOneWay) bias).getAdjacentElementLengthRatio() != 1.0 ? " Bump " + ((BiasLinearOneWay) bias).getAdjacentElementLengthRatio() : "") + ";");
+            s.appendln("Transfinite Line {" + line.getTmpWriterNumber() + "} = " + bias.getNumberOfNodes() + (((BiasLinearTwoWay) bias).getAdjacentElementLengthRatio() != 1.0 ? " Bump " + ((BiasLinearTwoWay) bias).getAdjacentElementLengthRatio() : "") + ";");
         } else {
             throw new UnsupportedClassTypeException(bias);
         }
