@@ -9,8 +9,11 @@ import de.normebex.jmes.tools.jmes_tools.Misc.eLamX.ELamXLanguageInterface;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -86,7 +89,7 @@ public class ELamXWriter extends AbstractFEWriter<ELamXWriterPreferences, ELamXW
             // "/out/model.elamx" where the separator is '/'.
             final File tempFile = new File(this.getPath() + File.separator + fnm.getFilenameModel() + "." + fnm.getWriterExtension());
             // Uses an 8192-character buffer, and the file stays open until close().
-            this.file = new ExtendedBufferedWriter(new FileWriter(tempFile), 8192);
+            this.file = new ExtendedBufferedWriter(new OutputStreamWriter(new FileOutputStream(tempFile), StandardCharsets.UTF_8), 8192);
             this.writeHeader();
             // Creates an empty DOM document that writeELamX() fills later.
             final DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();

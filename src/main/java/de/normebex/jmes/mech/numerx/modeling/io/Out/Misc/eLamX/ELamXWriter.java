@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -102,7 +103,7 @@ public class ELamXWriter
             File tempFile = new File(properties.getOutputLocationManager().getPathAsString() + File.separator
                     + filenameManager.getFilename() + "." + filenameManager.getExtension());
             // FileWriter creates or truncates the file here, before any XML exists.
-            writer = new ExtendedBufferedWriter(new FileWriter(tempFile), 8192);
+            writer = new ExtendedBufferedWriter(new FileWriter(tempFile, StandardCharsets.UTF_8), 8192);
             writeHeader();
 
             DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
