@@ -120,7 +120,8 @@ AbstractPeridigmDiscretizationWriterPreparatorMemory       > extends AbstractWri
 				{
 					if(p.getFEMemory().hasSections())
 					{
-						sections = p.getFEMemory().getSections();
+						if(sections == null) sections = new ArrayList<>();
+						sections.addAll(p.getFEMemory().getSections());
 					}
 					else
 					{
