@@ -89,6 +89,7 @@ public class NodeSetFileWriter extends AbstractWriter{
      */
     @Override
     public void write() {
+        if(outFile==null) return;
         try {
             writeMesh(pns);
         } catch (IOException ex) {
@@ -110,9 +111,9 @@ public class NodeSetFileWriter extends AbstractWriter{
             // The map stays null until init runs.
             if(nsfilenamemap==null) nsfilenamemap=new HashMap<>();
             // Maps the set name to the bare file name, not the full path, e.g. "Left" to
-            // "Left.txt". The entry is added before the file is opened.
-            nsfilenamemap.put(pns.getName(), tempFile.getName());
+            // "Left.txt". The entry is added only after the file is opened.
             outFile = new ExtendedBufferedWriter(new FileWriter(tempFile), 1000000);
+            nsfilenamemap.put(pns.getName(), tempFile.getName());
         }catch (FileNotFoundException fnf){ 
                 System.err.println(fnf.getMessage());
            } catch (IOException e) {

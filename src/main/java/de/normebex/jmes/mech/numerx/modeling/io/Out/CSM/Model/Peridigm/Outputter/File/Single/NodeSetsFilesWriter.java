@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -65,8 +66,10 @@ public class NodeSetsFilesWriter extends AbstractV14GroupItemWriter<CollocationP
 			outFile = new ExtendedBufferedWriter(new FileWriter(tempFile), 1000000);
 		} catch (FileNotFoundException fnf) {
 			System.err.println(fnf.getMessage());
+			throw new UncheckedIOException(fnf);
 		} catch (IOException e) {
 			System.err.println(e.getMessage());
+			throw new UncheckedIOException(e);
 		}
 	}
 
