@@ -32,4 +32,13 @@ class PeridigmJobTest {
         assertTrue(model.contains("        Node Set \"ns1\"\n"), model);
         assertTrue(Files.readString(out.resolve("discretization.g.ascii")).contains("ns_names =\n  \"ns1\""));
     }
+
+    /**
+     * A constant acceleration a is prescribed as the displacement a*t*t/2.
+     */
+    @Test
+    void writesAccelerationAsDisplacement(@TempDir Path dir) throws Exception {
+        String model = Files.readString(TranslationRunner.translate(dir, "models/brick-acceleration.inp", "abaqus (inp)", "peridigm").resolve("model.peridigm"));
+        assertTrue(model.contains("        Node Set \"TIP\"\n        Coordinate \"z\"\n        Value \"0.5*3.0*t*t\"\n"), model);
+    }
 }

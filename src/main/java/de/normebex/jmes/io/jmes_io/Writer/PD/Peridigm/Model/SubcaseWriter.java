@@ -343,9 +343,9 @@ public class SubcaseWriter extends AbstractSinglePeridigmWriter {
                 writeBC_Free(name, nsName, dof);
 
                 level = 2;
-                // A constant acceleration a is written as the expression a*t*t, so 3.0 gives
-                // "3.0*t*t". The Type line still reads "Prescribed Displacement".
-                outFile.writeln(StringUtils.repeat(SYMBOL_TAB, level) + "Value" + " " + "\"" + value + "*" + "t" + "*" + "t" + "\"");
+                // A constant acceleration a is written as the expression 0.5*a*t*t, so 3.0 gives
+                // "0.5*3.0*t*t". The Type line still reads "Prescribed Displacement".
+                outFile.writeln(StringUtils.repeat(SYMBOL_TAB, level) + "Value" + " " + "\"" + "0.5" + "*" + value + "*" + "t" + "*" + "t" + "\"");
 
                 break;
             case WRITER_YAML:
@@ -353,7 +353,7 @@ public class SubcaseWriter extends AbstractSinglePeridigmWriter {
                 writeBC_YAML(name, nsName, dof);
 
                 level = 3;
-                outFile.writeln(StringUtils.repeat(SYMBOL_TAB, level) + "Value" + ":" + " " + "\"" + value + "*" + "t" + "*" + "t" + "\"");
+                outFile.writeln(StringUtils.repeat(SYMBOL_TAB, level) + "Value" + ":" + " " + "\"" + "0.5" + "*" + value + "*" + "t" + "*" + "t" + "\"");
 
                 break;
             default:
@@ -364,7 +364,7 @@ public class SubcaseWriter extends AbstractSinglePeridigmWriter {
     private void writeBC_Free(String name, String nsName, DOF dof) throws IOException {
         int level;
 
-        if (pnss != null) {
+        if (hasPeridigmNodeSets()) {
             // Replaces the model set name with the "<name> Node Set" alias recorded by
             // writeNodeSets_Free, so the node-set lines must be written before any BC in this
             // subcase. A name with no recorded alias comes back as null and is written as the text
@@ -384,7 +384,7 @@ public class SubcaseWriter extends AbstractSinglePeridigmWriter {
     private void writeBC_YAML(String name, String nsName, DOF dof) throws IOException {
         int level;
 
-        if (pnss != null) {
+        if (hasPeridigmNodeSets()) {
             // Same alias lookup as in writeBC_Free. It relies on writeNodeSets_YAML having filled
             // nsnsmap earlier in write_YAML.
             nsName = nsnsmap.get(nsName);

@@ -411,7 +411,7 @@ public class LBCStateWriter extends AbstractV14GroupItemWriter<FELBCState> {
 
     /**
      * An acceleration is written as a displacement expression in t squared: a value of 3.0 gives
-     * "3.0*t*t".
+     * "0.5*3.0*t*t".
      */
     private String writeAccelerationBC(final String name, String nsName, DOF dof, double value) {
         final TextStringBuilder s = new TextStringBuilder();
@@ -421,14 +421,14 @@ public class LBCStateWriter extends AbstractV14GroupItemWriter<FELBCState> {
                 s.append(writeBC_Free(name, nsName, dof));
                 int level = 2;
                 s.appendln(StringUtils.repeat(SYMBOL_TAB, level) + "Value" + " "
-                        + "\"" + value + "*" + "t" + "*" + "t" + "\"");
+                        + "\"" + "0.5" + "*" + value + "*" + "t" + "*" + "t" + "\"");
                 break;
 
             case YAML:
                 s.appendln(writeBC_YAML(name, nsName, dof));
                 level = 3;
                 s.appendln(StringUtils.repeat(SYMBOL_TAB, level) + "Value" + ":" + " "
-                        + "\"" + value + "*" + "t" + "*" + "t" + "\"");
+                        + "\"" + "0.5" + "*" + value + "*" + "t" + "*" + "t" + "\"");
                 break;
 
             default:
@@ -442,8 +442,7 @@ public class LBCStateWriter extends AbstractV14GroupItemWriter<FELBCState> {
 
         // Node set names are replaced by the names recorded in writeNodeSets_Free, so the node
         // sets must be written before any boundary condition, which is the order write_Free keeps.
-        // The lookup runs whenever pnss is non-null, even if it is empty.
-        if (pnss != null) {
+        if (hasPeridigmNodeSets()) {
             nsName = nsnsmap.get(nsName);
         }
 
@@ -469,7 +468,7 @@ public class LBCStateWriter extends AbstractV14GroupItemWriter<FELBCState> {
 
         // Same renaming as in writeBC_Free; relies on writeNodeSets_YAML having filled nsnsmap
         // first.
-        if (pnss != null) {
+        if (hasPeridigmNodeSets()) {
             nsName = nsnsmap.get(nsName);
         }
 
