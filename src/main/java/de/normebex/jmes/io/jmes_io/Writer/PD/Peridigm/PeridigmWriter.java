@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -157,8 +158,22 @@ public class PeridigmWriter
             }
         } catch (FileNotFoundException fnf) {
             System.err.println(fnf.getMessage());
+            closeOpenedMeshFile();
+            throw new UncheckedIOException(fnf);
         } catch (IOException e) {
             System.err.println(e.getMessage());
+            closeOpenedMeshFile();
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private void closeOpenedMeshFile() {
+        if (meshFile != null) {
+            try {
+                meshFile.close();
+            } catch (IOException ignored) {
+            }
+            meshFile = null;
         }
     }
 

@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -64,14 +65,15 @@ public class PeridigmDiscretizationFilesOutputterFilesManager extends AbstractPe
         }
         catch (FileNotFoundException fnf)
         {
-            // On failure only the message is printed and no writer is stored, so hasWriter stays
-            // false.
+            // On failure the message is printed and the error rethrown; no writer is stored.
             System.err.println(fnf.getMessage());
+            throw new UncheckedIOException(fnf);
         }
         catch (IOException e)
         {
 
             System.err.println(e.getMessage());
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -62,8 +63,10 @@ public class V14SinglePatternFilesOutputterFilesManager extends AbstractV14Files
 			this.result.setMainWriter(tempWriter);
 		} catch (FileNotFoundException fnf) {
 			System.err.println(fnf.getMessage());
+			throw new UncheckedIOException(fnf);
 		} catch (IOException e) {
 			System.err.println(e.getMessage());
+			throw new UncheckedIOException(e);
 		}
 	}
 
