@@ -81,6 +81,7 @@ public class PeridigmWriterProperties extends AbstractWriterProperties<PeridigmW
     @Override
     protected void resetSub() {
         resetMeshWriterPreferences();
+        resetMeshWriterProperties();
     }
     
 }
