@@ -36,6 +36,7 @@ public class HDF5FileCreator extends AbstractHDFFileCreator<H5File, HDF5FileCrea
       file.setLibBounds( writerPrefs.getVersionStart().getName(), writerPrefs.getVersionEnd().getName() );
     } catch ( Exception ex ) {
       Logger.getLogger( HDF5FileCreator.class.getName() ).log( Level.SEVERE, null, ex );
+      throw new IllegalStateException( "Cannot create HDF5 file " + fileName + ".", ex );
     }
   }
 

@@ -46,9 +46,10 @@ public class HDF5FileCreator extends AbstractHDFFileCreator<H5File, HDF5FileCrea
             }
             file.setLibBounds(writerPrefs.getVersionStart().getName(), writerPrefs.getVersionEnd().getName());
         } catch (Exception ex) {
-            // Errors are logged and swallowed; file may be null, or created but only partly
-            // configured.
+            // Errors are logged and rethrown, so no caller goes on with a null or partly configured
+            // file.
             Logger.getLogger(HDF5FileCreator.class.getName()).log(Level.SEVERE, null, ex);
+            throw new IllegalStateException("Cannot create HDF5 file " + fileName + ".", ex);
         }
     }
 }
