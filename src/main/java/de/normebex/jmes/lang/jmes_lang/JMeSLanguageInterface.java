@@ -45,7 +45,7 @@ public interface JMeSLanguageInterface extends JMeSLanguageFundamentalsInterface
   public static final String KEYWORD_C                                     = "c";
   public static final String KEYWORD_COHESIVE                              = "cohesive";
   public static final String KEYWORD_COHESIVEHEX8                          = "cohesivehex8";
-  public static final String KEYWORD_COHESIVEWEDGE6                        = "cohesivewedge8";
+  public static final String KEYWORD_COHESIVEWEDGE6                        = "cohesivewedge6";
   public static final String KEYWORD_COLLOCATIONPOINT                      = "collocationpoint";
   public static final String KEYWORD_COLLOCATIONPOINTS                     = "collocationpoints";
   public static final String KEYWORD_CONNECTOR2                            = "connector2";

@@ -96,7 +96,7 @@ public interface JMeSLanguageInterface extends JMeSLanguageFundamentalsInterface
 
     public final static String KEYWORD_COHESIVEHEX8 = "cohesivehex8";
 
-    public final static String KEYWORD_COHESIVEWEDGE6 = "cohesivewedge8";
+    public final static String KEYWORD_COHESIVEWEDGE6 = "cohesivewedge6";
 
     public final static String KEYWORD_COLLOCATIONPOINT = "collocationpoint";
     public final static String KEYWORD_COLLOCATIONPOINTS = KEYWORD_COLLOCATIONPOINT+"s";
