@@ -9,7 +9,10 @@ public class ThinPlateRBF extends AbstractRBF {
     // -----------------------------------------------------------------------------------
     @Override
     public double getValue(double r) {
-        // phi(r) = r^2 ln r. At r = 0 this is 0 times negative infinity, which is NaN.
+        // phi(r) = r^2 ln r. At r = 0 the limit value 0 is returned.
+        if (r == 0.0) {
+            return 0.0;
+        }
         return r * r * Math.log(r);
     }
 }
