@@ -165,9 +165,9 @@ public class TriangleGeoData extends AbstractSurfaceGeoData<TriangleGeo> {
     } else {
       pA = new PointR3Topology(0, 0, 0);
       pB = new PointR3Topology(c, 0, 0);
-      // The distance of C from A along the x axis. Example 3,4,5: sqrt(16-5.76) = 3.2, so C is
-      // (3.2, 2.4, 0).
-      final double ca = Math.sqrt(bb - (heightOnEdgeC * heightOnEdgeC));
+      // The signed distance of C from A along the x axis. Example 3,4,5: (16+25-9)/10 = 3.2, so C
+      // is (3.2, 2.4, 0).
+      final double ca = (bb + cc - aa) / (2 * c);
       pC = new PointR3Topology(ca, heightOnEdgeC, 0);
     }
     // Centroid ( Schwerpunkt )

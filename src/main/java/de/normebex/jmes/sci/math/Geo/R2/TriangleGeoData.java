@@ -125,8 +125,8 @@ public class TriangleGeoData<PO extends AbstractPointTopology> extends AbstractS
             // Compute location of base vertices
             this.vertexA = (PO) new PointR3Topology(0.,0.,0.);
             this.vertexB = (PO) new PointR3Topology(c,0.,0.);
-            // Compute position of third vertex from edge b and the height on edge c
-            double ca = Math.sqrt(bb-heightOnEdgeC*heightOnEdgeC);
+            // Compute position of third vertex from the signed projection of edge b on edge c
+            double ca = (bb+cc-aa)/(2.*c);
             this.vertexC = (PO) new PointR3Topology(ca,heightOnEdgeC,0.);
         }
 
