@@ -189,8 +189,9 @@ public class TetrahedronGeo extends AbstractVolumeGeo<TetrahedronGeoData> {
     // These asserts are checked only when assertions are enabled.
     assert d0Det
            != 0d : this.getClass().getSimpleName() + " is degenerate.";
-    assert d1Det + d2Det + d3Det + d4Det
-           == d0Det : this.getClass().getSimpleName()
+    assert Math.abs(d1Det + d2Det + d3Det + d4Det - d0Det)
+           <= 1e-9 * (Math.abs(d0Det) + Math.abs(d1Det) + Math.abs(d2Det) + Math.abs(d3Det)
+                      + Math.abs(d4Det)) : this.getClass().getSimpleName()
                       + " something is wrong.";
     if (d1Det == 0) {
       return includeBoundaries;

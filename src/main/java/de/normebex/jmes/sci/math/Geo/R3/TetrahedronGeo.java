@@ -346,7 +346,7 @@ public class TetrahedronGeo extends AbstractVolumeGeo<TetrahedronGeoData> {
     // result depends on the tests below.
     assert d0Det != 0 : this.getClass().getSimpleName() + " is degenerate.";
 
-    assert (d1Det+d2Det+d3Det+d4Det) == d0Det : this.getClass().getSimpleName() + " something is wrong.";
+    assert Math.abs(d1Det+d2Det+d3Det+d4Det-d0Det) <= 1e-9*(Math.abs(d0Det)+Math.abs(d1Det)+Math.abs(d2Det)+Math.abs(d3Det)+Math.abs(d4Det)) : this.getClass().getSimpleName() + " something is wrong.";
 
     // Liegt p in der Ebene einer Seitenfläche ?
     if (d1Det == 0) return includeBoundaries;
