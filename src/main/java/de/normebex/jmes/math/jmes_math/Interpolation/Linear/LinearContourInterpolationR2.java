@@ -29,8 +29,8 @@ public class LinearContourInterpolationR2
 
     public double getX(double t)
     {
-        // Values outside zero to the vector length return NaN, so there is no extrapolation.
-        if(t < 0 || t > vec.getLength())
+        // Values outside zero to one return NaN, so there is no extrapolation.
+        if(t < 0 || t > 1)
         {
             return Double.NaN;
         }
@@ -41,7 +41,7 @@ public class LinearContourInterpolationR2
 
     public double getY(double t)
     {
-        if(t < 0 || t > vec.getLength())
+        if(t < 0 || t > 1)
         {
             return Double.NaN;
         }

@@ -8,7 +8,7 @@ import de.normebex.jmes.sci.math.MathObjects.Vector.R2.VectorR2Factory;
 /**
  * Basis class for 2D contour interpolation.
  * <p/>
- * Positions outside [0, length] yield [<b>Double.NaN</b>].
+ * Positions outside [0, 1] yield [<b>Double.NaN</b>].
  */
 public class LinearContourInterpolationR2 extends AbstractContourInterpolation<PointR2Topology, VectorR2> {
 
@@ -27,21 +27,21 @@ public class LinearContourInterpolationR2 extends AbstractContourInterpolation<P
 	}
 
 	/**
-	 * t is a parameter along the vector, bounded by its length. Outside [0, length] the result is
-	 * NaN, not an exception.
+	 * t is the fraction of the vector from t1 towards t2. Outside [0, 1] the result is NaN, not an
+	 * exception.
 	 */
 	public double getX(double t) {
-		if ((t < 0)||(t > vec.getLength())) {
+		if ((t < 0)||(t > 1)) {
 			return Double.NaN;
 		}
 		else { 
-			// Example: component1 2, t 1.5 and t1 x 1 give 4.
+			// Example: component1 2, t 0.5 and t1 x 1 give 2.
 			return vec.getComponent1() * t + t1.getCoordinate1();
 		}
 	}
 
 	public double getY(double t) {
-		if ((t < 0)||(t > vec.getLength())) {
+		if ((t < 0)||(t > 1)) {
 			return Double.NaN;
 		}
 		else { 
