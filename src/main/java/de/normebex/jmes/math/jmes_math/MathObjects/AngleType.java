@@ -71,7 +71,14 @@ public enum AngleType implements StringTypeInterface {
     }
     
     public static String getAbbreviations(final String sep) {
-        return new StringTypeValueStringer(AngleType.values(), sep).get();
+        final StringBuilder sb = new StringBuilder();
+        for (final AngleType t : AngleType.values()) {
+            if (sb.length() > 0) {
+                sb.append(sep);
+            }
+            sb.append(t.getAbbreviation());
+        }
+        return sb.toString();
     }
     
     

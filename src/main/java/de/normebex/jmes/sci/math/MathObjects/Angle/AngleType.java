@@ -1,5 +1,6 @@
 package de.normebex.jmes.sci.math.MathObjects.Angle;
 
+import de.normebex.jmes.core.core.Classes.Type.AbbreviationTypeValueStringer;
 import de.normebex.jmes.core.core.Classes.Type.StringTypeValueStringer;
 import de.normebex.jmes.core.core.Interfaces.AbbreviationTypeInterface;
 import de.normebex.jmes.core.core.Interfaces.StringTypeInterface;
@@ -97,7 +98,7 @@ public enum AngleType implements StringTypeInterface, AbbreviationTypeInterface 
   }
 
   public static String getAbbreviations(String sep) {
-    return new StringTypeValueStringer(values(), sep).get();
+    return new AbbreviationTypeValueStringer(values(), sep).get();
   }
   //</editor-fold>
 }
