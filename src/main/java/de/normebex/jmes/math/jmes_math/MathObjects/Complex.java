@@ -35,6 +35,9 @@ public class Complex implements Comparable<Complex> {
         if (rad) {
             this.re = Angle.getCos(phi);
             this.im = Angle.getSin(phi);
+        } else {
+            this.re = Angle.getCos(Math.toRadians(phi));
+            this.im = Angle.getSin(Math.toRadians(phi));
         }
     }
 
@@ -49,6 +52,9 @@ public class Complex implements Comparable<Complex> {
         if (rad) {
             this.re = r * Angle.getCos(phi);
             this.im = r * Angle.getSin(phi);
+        } else {
+            this.re = r * Angle.getCos(Math.toRadians(phi));
+            this.im = r * Angle.getSin(Math.toRadians(phi));
         }
     }
 

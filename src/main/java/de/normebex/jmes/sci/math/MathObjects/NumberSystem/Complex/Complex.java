@@ -34,6 +34,9 @@ public class Complex implements Comparable<Complex> {
 		if (rad) {
 			this.re = Angle.getCos(phi);
 			this.im = Angle.getSin(phi);
+		} else {
+			this.re = Angle.getCos(Math.toRadians(phi));
+			this.im = Angle.getSin(Math.toRadians(phi));
 		}
 	}
 
@@ -45,6 +48,9 @@ public class Complex implements Comparable<Complex> {
 		if (rad) {
 			this.re = r * Angle.getCos(phi);
 			this.im = r * Angle.getSin(phi);
+		} else {
+			this.re = r * Angle.getCos(Math.toRadians(phi));
+			this.im = r * Angle.getSin(Math.toRadians(phi));
 		}
 	}
 
