@@ -263,12 +263,8 @@ public class PointR3Topology extends AbstractPointTopology<PointR3Topology> impl
     @Override
     public int hashCode() {
         final int prime = 31;
-        int result = 1;
-        // Folds the bits of each coordinate into the 31-based hash.
-        result = prime * result + (int) (Double.doubleToLongBits(x) ^ (Double.doubleToLongBits(x) >>> 32));
-        result = prime * result + (int) (Double.doubleToLongBits(y) ^ (Double.doubleToLongBits(y) >>> 32));
-        result = prime * result + (int) (Double.doubleToLongBits(z) ^ (Double.doubleToLongBits(z) >>> 32));
-        return result;
+        // equals matches positions within a tolerance, so all points share one hash value.
+        return prime;
     }
 
     @Override

@@ -194,12 +194,8 @@ public class PointR2Topology
 
     @Override
     public int hashCode() {
-        final int prime = 31;
         int result = 7;
-        // The 64-bit pattern is folded to 32 bits by XOR of its high and low halves, the same
-        // scheme Double.hashCode uses.
-        result = prime * result + (int) (Double.doubleToLongBits(coordinate1) ^ (Double.doubleToLongBits(coordinate1) >>> 32));
-        result = prime * result + (int) (Double.doubleToLongBits(coordinate2) ^ (Double.doubleToLongBits(coordinate2) >>> 32));
+        // equals matches positions within a tolerance, so all points share one hash value.
         return result;
     }
 

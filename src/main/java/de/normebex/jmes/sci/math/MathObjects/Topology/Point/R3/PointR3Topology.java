@@ -178,11 +178,7 @@ public class PointR3Topology
     @Override
     public int hashCode() {
         int hash = 7;
-        // Each coordinate's 64-bit pattern is folded into 32 bits by XOR-ing its high half with
-        // its low half, then mixed in with factor 29.
-        hash = 29 * hash + (int) (Double.doubleToLongBits(this.coordinate1) ^ (Double.doubleToLongBits(this.coordinate1) >>> 32));
-        hash = 29 * hash + (int) (Double.doubleToLongBits(this.coordinate2) ^ (Double.doubleToLongBits(this.coordinate2) >>> 32));
-        hash = 29 * hash + (int) (Double.doubleToLongBits(this.coordinate3) ^ (Double.doubleToLongBits(this.coordinate3) >>> 32));
+        // equals matches positions within a tolerance, so all points share one hash value.
         return hash;
     }
 
