@@ -31,9 +31,9 @@ public class ShearingR2Operator extends AbstractTransformationR2Operator {
 
     @Override
     public void invert() {
-        // A zero factor turns into Infinity here rather than throwing.
-        this.x = 1 / this.x;
-        this.y = 1 / this.y;
+        // Negating the factors reverses the shear.
+        this.x = -this.x;
+        this.y = -this.y;
     }
 
     @Override

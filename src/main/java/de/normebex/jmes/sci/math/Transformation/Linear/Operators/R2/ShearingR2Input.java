@@ -63,8 +63,8 @@ public class ShearingR2Input extends AbstractTransformationR2Input<ShearingR2Inp
 
     @Override
     public void invert() {
-        x = 1. / x;
-        y = 1. / y;
+        x = -x;
+        y = -y;
     }
 
     /**
