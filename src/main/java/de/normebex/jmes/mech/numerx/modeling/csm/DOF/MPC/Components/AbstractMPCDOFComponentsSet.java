@@ -119,10 +119,9 @@ public abstract class AbstractMPCDOFComponentsSet<T extends AbstractMPCDOFCompon
     {
     	@SuppressWarnings("unchecked")
         public T all(boolean v) {
-            MPCDOFValue value = new MPCDOFValue(v);
-            component1 = value;
-            component2 = value;
-            component3 = value;
+            component1 = new MPCDOFValue(v);
+            component2 = new MPCDOFValue(v);
+            component3 = new MPCDOFValue(v);
             return (T) getThis();
         }
     	
