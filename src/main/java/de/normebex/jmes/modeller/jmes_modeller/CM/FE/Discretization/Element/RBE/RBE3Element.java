@@ -28,9 +28,8 @@ public class RBE3Element extends AbstractRigidBodyElement {
      * @param slave slave node
      */
     public RBE3Element(final Node slave, final Node master,final Node center) {
-        // Passes slave first, so the topology stores it in its master field and stores master in
-        // its slave field.
-        super(slave,master);
+        // Takes the slave first, but passes the master first to the base constructor.
+        super(master,slave);
         this.center=center;
         FEMemory.get().getDiscretizationMemory().addRBE3(this);
        
@@ -43,7 +42,7 @@ public class RBE3Element extends AbstractRigidBodyElement {
      * @param slave slave node
      */
     public RBE3Element(final Node slave, final Node master,final Node center,final MPCDOFSet dofs) {
-        super(slave,master,dofs);
+        super(master,slave,dofs);
         this.center=center;
         FEMemory.get().getDiscretizationMemory().addRBE3(this);
         

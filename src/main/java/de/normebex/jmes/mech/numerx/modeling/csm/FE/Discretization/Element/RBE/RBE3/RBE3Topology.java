@@ -77,7 +77,7 @@ public class RBE3Topology extends
 
         @Override
         public RBE3Topology build() {
-            return new RBE3Topology(master, slave);
+            return new RBE3Topology(slave, master);
         }
         
     }
