@@ -217,6 +217,9 @@ public class FELoadSet
         if (other.hasPressures()) {
             addPressures(other.getPressures());
         }
+        if (other.hasModelLoads()) {
+            addModelLoads(other.getModelLoads());
+        }
     }
 
     @Override
