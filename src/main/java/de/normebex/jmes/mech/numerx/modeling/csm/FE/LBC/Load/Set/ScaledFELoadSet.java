@@ -89,7 +89,7 @@ public class ScaledFELoadSet extends AbstractFELBCEntitySet<ScaledFELoadSet> {
             case DEEP:
                 // The referenced load set is itself copied, in shallow mode, so the copy does not
                 // share that FELoadSet object.
-                return new ScaledFELoadSet(this.getScaleFactor(), this.getSet().copy(CopyMode.SHALLOW));
+                return new ScaledFELoadSet(this.getScaleFactor(), this.hasSet() ? this.getSet().copy(CopyMode.SHALLOW) : null);
             default:
                 throw new UnsupportedOperationException(mode + " not supported yet.");
         }
