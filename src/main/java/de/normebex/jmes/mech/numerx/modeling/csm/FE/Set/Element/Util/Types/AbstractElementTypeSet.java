@@ -28,7 +28,7 @@ public class AbstractElementTypeSet<T extends AbstractElement> {
     }
 
     public boolean contains(T element) {
-        return items.contains(element);
+        return items != null && items.contains(element);
     }
 
     public void add(T element) {
