@@ -83,7 +83,9 @@ public class FESetMemory extends AbstractCSMTheorySetMemory<FESetMemory> {
     }
 
     public void clearElementSets() {
-        getElementSets().clear();
+        if (elementSets != null) {
+            elementSets.clear();
+        }
     }
 
     private void initNodeSets() {
@@ -135,7 +137,9 @@ public class FESetMemory extends AbstractCSMTheorySetMemory<FESetMemory> {
     }
 
     public void clearNodeSets() {
-        getNodeSets().clear();
+        if (nodeSets != null) {
+            nodeSets.clear();
+        }
     }
 
     private void initSegmentSets() {
@@ -183,7 +187,9 @@ public class FESetMemory extends AbstractCSMTheorySetMemory<FESetMemory> {
     }
 
     public void clearSegmentSets() {
-        getSegmentSets().clear();
+        if (segmentSets != null) {
+            segmentSets.clear();
+        }
     }
 
     /**
