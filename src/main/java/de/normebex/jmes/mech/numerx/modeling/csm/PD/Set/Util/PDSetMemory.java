@@ -68,11 +68,12 @@ public class PDSetMemory extends AbstractCSMTheorySetMemory<PDSetMemory> {
     }
 
     /**
-     * Empties the existing list in place. Like removal, it needs the list to have been created by
-     * an add.
+     * Empties the existing list in place. Does nothing while no list has been created by an add.
      */
     public void clearCollocationPointSets() {
-        getCollocationPointSets().clear();
+        if (collocationPointSets != null) {
+            getCollocationPointSets().clear();
+        }
     }
 
     @Override
