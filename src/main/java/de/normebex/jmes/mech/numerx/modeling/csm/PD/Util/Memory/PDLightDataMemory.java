@@ -133,7 +133,9 @@ public class PDLightDataMemory extends AbstractCSMTheoryLightDataMemory<PDLightD
      * from getSections is emptied as well.
      */
     public void clearSection() {
-        getSections().clear();
+        if (sections != null) {
+            sections.clear();
+        }
     }
 
     /**
