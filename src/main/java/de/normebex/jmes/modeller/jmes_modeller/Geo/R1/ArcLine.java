@@ -202,15 +202,18 @@ public class ArcLine extends AbstractR1Geometry<ArcLine>
     public UnitVectorR3 getSlope(Percent p)
     {
         // The tangent comes from radVec.getNormalVector with the arc normal. Its sign is flipped
-        // unless the normal of center->vertex1 and center->p equals the arc normal.
+        // unless the normal of center->vertex1 and center->vertex1 turned a quarter turn in the
+        // rotation sense of getPoint equals the arc normal.
         VectorR3 radVec = VectorR3Factory.get().createFrom2PointTopologies(getPoint(p),
                 getRotationCenter());
         radVec = radVec.getNormalVector(getNormal());
-        VectorR3 centerToPVec = VectorR3Factory.get().createFrom2PointTopologies(
-                getRotationCenter(), getPoint(p));
+        VectorR3 centerToQuarterVec = VectorR3Factory.get().createFrom2PointTopologies(
+                getRotationCenter(), this.vertex1.getTopology());
+        centerToQuarterVec.rotate(this.normal,
+                new Angle(AngleType.RAD, this.directionSwitch ? Math.PI / 2 : -Math.PI / 2));
         VectorR3 centerTo1Vec = VectorR3Factory.get().createFrom2PointTopologies(
                 getRotationCenter(), this.vertex1.getTopology());
-        VectorR3 tNormalVec = centerTo1Vec.getNormalVector(centerToPVec);
+        VectorR3 tNormalVec = centerTo1Vec.getNormalVector(centerToQuarterVec);
         UnitVectorR3 tNormalUnitVec = UnitVectorR3Factory.get().createFromVector(tNormalVec);
         UnitVectorR3 normalUnitVec = UnitVectorR3Factory.get().createFromVector(this.normal);
         if (!tNormalUnitVec.isEqual(normalUnitVec))

@@ -87,12 +87,14 @@ public class ArcUtilities<PO extends AbstractPointTopology, V extends AbstractVe
         VectorR3 radVec = factory.createFrom2PointTopologies(((PointR2Topology) input.utilities().getPointTopology(p)), rotationCenter).utilities().toR3();
         radVec = radVec.getNormalVector(input.getTopology().getNormal());
 
-        VectorR3 centerToPVec = factory.createFrom2PointTopologies(rotationCenter, ((PointR2Topology) input.utilities().getPointTopology(p))).utilities().toR3();
+        VectorR2 centerToQuarterVec = factory.createFrom2PointTopologies(rotationCenter, (PointR2Topology) input.getTopology().getVertex1().getTopology());
+        centerToQuarterVec.rotate(quarterTurn());
         VectorR3 centerTo1Vec = factory.createFrom2PointTopologies(rotationCenter, (PointR2Topology) input.getTopology().getVertex1().getTopology()).utilities().toR3();
-        // Orientation test: this vector, built from center→vertex1 and center→P, is compared with
+        // Orientation test: this vector, built from center→vertex1 and center→vertex1 turned a
+        // quarter turn in the rotation sense of getPointTopology, is compared with
         // the arc normal. If they differ, the direction is reversed so the slope follows the same
         // sense as the normal.
-        VectorR3 tNormalVec = centerTo1Vec.getNormalVector(centerToPVec);
+        VectorR3 tNormalVec = centerTo1Vec.getNormalVector(centerToQuarterVec.utilities().toR3());
         UnitVectorR3 tNormalUnitVec = UnitVectorR3Factory.get().createFromVector(tNormalVec);
         UnitVectorR3 normalUnitVec = UnitVectorR3Factory.get().createFromVector(input.getTopology().getNormal());
         if (!tNormalUnitVec.isEqual(normalUnitVec)) {
@@ -108,9 +110,10 @@ public class ArcUtilities<PO extends AbstractPointTopology, V extends AbstractVe
         // Same steps as the R2 case, without the lift to R3 and the projection back.
         radVec = radVec.getNormalVector(input.getTopology().getNormal());
 
-        VectorR3 centerToPVec = factory.createFrom2PointTopologies(rotationCenter, ((PointR3Topology) input.utilities().getPointTopology(p)));
+        VectorR3 centerToQuarterVec = factory.createFrom2PointTopologies(rotationCenter, (PointR3Topology) input.getTopology().getVertex1().getTopology());
+        centerToQuarterVec.rotate(input.getTopology().getNormal(), quarterTurn());
         VectorR3 centerTo1Vec = factory.createFrom2PointTopologies(rotationCenter, (PointR3Topology) input.getTopology().getVertex1().getTopology());
-        VectorR3 tNormalVec = centerTo1Vec.getNormalVector(centerToPVec);
+        VectorR3 tNormalVec = centerTo1Vec.getNormalVector(centerToQuarterVec);
         UnitVectorR3 tNormalUnitVec = UnitVectorR3Factory.get().createFromVector(tNormalVec);
         UnitVectorR3 normalUnitVec = UnitVectorR3Factory.get().createFromVector(input.getTopology().getNormal());
         if (!tNormalUnitVec.isEqual(normalUnitVec)) {
@@ -122,6 +125,11 @@ public class ArcUtilities<PO extends AbstractPointTopology, V extends AbstractVe
       default:
         throw new UnsupportedEnumValueException(dimension);
     }
+  }
+
+  private Angle quarterTurn() {
+    double tQuarter = Math.PI / 2;
+    return new Angle(AngleType.RAD, input.getTopology().isDirectionSwitch() ? tQuarter : -tQuarter);
   }
 
   //===============================================================================================================================
