@@ -434,17 +434,14 @@ public class CSLine
         } else {
 
             // No index is found when t is at or past the last keypoint, or when moving backward
-            // from before the second one. In that case the process exits with status 1, so the
-            // return below is not reached.
+            // from before the second one. In that case the caller gets an exception.
             System.err.println("FATAL ERROR");
             System.err.println("Class: CSLine");
             System.err.println("Method: getNextKPIdx");
             System.err.println("Uups.");
-            System.exit(1);
+            throw new IllegalArgumentException("No key point index for t = " + t);
 
         }
-
-        return -1;
 
     }
 

@@ -178,7 +178,7 @@ public class CubicSplineUtilities<
     /**
      * Finds the first key point whose parameter is greater than t and returns
      * its index (dir true) or the index before it (dir false).
-     * Terminates the process if no valid index is found.
+     * Throws an IllegalArgumentException if no valid index is found.
      */
     public int getNextKPIdx(double t, boolean dir){
         // For t_ = {0,2,5} and t = 3, the first larger parameter is at index 2, so dir false gives
@@ -204,9 +204,8 @@ public class CubicSplineUtilities<
             System.err.println("Class: CSLine");
             System.err.println("Method: getNextKPIdx");
             System.err.println("Uups.");
-            // Ends the JVM with status 1. The return below only lets the method compile.
-            System.exit(1);
-            return -1;
+            // Signals the caller that no valid index exists.
+            throw new IllegalArgumentException("No key point index for t = " + t);
         } 
     }
 
