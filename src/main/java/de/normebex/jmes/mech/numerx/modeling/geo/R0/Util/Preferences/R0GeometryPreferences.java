@@ -8,7 +8,7 @@ import de.normebex.jmes.mech.numerx.modeling.geo.Util.Preferences.Policies.FE.El
 public class R0GeometryPreferences extends AbstractGeometricObjectPreferences<R0GeometryPreferences,R0GeometryFEPreferences,R0GeometryElementCreationPolicy> {
                                                                                                                                                                     
     /**
-     * Built once at class initialization. Reset assigns this same instance, and
+     * Built once at class initialization. Reset assigns a copy of it, and
      * isDefaultFEPreferences compares against it.
      */
     public static final R0GeometryFEPreferences DEFAULT_FEPREFERENCES = R0GeometryFEPreferences.builder().build(); 
@@ -17,7 +17,7 @@ public class R0GeometryPreferences extends AbstractGeometricObjectPreferences<R0
     public R0GeometryPreferences(R0GeometryFEPreferences fEPreferences){super(fEPreferences);}
     @Override protected void resetSub2(){}
     @Override protected boolean isDefaultSub2(){return true;}
-    @Override public void resetFEPreferences(){setFEPreferences(DEFAULT_FEPREFERENCES);}
+    @Override public void resetFEPreferences(){setFEPreferences(DEFAULT_FEPREFERENCES.copy());}
     /**
      * Uses equals rather than ==, so whether a separate object counts as default depends on how
      * R0GeometryFEPreferences defines equality.

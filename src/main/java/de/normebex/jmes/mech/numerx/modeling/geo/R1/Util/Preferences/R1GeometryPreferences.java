@@ -30,9 +30,9 @@ public class R1GeometryPreferences
     @Override
     public void resetFEPreferences() {
 
-        // Installs the shared static instance itself, so every reset object then holds that same
+        // Installs a copy of the shared static instance, so every reset object then holds its own
         // instance.
-        setFEPreferences(DEFAULT_FEPREFERENCES);
+        setFEPreferences(DEFAULT_FEPREFERENCES.copy());
     }
 
     @Override

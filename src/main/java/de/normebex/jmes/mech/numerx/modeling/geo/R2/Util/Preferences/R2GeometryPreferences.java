@@ -8,8 +8,7 @@ import de.normebex.jmes.mech.numerx.modeling.geo.Util.Preferences.Policies.FE.El
 public class R2GeometryPreferences extends AbstractGeometricObjectPreferences<R2GeometryPreferences, R2GeometryFEPreferences, R2GeometryElementCreationPolicy> {
 
     /**
-     * After resetFEPreferences, every instance shares this one object. The builder starts from a
-     * copy instead.
+     * resetFEPreferences and the builder each start from a copy of this object.
      */
     public static final R2GeometryFEPreferences DEFAULT_FEPREFERENCES = R2GeometryFEPreferences.builder().build();
 
@@ -23,8 +22,8 @@ public class R2GeometryPreferences extends AbstractGeometricObjectPreferences<R2
 
     @Override
     public void resetFEPreferences() {
-        // Assigns the shared default object itself, not a copy.
-        setFEPreferences(DEFAULT_FEPREFERENCES);
+        // Assigns a copy of the shared default object, so each instance holds its own.
+        setFEPreferences(DEFAULT_FEPREFERENCES.copy());
     }
 
     @Override

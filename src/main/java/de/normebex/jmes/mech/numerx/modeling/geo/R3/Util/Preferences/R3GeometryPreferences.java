@@ -33,7 +33,7 @@ public class R3GeometryPreferences extends AbstractGeometricObjectPreferences<R3
     
     @Override
     public void resetFEPreferences() {
-        setFEPreferences(R3GeometryPreferences.DEFAULT_FEPREFERENCES);
+        setFEPreferences(R3GeometryPreferences.DEFAULT_FEPREFERENCES.copy());
     }    
     
     @Override
