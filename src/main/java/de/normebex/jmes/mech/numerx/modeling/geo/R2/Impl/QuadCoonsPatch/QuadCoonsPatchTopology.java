@@ -90,7 +90,7 @@ public class QuadCoonsPatchTopology<PO extends AbstractPointTopology, V extends 
         switch (kpidx) {
           case 0 : {
 
-            final AbstractR1GeometryTopology lineTopology = (AbstractR1GeometryTopology) oldLine0.getTopology();
+            final AbstractR1GeometryTopology lineTopology = (AbstractR1GeometryTopology) newLine0.getTopology();
             if (((AbstractR1GeometryUtilities) oldLine0.utilities()).getVertexIndex(directionStartVertex) == 0) {
               newK1 = (Point<PO, V>) lineTopology.getVertex1();
               newK2 = (Point<PO, V>) lineTopology.getVertex2();
@@ -102,7 +102,7 @@ public class QuadCoonsPatchTopology<PO extends AbstractPointTopology, V extends 
           }
           case 1 : {
 
-            final AbstractR1GeometryTopology lineTopology = (AbstractR1GeometryTopology) oldLine1.getTopology();
+            final AbstractR1GeometryTopology lineTopology = (AbstractR1GeometryTopology) newLine1.getTopology();
             if (((AbstractR1GeometryUtilities) oldLine1.utilities()).getVertexIndex(directionStartVertex) == 0) {
               newK1 = (Point<PO, V>) lineTopology.getVertex1();
               newK2 = (Point<PO, V>) lineTopology.getVertex2();
@@ -114,7 +114,7 @@ public class QuadCoonsPatchTopology<PO extends AbstractPointTopology, V extends 
           }
           case 2 : {
 
-            final AbstractR1GeometryTopology lineTopology = (AbstractR1GeometryTopology) oldLine2.getTopology();
+            final AbstractR1GeometryTopology lineTopology = (AbstractR1GeometryTopology) newLine2.getTopology();
             if (((AbstractR1GeometryUtilities) oldLine2.utilities()).getVertexIndex(directionStartVertex) == 0) {
               newK1 = (Point<PO, V>) lineTopology.getVertex1();
               newK2 = (Point<PO, V>) lineTopology.getVertex2();
@@ -126,7 +126,7 @@ public class QuadCoonsPatchTopology<PO extends AbstractPointTopology, V extends 
           }
           case 3 : {
 
-            final AbstractR1GeometryTopology lineTopology = (AbstractR1GeometryTopology) oldLine3.getTopology();
+            final AbstractR1GeometryTopology lineTopology = (AbstractR1GeometryTopology) newLine3.getTopology();
             if (((AbstractR1GeometryUtilities) oldLine3.utilities()).getVertexIndex(directionStartVertex) == 0) {
               newK1 = (Point<PO, V>) lineTopology.getVertex1();
               newK2 = (Point<PO, V>) lineTopology.getVertex2();

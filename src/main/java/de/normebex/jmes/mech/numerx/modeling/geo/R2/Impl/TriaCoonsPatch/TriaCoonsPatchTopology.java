@@ -201,7 +201,7 @@ public class TriaCoonsPatchTopology<PO extends AbstractPointTopology, V extends 
                 switch (kpidx)
                 {
                     case 0:
-                        AbstractR1GeometryTopology lineTopology = (AbstractR1GeometryTopology) oldLine0.getTopology();
+                        AbstractR1GeometryTopology lineTopology = (AbstractR1GeometryTopology) newLine0.getTopology();
                         // The vertex order follows the position of directionStartVertex on the
                         // edge. At index 0, vertex1 becomes start; otherwise the pair is swapped
                         // so start stays start.
@@ -218,7 +218,7 @@ public class TriaCoonsPatchTopology<PO extends AbstractPointTopology, V extends 
                         }
                         break;
                     case 1:
-                        AbstractR1GeometryTopology lineTopology1 = (AbstractR1GeometryTopology) oldLine1.getTopology();
+                        AbstractR1GeometryTopology lineTopology1 = (AbstractR1GeometryTopology) newLine1.getTopology();
                         if (((AbstractR1GeometryUtilities) oldLine1.utilities())
                                     .getVertexIndex(directionStartVertex) == 0)
                         {
@@ -232,7 +232,7 @@ public class TriaCoonsPatchTopology<PO extends AbstractPointTopology, V extends 
                         }
                         break;
                     case 2:
-                        AbstractR1GeometryTopology lineTopology2 = (AbstractR1GeometryTopology) oldLine2.getTopology();
+                        AbstractR1GeometryTopology lineTopology2 = (AbstractR1GeometryTopology) newLine2.getTopology();
                         if (((AbstractR1GeometryUtilities) oldLine2.utilities())
                                     .getVertexIndex(directionStartVertex) == 0)
                         {
