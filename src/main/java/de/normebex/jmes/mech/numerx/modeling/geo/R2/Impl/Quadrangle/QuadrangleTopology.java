@@ -86,7 +86,7 @@ public class QuadrangleTopology <PO extends AbstractPointTopology,V extends Abst
                     {
                     case 0:
                         {
-                        LineTopology<PO, V> lineTopology = oldLine0.getTopology();
+                        LineTopology<PO, V> lineTopology = newLine0.getTopology();
                         // Index 0 means the start vertex is the line's first vertex, so the order
                         // is kept. Otherwise it is swapped so newK1 is always the start. Example:
                         // a line stored as (B, A) with start A gives newK1 = A and newK2 = B.
@@ -104,7 +104,7 @@ public class QuadrangleTopology <PO extends AbstractPointTopology,V extends Abst
                         }
                     case 1:
                         {
-                        LineTopology<PO, V> lineTopology = oldLine1.getTopology();
+                        LineTopology<PO, V> lineTopology = newLine1.getTopology();
                         if (oldLine1.utilities().getVertexIndex(this.directionStartVertex) == 0)
                             {
                             newK1 = lineTopology.getVertex1(); 
@@ -119,7 +119,7 @@ public class QuadrangleTopology <PO extends AbstractPointTopology,V extends Abst
                         }
                     case 2:
                         {
-                        LineTopology<PO, V> lineTopology = oldLine2.getTopology();
+                        LineTopology<PO, V> lineTopology = newLine2.getTopology();
                         if (oldLine2.utilities().getVertexIndex(this.directionStartVertex) == 0)
                             {
                             newK1 = lineTopology.getVertex1(); 
@@ -135,7 +135,7 @@ public class QuadrangleTopology <PO extends AbstractPointTopology,V extends Abst
                          }
                       case 3:
                         {
-                        LineTopology<PO, V> lineTopology = oldLine3.getTopology();
+                        LineTopology<PO, V> lineTopology = newLine3.getTopology();
                         if (oldLine3.utilities().getVertexIndex(this.directionStartVertex) == 0)
                             {
                             newK1 = lineTopology.getVertex1(); 

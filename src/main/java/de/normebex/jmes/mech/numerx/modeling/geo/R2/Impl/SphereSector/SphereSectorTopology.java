@@ -83,7 +83,7 @@ public class SphereSectorTopology  extends Abstract3EdgeR2GeometryTopology<Spher
                     {
                     case 0:
                         {
-                        ArcTopology<PointR3Topology, VectorR3> lineTopology = oldArc0.getTopology();
+                        ArcTopology<PointR3Topology, VectorR3> lineTopology = newArc0.getTopology();
                         // Index 0 means the start vertex is the arc's first vertex, so the order
                         // is kept. Otherwise it is swapped so newK1 is always the start. Example:
                         // an arc stored as (B, A) with start A gives newK1 = A.
@@ -101,7 +101,7 @@ public class SphereSectorTopology  extends Abstract3EdgeR2GeometryTopology<Spher
                         }
                     case 1:
                         {
-                        ArcTopology<PointR3Topology, VectorR3> lineTopology = oldArc1.getTopology();
+                        ArcTopology<PointR3Topology, VectorR3> lineTopology = newArc1.getTopology();
                         if (oldArc1.utilities().getVertexIndex(this.directionStartVertex) == 0)
                             {
                             newK1 = lineTopology.getVertex1(); 
@@ -116,7 +116,7 @@ public class SphereSectorTopology  extends Abstract3EdgeR2GeometryTopology<Spher
                         }
                     case 2:
                         {
-                        ArcTopology<PointR3Topology, VectorR3> lineTopology = oldArc2.getTopology();
+                        ArcTopology<PointR3Topology, VectorR3> lineTopology = newArc2.getTopology();
                         if (oldArc2.utilities().getVertexIndex(this.directionStartVertex) == 0)
                             {
                             newK1 = lineTopology.getVertex1(); 

@@ -82,7 +82,7 @@ public class TriangleTopology<PO extends AbstractPointTopology, V extends Abstra
                 Point<PO, V> newK2;
                 switch(kpidx) {
                     case 0:
-                        lineTopology = oldLine0.getTopology();
+                        lineTopology = newLine0.getTopology();
                         // Index 0 means the start vertex is the edge's first vertex, so the order
                         // is kept. Otherwise the vertices are swapped so that newK1 is still the
                         // start.
@@ -95,7 +95,7 @@ public class TriangleTopology<PO extends AbstractPointTopology, V extends Abstra
                         }
                         break;
                     case 1:
-                        lineTopology = oldLine1.getTopology();
+                        lineTopology = newLine1.getTopology();
                         if (oldLine1.utilities().getVertexIndex(this.directionStartVertex) == 0) {
                             newK1 = lineTopology.getVertex1();
                             newK2 = lineTopology.getVertex2();
@@ -105,7 +105,7 @@ public class TriangleTopology<PO extends AbstractPointTopology, V extends Abstra
                         }
                         break;
                     case 2:
-                        lineTopology = oldLine2.getTopology();
+                        lineTopology = newLine2.getTopology();
                         if (oldLine2.utilities().getVertexIndex(this.directionStartVertex) == 0) {
                             newK1 = lineTopology.getVertex1();
                             newK2 = lineTopology.getVertex2();
