@@ -138,4 +138,69 @@ class AbaqusJobTest {
         assertTrue(text.matches("(?s).*,COMPOSITE\n0\\.5,3,\\w+,45\\.0,\n0\\.5,3,\\w+,-45\\.0,\n.*"), text);
         assertContains(text, ",DENSITY=2.7E-9,SECTION=general\n");
     }
+
+    /**
+     * A *FREQUENCY (Lanczos) and a *BUCKLE data line giving only the number of eigenvalues.
+     */
+    @Test
+    void readsEigenStepsWithOnlyTheEigenvalueCount(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-eigen.inp", INP, INP);
+        assertContains(text, "*FREQUENCY,EIGENSOLVER=LANCZOS", "*BUCKLE,");
+    }
+
+    /**
+     * An orientation with DEFINITION=NODES in upper case and blanks after the commas.
+     */
+    @Test
+    void readsOrientationByNodes(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-orientation.inp", INP, "nastran (bdf)");
+        assertContains(text, "CORD2R         1       0      0.      0.      0.      0.      0.1.000000+\n"
+                + "+       1.000000      0.      0.\n");
+    }
+
+    /**
+     * A cylindrical orientation whose axis lies along x, with local direction 1.
+     */
+    @Test
+    void readsCylindricalOrientationAboutX(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-cylindrical.inp", INP, "nastran (bdf)");
+        assertContains(text, "CORD2C         1       0      0.      0.      0.1.000000      0.      0.+\n");
+    }
+
+    /**
+     * A *STEP with NLGEOM given without a value.
+     */
+    @Test
+    void readsStepWithNlgeomWithoutValue(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-nlgeom.inp", INP, INP);
+        assertContains(text, "*CLOAD\n", ",3,10.0\n");
+    }
+
+    /**
+     * An *EQUATION on two node sets of two nodes each gives two equations, node by node.
+     */
+    @Test
+    void writesOneMpcPerNodeOfEquationSets(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-equation.inp", INP, "nastran (bdf)");
+        assertContains(text, "\nMPC            1       1       31.000000       5       3-1.00000\n",
+                "\nMPC            1       2       31.000000       6       3-1.00000\n");
+    }
+
+    /**
+     * Each *LOAD CASE of a static step becomes a subcase of that analysis.
+     */
+    @Test
+    void readsLoadCasesAsSubcases(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-loadcases.inp", INP, "nastran (bdf)");
+        assertContains(text, "SOL 101\n", "SUBCASE=1\n", "SUBCASE=2\n", "  LOAD = 2\n");
+    }
+
+    /**
+     * A shell OFFSET naming a distribution that gives only its default value.
+     */
+    @Test
+    void readsShellOffsetFromDistributionDefault(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-offset.inp", INP, "nastran (bdf)");
+        assertContains(text, "CQUAD4         1       1       1       2       3       4");
+    }
 }

@@ -41,4 +41,51 @@ class NastranJobTest {
         assertTrue(text.contains("\nCQUAD4         2       1       2       9      10       3\n"), text);
         assertTrue(text.contains("\nSPC            2       8  123456      0.\n"), text);
     }
+
+    /**
+     * An RBE3 keeps its reference grid as the dependent node and its grids as the independent
+     * ones, in the Nastran and in the Ansys output.
+     */
+    @Test
+    void keepsRbe3ReferenceGrid(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/rbe3.bdf", "nastran", "nastran (bdf)");
+        String text = Files.readString(out.resolve("model.bdf"));
+        assertTrue(text.contains("\nRBE3           2              11     1231.000000     123       5\n"), text);
+        text = TranslationRunner.written(TranslationRunner.translate(dir.resolve("apdl"), "models/rbe3.bdf", "nastran", "ansys (apdl)"));
+        assertTrue(text.contains("NSEL,S,NODE,,5\nNSEL,A,NODE,,6\nNSEL,A,NODE,,7\nNSEL,A,NODE,,8\nRBE3,9,UXYZ,ALL\n"), text);
+    }
+
+    /**
+     * A buckling subcase with STATSUB and no LOAD of its own takes the load of the static subcase.
+     */
+    @Test
+    void readsStatsubLoad(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/nastran-statsub.bdf", "nastran", "abaqus (inp)"));
+        String buckle = text.substring(text.indexOf("*BUCKLE"));
+        assertTrue(buckle.contains("*CLOAD\n") && buckle.contains(",1,-1.0\n"), text);
+    }
+
+    /**
+     * SPCADD and MPCADD hold seven sets on their first line (fields 3 to 9), the eighth in field 2
+     * of the continuation.
+     */
+    @Test
+    void writesCombinationsOfManySets(@TempDir Path dir) throws Exception {
+        String text = Files.readString(TranslationRunner.translate(dir, "models/nastran-combinations.bdf", "nastran", "nastran (bdf)").resolve("model.bdf"));
+        assertTrue(text.contains("\nSPCADD         1       2       3       4       5       6       7       8+\n+              9\n"), text);
+        assertTrue(text.contains("\nMPCADD         8       1       2       3       4       5       6       7\n"), text);
+    }
+
+    /**
+     * A force set that two LOAD combinations scale differently is written once, not once a
+     * combination, which would add it up.
+     */
+    @Test
+    void writesScaledLoadSetOnce(@TempDir Path dir) throws Exception {
+        String text = Files.readString(TranslationRunner.translate(dir, "models/nastran-loads.bdf", "nastran", "nastran (bdf)").resolve("model.bdf"));
+        assertTrue(text.contains("\nLOAD           11.0000002.000000       3\n"), text);
+        assertTrue(text.contains("\nLOAD           21.0000003.000000       3\n"), text);
+        assertTrue(text.contains("\nFORCE          3       7       01.000000                -100.000\n"), text);
+        assertTrue(text.indexOf("\nFORCE ") == text.lastIndexOf("\nFORCE "), text);
+    }
 }
