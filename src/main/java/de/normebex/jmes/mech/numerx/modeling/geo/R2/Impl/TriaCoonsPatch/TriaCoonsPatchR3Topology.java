@@ -135,7 +135,7 @@ public class TriaCoonsPatchR3Topology
 
     @Override
     public TriaCoonsPatchR3Topology build() {
-      final AbstractR1Geometry[] edges = new Line[3];
+      final AbstractR1Geometry[] edges = new AbstractR1Geometry[3];
       edges[0] = this.edge1;
       edges[1] = this.edge2;
       edges[2] = this.edge3;
