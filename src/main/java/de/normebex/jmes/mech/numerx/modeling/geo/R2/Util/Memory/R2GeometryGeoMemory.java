@@ -91,6 +91,9 @@ public class R2GeometryGeoMemory extends AbstractGeoGeoMemory<R2GeometryGeoMemor
 
     @Override
     public AbstractR1Geometry[] getR1GeometriesAsArray() {
+        if (r1Geometries == null) {
+            return new AbstractR1Geometry[0];
+        }
         return r1Geometries.toArray(new AbstractR1Geometry[0]);
     }
 

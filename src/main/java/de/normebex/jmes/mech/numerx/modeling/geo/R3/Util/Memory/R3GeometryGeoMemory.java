@@ -142,8 +142,10 @@ public class R3GeometryGeoMemory
      */
     @Override
     public AbstractR1Geometry[] getR1GeometriesAsArray() {
-        // The set must exist. Before the first add, or after clearR1Geometries, this throws
-        // NullPointerException.
+        // Before the first add, or after clearR1Geometries, the set is null and the array is empty.
+        if (this.r1Geometries == null) {
+            return new AbstractR1Geometry[0];
+        }
         return this.r1Geometries.toArray(new AbstractR1Geometry[0]);
     }
 
@@ -274,8 +276,10 @@ public class R3GeometryGeoMemory
      */
     @Override
     public AbstractR2Geometry[] getR2GeometriesAsArray() {
-        // The set must exist. Before the first add, or after clearR2Geometries, this throws
-        // NullPointerException.
+        // Before the first add, or after clearR2Geometries, the set is null and the array is empty.
+        if (this.r2Geometries == null) {
+            return new AbstractR2Geometry[0];
+        }
         return this.r2Geometries.toArray(new AbstractR2Geometry[0]);
     }
 
