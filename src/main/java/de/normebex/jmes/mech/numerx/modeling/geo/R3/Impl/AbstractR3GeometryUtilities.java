@@ -84,7 +84,9 @@ public abstract class AbstractR3GeometryUtilities<I extends AbstractR3Geometry, 
         // in.
         geometry.addR2Geometries(topology.getFaces());
         for (final AbstractR2Geometry as : topology.getFaces()) {
-            geometry.addAll(((AbstractR2GeometryUtilities) as.utilities()).getGeometry());
+            if (as != null) {
+                geometry.addAll(((AbstractR2GeometryUtilities) as.utilities()).getGeometry());
+            }
         }
 
         return geometry;
