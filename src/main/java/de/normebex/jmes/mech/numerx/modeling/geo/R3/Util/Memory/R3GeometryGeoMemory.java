@@ -108,7 +108,7 @@ public class R3GeometryGeoMemory
     @Override
     public void addR1GeometriesAndComponents(final AbstractR1Geometry[] geometries) {
         for (AbstractR1Geometry geometry : geometries) {
-            this.addR1Geometry(geometry);
+            this.addR1GeometryAndComponents(geometry);
         }
     }
 
@@ -243,7 +243,7 @@ public class R3GeometryGeoMemory
     @Override
     public void addR2GeometriesAndComponents(final AbstractR2Geometry[] geometries) {
         for (AbstractR2Geometry geometry : geometries) {
-            this.addR2Geometry(geometry);
+            this.addR2GeometryAndComponents(geometry);
         }
     }
 
