@@ -23,7 +23,8 @@ public abstract class AbstractGeoLBCTypeManager<K extends AbstractFELBCEntitySet
 implements ClearInterface, EmptyInterface 
 {
    /**
-    * Stays null until the first addItem. clearItems sets it back to null instead of emptying it.
+    * Stays null until an item is first added or set. clearItems sets it back to null instead of
+    * emptying it.
     */
    protected Map<K,V> items;
       
@@ -87,12 +88,16 @@ implements ClearInterface, EmptyInterface
    }
    
    /**
-    * Overwrites a single component and keeps the others. A new key starts from initValue. Unlike
-    * addItem, this method does not create the map.
+    * Overwrites a single component and keeps the others. A new key starts from initValue. Like
+    * addItem, this method creates the map if needed.
     */
    public void setDOF(K key, DOF dof, double val, BoundaryConditionApplicationRegionType applicationRegionType)
    {
       V geoValue;
+      if(items == null)
+      {
+         initItems();
+      }
       if(!items.containsKey(key))
       {
          geoValue = initValue();
@@ -361,10 +366,14 @@ implements ClearInterface, EmptyInterface
    }
    
    /**
-    * Ensures a default entry exists for the key. It needs the map to be non-null.
+    * Ensures a default entry exists for the key. It creates the map if needed.
     */
    public void checkItemExistence(K key)
    {
+      if(items == null)
+      {
+         initItems();
+      }
       if(!items.containsKey(key))
       {
          V geoValue = initValue();
@@ -382,6 +391,10 @@ implements ClearInterface, EmptyInterface
     */
    public void removeItem(K key)
    {
+      if(items == null)
+      {
+         initItems();
+      }
       if(items.containsKey(key))
       {
          items.remove(key);

@@ -72,7 +72,10 @@ public abstract class AbstractCSMLBCTypeManager<K extends AbstractCSMLBCEntitySe
     }
 
     public void removeItem(K b){
-        if (items != null && items.containsKey(b)){
+        if (items == null){
+            initItems();
+        }
+        if (items.containsKey(b)){
             items.remove(b);
         }
     }

@@ -45,9 +45,9 @@ public abstract class AbstractFEBCTypeManager<
      */
     public void setDOF(FEBCSet set, DOF dof, double value) {
         final V entry;
-        if (!items.containsKey(set)) {
+        if (items == null || !items.containsKey(set)) {
             entry = initValue();
-            items.put(set, entry);
+            addItem(set, entry);
         } else {
             entry = items.get(set);
         }

@@ -31,9 +31,9 @@ public class ConcentratedNodalLoadTypeManager extends AbstractNodalFELoadTypeMan
     public void setDOF(FELoadSet loadSet, DOF dof, double val) {
         // create a nodal load for this set if none exists yet
         ConcentratedNodalLoad nodalLoad;
-        if (!items.containsKey(loadSet)) {
+        if (items == null || !items.containsKey(loadSet)) {
             nodalLoad = initValue();
-            items.put(loadSet, nodalLoad);
+            addItem(loadSet, nodalLoad);
         } else {
             nodalLoad = items.get(loadSet);
         }
