@@ -97,7 +97,11 @@ public abstract class AbstractGeoMemory<T extends AbstractGeoMemory> extends Abs
 
     @Override
     public KeyPoint[] getR0GeometriesAsArray() {
-        // Requires a prior add or initCollections, since the set is null otherwise.
+        // Returns an empty array when the set is null, i.e. before any add or initCollections and
+        // after clearR0Geometries.
+        if (r0Geometries == null) {
+            return new KeyPoint[0];
+        }
         return r0Geometries.toArray(new KeyPoint[0]);
     }
 

@@ -150,8 +150,11 @@ public abstract class AbstractGeoGeoMemory<T extends AbstractGeoGeoMemory<T>> ex
 	 */
 	@Override
 	public Point<? extends AbstractPointTopology, ? extends AbstractVector>[] getR0GeometriesAsArray() {
-		// Needs at least one prior add, because the set is null before that and after
+		// Returns an empty array when the set is null, i.e. before any add and after
 		// clearR0Geometries.
+		if (r0Geometries == null) {
+			return new Point[0];
+		}
 		return r0Geometries.toArray(new Point[0]);
 	}
 
