@@ -21,22 +21,22 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 
 /**
- * Holds the geometries of all four dimensions, one insertion-ordered set per dimension. Each set
- * may be null; the has- methods and toString treat null like empty, but add, remove and the array
- * getters read the set directly and need it to exist.
+ * Holds the geometries of all four dimensions, one insertion-ordered set per dimension. A set is
+ * null only when the constructor is given null; the has- methods and toString treat null like
+ * empty, but add, remove and the array getters read the set directly and need it to exist.
  */
 public class GeoMemory extends AbstractMemory<GeoMemory> implements R0GeometryCollectionInterface, R1GeometryCollectionInterface, R2GeometryCollectionInterface, R3GeometryCollectionInterface {
     //=============================================================================
    //==============================VARIABLES======================================
    //=============================================================================
    //R0 Geometries
-   private LinkedHashSet<Point<? extends AbstractPointTopology, ? extends AbstractVector>> r0Geometries = null;
+   private LinkedHashSet<Point<? extends AbstractPointTopology, ? extends AbstractVector>> r0Geometries = new LinkedHashSet<>();
    //R1 Geometries
-   private LinkedHashSet<AbstractR1Geometry> r1Geometries = null;
+   private LinkedHashSet<AbstractR1Geometry> r1Geometries = new LinkedHashSet<>();
    //R2 Geometries
-   private LinkedHashSet<AbstractR2Geometry> r2Geometries = null;
+   private LinkedHashSet<AbstractR2Geometry> r2Geometries = new LinkedHashSet<>();
    //R3 Geometries
-   private LinkedHashSet<AbstractR3Geometry> r3Geometries = null;
+   private LinkedHashSet<AbstractR3Geometry> r3Geometries = new LinkedHashSet<>();
    //=============================================================================
    //==============================ENDVARIABLES===================================
    //=============================================================================
@@ -111,9 +111,9 @@ public class GeoMemory extends AbstractMemory<GeoMemory> implements R0GeometryCo
 
    @Override
    public void clearR0Geometries() {
-      // Drops the set rather than emptying it, so hasR0Geometries turns false and a later add
-      // finds no set.
-      this.r0Geometries = null;
+      // Replaces the set with a new empty one rather than emptying it, so hasR0Geometries turns
+      // false and a set handed in by a caller is left untouched.
+      this.r0Geometries = new LinkedHashSet<>();
    }
 
 
@@ -173,7 +173,7 @@ public class GeoMemory extends AbstractMemory<GeoMemory> implements R0GeometryCo
 
    @Override
    public void clearR1Geometries() {
-      this.r1Geometries = null;
+      this.r1Geometries = new LinkedHashSet<>();
    }
 
    //R2 Geometries
@@ -230,7 +230,7 @@ public class GeoMemory extends AbstractMemory<GeoMemory> implements R0GeometryCo
 
    @Override
    public void clearR2Geometries() {
-      this.r2Geometries = null;
+      this.r2Geometries = new LinkedHashSet<>();
    }
 
    //R3 Geometries
@@ -286,7 +286,7 @@ public class GeoMemory extends AbstractMemory<GeoMemory> implements R0GeometryCo
 
    @Override
    public void clearR3Geometries() {
-      this.r3Geometries = null;
+      this.r3Geometries = new LinkedHashSet<>();
    }
    //=============================================================================
    //=======================ENDFUNCTIONS=Interfaces===============================
@@ -350,7 +350,7 @@ public class GeoMemory extends AbstractMemory<GeoMemory> implements R0GeometryCo
 
    @Override
    protected void clearSub() {
-      // Leaves all four sets null, so isEmptySub reports true afterwards.
+      // Leaves all four sets empty, so isEmptySub reports true afterwards.
       this.clearR0Geometries();
       this.clearR1Geometries();
       this.clearR2Geometries();

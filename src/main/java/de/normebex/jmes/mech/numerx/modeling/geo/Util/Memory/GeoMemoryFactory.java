@@ -40,8 +40,7 @@ public class GeoMemoryFactory extends AbstractMemory.AbstractMemoryFactory<GeoMe
    //=============================================================================
    @Override
    public GeoMemory createEmptyAndInitialized(){
-      // Gives four fresh empty sets, so the add methods work at once. A memory from the no-arg
-      // constructor has null sets.
+      // Gives four fresh empty sets, so the add methods work at once.
       return new GeoMemory(new LinkedHashSet<Point<? extends AbstractPointTopology, ? extends AbstractVector>>(), new LinkedHashSet<AbstractR1Geometry>(), new LinkedHashSet<AbstractR2Geometry>(), new LinkedHashSet<AbstractR3Geometry>());
    }
 
