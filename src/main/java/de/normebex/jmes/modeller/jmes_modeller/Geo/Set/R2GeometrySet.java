@@ -50,7 +50,9 @@ public class R2GeometrySet extends AbstractGeometrySet<AbstractR2Geometry> {
         }
         // This recurses so that the R1 set also builds its vertex set. Afterwards the whole chain
         // down to R0 is filled.
-        this.subTypeSet.collectSubTypeEntities();
+        if (this.subTypeSet.getEntities() != null) {
+            this.subTypeSet.collectSubTypeEntities();
+        }
     }
     //</editor-fold>
     //</editor-fold>

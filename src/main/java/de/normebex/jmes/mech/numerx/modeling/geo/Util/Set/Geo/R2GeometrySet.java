@@ -51,7 +51,9 @@ public class R2GeometrySet extends AbstractGeometrySet<AbstractR2Geometry> {
             subTypeSet.addEntities(topology.getEdges());
         }
         // Cascades down through the edge set to its vertex set in one call.
-        subTypeSet.collectSubTypeEntities();
+        if (subTypeSet.getEntities() != null) {
+            subTypeSet.collectSubTypeEntities();
+        }
     }
     
     

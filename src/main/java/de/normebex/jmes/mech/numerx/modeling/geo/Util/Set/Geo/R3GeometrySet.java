@@ -51,7 +51,9 @@ public class R3GeometrySet extends AbstractGeometrySet<AbstractR3Geometry> {
             subTypeSet.addEntities(topology.getFaces());
         }
         // Cascades down through faces, edges and vertices in one call.
-        subTypeSet.collectSubTypeEntities();
+        if (subTypeSet.getEntities() != null) {
+            subTypeSet.collectSubTypeEntities();
+        }
     }
     
     
