@@ -46,7 +46,7 @@ public class QuadrangleSplitter extends AbstractR2GeometrySplitter<Quadrangle, Q
             if (line.equals(sortedLines[i])) {
                 found = true;
                 idx1 = i;
-                if (idx1 + 2 < 3) {
+                if (idx1 + 2 < 4) {
                     idx2 = idx1 + 2;
                 } else {
                     idx2 = idx1 - 2;
@@ -62,9 +62,9 @@ public class QuadrangleSplitter extends AbstractR2GeometrySplitter<Quadrangle, Q
         }
 
         Line line1 = sortedLines[idx1];
-        Line line2 = sortedLines[idx1 + 1];
+        Line line2 = sortedLines[(idx1 + 1) % sortedLines.length];
         Line line3 = sortedLines[idx2];
-        Line line4 = sortedLines[idx2 + 1];
+        Line line4 = sortedLines[(idx2 + 1) % sortedLines.length];
 
         boolean lineDir1 = lineDirections[idx1];
         boolean lineDir3 = lineDirections[idx2];

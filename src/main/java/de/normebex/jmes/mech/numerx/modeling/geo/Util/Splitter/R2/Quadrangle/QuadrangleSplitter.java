@@ -66,7 +66,7 @@ public class QuadrangleSplitter<PO extends AbstractPointTopology, V extends Abst
 
                 idx1 = i;
                 // idx2 is two places from idx1 in sortedLines: idx1 0 gives 2, and idx1 2 gives 0.
-                if (idx1 + 2 < 3) {
+                if (idx1 + 2 < 4) {
                     idx2 = idx1 + 2;
                 }
                 else {
@@ -82,10 +82,10 @@ public class QuadrangleSplitter<PO extends AbstractPointTopology, V extends Abst
         // line1 and line3 get cut. The edges after them, line2 and line4, go unchanged into the
         // two halves.
         Line<PO, V> line1 = sortedLines[idx1];
-        Line<PO, V> line2 = sortedLines[idx1 + 1];
+        Line<PO, V> line2 = sortedLines[(idx1 + 1) % sortedLines.length];
 
         Line<PO, V> line3 = sortedLines[idx2];
-        Line<PO, V> line4 = sortedLines[idx2 + 1];
+        Line<PO, V> line4 = sortedLines[(idx2 + 1) % sortedLines.length];
 
         boolean lineDir1 = lineDirections[idx1];
         boolean lineDir3 = lineDirections[idx2];
