@@ -46,6 +46,7 @@ public class NodeSetsTranslator extends AbstractExodusMapToMapTranslator<NodeSet
 
         result = new LinkedHashMap<>(input.size());
 
+        setLoop:
         for ( final Map.Entry<Integer, ExodusNodeSet> entry : input.entrySet() )
         {
             final int key = entry.getKey();
@@ -58,7 +59,7 @@ public class NodeSetsTranslator extends AbstractExodusMapToMapTranslator<NodeSet
                 ns.add(nodeMap.get(n.getID()));
             }
 
-            // only the first part is checked
+            // each part is checked until one contains all nodes
             for ( final Part p : partMap.values() )
             {
                 // check if ns is part of this part
@@ -81,11 +82,11 @@ public class NodeSetsTranslator extends AbstractExodusMapToMapTranslator<NodeSet
                         // Unnamed sets get a generated name, e.g. key 7 gives "nset-7".
                         nset.setName("nset-" + key);
                     }
-                    break;
+                    continue setLoop;
                 }
-
-                throw new UnsupportedOperationException("Not all nodes are contained in a single " + Part.class.getSimpleName() + ".");
             }
+
+            throw new UnsupportedOperationException("Not all nodes are contained in a single " + Part.class.getSimpleName() + ".");
 
         }
 
