@@ -628,6 +628,7 @@ public class GmshTranslatorMemory extends AbstractDiscretizationTranslatorMemory
 		if (other.hasWedge15Elements()) addWedge15Elements(other.getWedge15Elements());
 		if (other.hasHex8Elements()) addHex8Elements(other.getHex8Elements());
 		if (other.hasHex20Elements()) addHex20Elements(other.getHex20Elements());
+		if (other.hasElementSets()) for (Map.Entry<Integer, ElementSet> e : other.getElementSets().entrySet()) addElementSet(e.getKey(), e.getValue());
 	}
 
 	/**
