@@ -39,7 +39,7 @@ public class AmplitudeParser extends AbstractAbaqusKeywordParser<AbstractAbaqusA
 		double shifty = 0.0;
 		double scalex = 1.0;
 		double scaley = 1.0;
-		AbaqusAmplitudeDefinitionType definitionType = null;
+		AbaqusAmplitudeDefinitionType definitionType = AbaqusAmplitudeDefinitionType.TABULAR;
 		AbaqusAmplitudeTimeType timeType = null;
 		AbaqusValueType valueType = null;
 
