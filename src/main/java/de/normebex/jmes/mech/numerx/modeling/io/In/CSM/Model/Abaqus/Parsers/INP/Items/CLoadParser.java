@@ -79,9 +79,9 @@ public class CLoadParser extends AbstractAbaqusKeywordParser<AbaqusCLoad> {
 		if (this.input.hasLines()) {
 			abaqusCLoadLines = new ArrayList<>(this.input.getLines().size());
 			for (String line : this.input.getLines()) {
-				// Fields are node set, DOF and magnitude, not trimmed; Integer.valueOf rejects
-				// surrounding spaces, so "NSET1,3,-250." works but "NSET1, 3,-250." throws.
-				String[] vals = line.split(",");
+				// Fields are node set, DOF and magnitude, trimmed of surrounding spaces,
+				// so "NSET1,3,-250." and "NSET1, 3,-250." both work.
+				String[] vals = line.trim().split("\\s*,\\s*");
 
 				// degree of freedom
 				int dof = Integer.valueOf(vals[1]);
