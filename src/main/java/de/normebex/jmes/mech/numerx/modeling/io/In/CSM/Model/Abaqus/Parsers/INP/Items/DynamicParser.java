@@ -91,7 +91,7 @@ public class DynamicParser extends AbstractAbaqusStepKeywordParser<AbaqusAnalysi
 				
 				// The second field is the end time; empty or zero falls back to the default, so
 				// "1e-5,0.002" gives 0.002 and "1e-5,0" gives DEFAULT_ENDTIME.
-				double endTime = (fields[1].isEmpty() || (Double.parseDouble(fields[1])==0.)) ? 
+				double endTime = (fields.length < 2 || fields[1].isEmpty() || (Double.parseDouble(fields[1])==0.)) ? 
 						ExplicitTimeIntegration.DEFAULT_ENDTIME :
 						Double.parseDouble(fields[1]);
 
