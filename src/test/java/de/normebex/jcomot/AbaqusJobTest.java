@@ -203,4 +203,13 @@ class AbaqusJobTest {
         String text = translate(dir, "models/abaqus-offset.inp", INP, "nastran (bdf)");
         assertContains(text, "CQUAD4         1       1       1       2       3       4");
     }
+
+    /**
+     * *NODE with SYSTEM=R in upper case and node lines that leave out z.
+     */
+    @Test
+    void readsNodesWithoutZ(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-flat.inp", INP, INP);
+        assertContains(text, "*NODE\n1,0.0,0.0,0.0\n2,1.0,0.0,0.0\n3,1.0,1.0,0.0\n");
+    }
 }

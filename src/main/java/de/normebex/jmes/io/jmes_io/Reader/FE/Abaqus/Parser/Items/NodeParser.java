@@ -35,8 +35,6 @@ public class NodeParser extends AbstractAbaqusKeywordParser<NodeParser.NodeParse
 			for (Map.Entry<String, String> entry : kw.getOptions().entrySet())
 			{
 				String key = entry.getKey().toLowerCase();
-				// The value is not lowercased, so only lowercase "r" and "c" are accepted for
-				// SYSTEM.
 				String value = entry.getValue();
 				switch (key)
 				{
@@ -48,11 +46,11 @@ public class NodeParser extends AbstractAbaqusKeywordParser<NodeParser.NodeParse
 						break;
 
 					case "system":
-						switch (value)
+						switch (value.toLowerCase())
 						{
 							case "r":
 							case "c":
-								system = value;
+								system = value.toLowerCase();
 								break;
 
 							case "s":
@@ -74,15 +72,15 @@ public class NodeParser extends AbstractAbaqusKeywordParser<NodeParser.NodeParse
 					for (String s : kw.getLines())
 					{
 						String[] vals = s.split(",");
-						// Lines must be exactly id, x, y, z. More fields are rejected, and fewer
-						// throw ArrayIndexOutOfBoundsException.
+						// Lines hold id, x, y, z. More fields are rejected, and missing trailing
+						// coordinates are 0.
 						if (vals.length > 4)
 							throw new UnsupportedOperationException("Direction cosine not supported yet.");
 
 						int id = Integer.valueOf(vals[0]);
-						double x = Double.valueOf(vals[1]);
-						double y = Double.valueOf(vals[2]);
-						double z = Double.valueOf(vals[3]);
+						double x = vals.length > 1 ? Double.valueOf(vals[1]) : 0.0;
+						double y = vals.length > 2 ? Double.valueOf(vals[2]) : 0.0;
+						double z = vals.length > 3 ? Double.valueOf(vals[3]) : 0.0;
 						PointR3Topology topo = new PointR3Topology(x, y, z);
 						nodes.put(id, new AbaqusNode(id, topo));
 					}
@@ -98,9 +96,9 @@ public class NodeParser extends AbstractAbaqusKeywordParser<NodeParser.NodeParse
 						int id = Integer.valueOf(vals[0]);
 						// Fields are radius, angle in degrees, and z. They are converted before
 						// storing, so every node holds the calculator's Cartesian point.
-						double radius = (Double.valueOf(vals[1]));
-						Angle theta = new Angle(AngleType.DEG, Double.valueOf(vals[2]));
-						double z = Double.valueOf(vals[3]);
+						double radius = vals.length > 1 ? Double.valueOf(vals[1]) : 0.0;
+						Angle theta = new Angle(AngleType.DEG, vals.length > 2 ? Double.valueOf(vals[2]) : 0.0);
+						double z = vals.length > 3 ? Double.valueOf(vals[3]) : 0.0;
 						CylindricalToCartesianCoordinatesCalculator c = new CylindricalToCartesianCoordinatesCalculator(radius, theta, z);
 						c.calc();
 						PointR3Topology topo = c.get();

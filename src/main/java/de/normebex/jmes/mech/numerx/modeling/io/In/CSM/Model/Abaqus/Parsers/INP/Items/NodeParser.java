@@ -50,10 +50,10 @@ public class NodeParser extends AbstractAbaqusKeywordParser<NodeParser.NodeParse
 
 				switch ( key ) {
 					case "system":
-						switch ( value ) {
+						switch ( value.toLowerCase() ) {
 							case "c":
 							case "r":
-								system = value;
+								system = value.toLowerCase();
 								break;
 							default:
 								throw new UnsupportedOperationException(KW + " parameter " + "system".toUpperCase()
@@ -87,9 +87,9 @@ public class NodeParser extends AbstractAbaqusKeywordParser<NodeParser.NodeParse
 
 						int id = Integer.valueOf( vals[0] );
 
-						double x = Double.valueOf( vals[1] );
-						double y = Double.valueOf( vals[2] );
-						double z = Double.valueOf( vals[3] );
+						double x = vals.length > 1 ? Double.valueOf( vals[1] ) : 0.0;
+						double y = vals.length > 2 ? Double.valueOf( vals[2] ) : 0.0;
+						double z = vals.length > 3 ? Double.valueOf( vals[3] ) : 0.0;
 
 						PointR3Topology topo = new PointR3Topology( x, y, z );
 
@@ -105,10 +105,10 @@ public class NodeParser extends AbstractAbaqusKeywordParser<NodeParser.NodeParse
 
 						int id = Integer.valueOf( vals[0] );
 
-						double radius = Double.valueOf( vals[1] );
-						Angle theta = new Angle(AngleType.DEG, Double.valueOf( vals[2] ));
+						double radius = vals.length > 1 ? Double.valueOf( vals[1] ) : 0.0;
+						Angle theta = new Angle(AngleType.DEG, vals.length > 2 ? Double.valueOf( vals[2] ) : 0.0);
 						
-						double z = Double.valueOf( vals[3] );
+						double z = vals.length > 3 ? Double.valueOf( vals[3] ) : 0.0;
 
 						CylindricalToCartesianCoordinatesCalculator c
 							= new CylindricalToCartesianCoordinatesCalculator(radius, theta, z);
