@@ -80,11 +80,11 @@ public class StaticParser extends AbstractAbaqusStepKeywordParser<AbaqusAnalysis
 				result = new AbaqusLinearStaticAnalysis();
 			} else {
 				// Nonlinear analysis
-				final double initInc = linearr[0].isEmpty() ? Double.NaN : Double.parseDouble(linearr[0]);
+				final double initInc = linearr.length < 1 || linearr[0].isBlank() ? Double.NaN : Double.parseDouble(linearr[0]);
 				// An end time of 0 counts as empty, so "0.1,0,,0.5" gives endTime NaN.
-				final double endTime = linearr[1].isEmpty() || Double.parseDouble(linearr[1]) == 0.0d ? Double.NaN : Double.parseDouble(linearr[1]);
-				final double minInc = linearr[2].isEmpty() ? Double.NaN : Double.parseDouble(linearr[2]);
-				final double maxInc = linearr[3].isEmpty() ? Double.NaN : Double.parseDouble(linearr[3]);
+				final double endTime = linearr.length < 2 || linearr[1].isBlank() || Double.parseDouble(linearr[1]) == 0.0d ? Double.NaN : Double.parseDouble(linearr[1]);
+				final double minInc = linearr.length < 3 || linearr[2].isBlank() ? Double.NaN : Double.parseDouble(linearr[2]);
+				final double maxInc = linearr.length < 4 || linearr[3].isBlank() ? Double.NaN : Double.parseDouble(linearr[3]);
 				final AbaqusImplicitTimeIntegration t = AbaqusImplicitTimeIntegration.builder().endTime(endTime).initialIncrement(initInc).minimumIncrement(minInc).maximumIncrement(maxInc).build();
 				result = AbaqusNonlinearStaticAnalysis.builder().timeIntegration(t).stabilization(stab).build();
 				// An INC value from the step options caps the number of increments.
