@@ -54,8 +54,8 @@ public class AbaqusReaderInstance extends AbstractAbaqusAssemblyReaderItem<Abaqu
 
     @Override
     protected boolean isEmptySub2() {
-        // Empty only when no line is stored. The base class adds the node, option and keyword
-        // checks.
+        // Empty only when no line is stored. The base class adds the node, orientation, option
+        // and keyword checks.
         return !hasLines();
     }
 }

@@ -89,6 +89,7 @@ public abstract class AbstractAbaqusAssemblyReaderItem<T extends AbstractAbaqusA
     @Override
     protected void clearSub() {
         clearNodes();
+        clearOrientations();
         clearSub2();
     }
 
@@ -96,7 +97,7 @@ public abstract class AbstractAbaqusAssemblyReaderItem<T extends AbstractAbaqusA
 
     @Override
     protected boolean isEmptySub() {
-        return !hasNodes() && isEmptySub2();
+        return !hasNodes() && !hasOrientations() && isEmptySub2();
     }
 
     protected abstract boolean isEmptySub2();
