@@ -11,6 +11,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Translator.L
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Translator.Level.StepsTranslator;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.AbstractModelTranslator;
 import de.normebex.jmes.mech.numerx.modeling.model.Model;
+import de.normebex.jmes.mech.numerx.modeling.model.Objects.Assembly.Assembly;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.AbaqusAssembly;
 
 import java.util.ArrayList;
@@ -93,8 +94,8 @@ public class AbaqusTranslator<P extends AbstractAbaqusParserMemory<P>> extends A
             result.setStepsMemory(stepTranslator.getResult());
         }
 
-        // create model based on assembly and subcases (if any)
-        final Model model = new Model(result.getAssemblyMemory().getAssembly(), result.hasStepsMemory()?result.getStepsMemory().getSubcases().values():null);
+        // create model based on assembly (an empty one without assembly input) and subcases (if any)
+        final Model model = new Model(result.getAssemblyMemory()!=null?result.getAssemblyMemory().getAssembly():Assembly.builder().build(), result.hasStepsMemory()?result.getStepsMemory().getSubcases().values():null);
         result.setModel(model);
 
         log.traceExit();
