@@ -212,4 +212,13 @@ class AbaqusJobTest {
         String text = translate(dir, "models/abaqus-flat.inp", INP, INP);
         assertContains(text, "*NODE\n1,0.0,0.0,0.0\n2,1.0,0.0,0.0\n3,1.0,1.0,0.0\n");
     }
+
+    /**
+     * A nonlinear static step after a step that has no boundary conditions or loads.
+     */
+    @Test
+    void readsNonlinearStepAfterStepWithoutConditions(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-twosteps.inp", INP, INP);
+        assertContains(text, "** STEP: SECOND\n", "*CLOAD\n", ",3,10.0\n");
+    }
 }

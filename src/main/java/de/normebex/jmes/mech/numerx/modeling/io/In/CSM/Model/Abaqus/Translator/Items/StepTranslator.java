@@ -133,9 +133,10 @@ public class StepTranslator extends AbstractAbaqusItemTranslator<Subcase, Abaqus
         if (solution.hasAnalysis() && solution.getAnalysis().hasModel()
                 && (solution.getAnalysis().getModel() instanceof ConstantAnalysisModel)) {
             final ConstantAnalysisModel<? extends AbstractAnalysisValue> modelImpl = (ConstantAnalysisModel<? extends AbstractAnalysisValue>) solution.getAnalysis().getModel();
-            // A nonlinear static step with no previous subcase starts from an empty state, like
-            // any other analysis.
-            if (modelImpl.getValue() instanceof NonlinearStaticAnalysis && hasLastSubcase()) {
+            // A nonlinear static step with no previous subcase or no previous state starts from an
+            // empty state, like any other analysis.
+            if (modelImpl.getValue() instanceof NonlinearStaticAnalysis && hasLastSubcase()
+                    && getLastSubcase().getLBCState() != null) {
                 // The deep copy keeps this step's additions out of the previous subcase. The step
                 // then carries the earlier BCs and loads plus its own.
                 lbcState = getLastSubcase().getLBCState().deepCopy();
