@@ -157,9 +157,11 @@ public class SectionTranslator extends AbstractAbaqusListGroupTranslator< Abstra
                 if ( al instanceof AbaqusLayerWithAngle ) {
                     final SectionTranslator.AbaqusLayerCreator lc = new SectionTranslator.AbaqusLayerCreator( (AbaqusConverterMessageManager) mm, (Abaqus2jMeSTranslatorPreferences) prefs, (AbaqusLayerWithAngle) al, this.mats );
                     lc.create();
-                    // When a layer's material was skipped, lc.get() is null and that null is what
-                    // gets passed here.
-                    this.lam.addLayer( lc.get() );
+                    // When a layer's material was skipped, lc.get() is null and the layer is left
+                    // out.
+                    if ( lc.get() != null ) {
+                        this.lam.addLayer( lc.get() );
+                    }
                 }
                 else {
                     throw new UnsupportedOperationException( al.getClass().getSimpleName() + " not supported yet." );

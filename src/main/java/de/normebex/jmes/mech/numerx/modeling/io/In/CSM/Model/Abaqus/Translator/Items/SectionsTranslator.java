@@ -184,8 +184,8 @@ public class SectionsTranslator extends AbstractAbaqusCollectionToCollectionTran
                 {
                     AbaqusLayerCreator lc = new AbaqusLayerCreator(preferences, (AbaqusLayerWithAngle)al, materials);
                     lc.run();
-                    assert lc.hasResult() : lc.getClass().getSimpleName() + " has no result";
-                    result.addLayer(lc.getResult());
+                    // A layer whose material was skipped has no result and is left out.
+                    if(lc.hasResult()) result.addLayer(lc.getResult());
                 }
                 else throw new UnsupportedClassTypeException(al);
             }

@@ -75,7 +75,7 @@ public abstract class AbstractAbaqusAssemblyObjectTranslatorMemory<T extends Abs
 	}
 
 	public void clearNodes() {
-		nodes.clear();
+		if (nodes != null) nodes.clear();
 	}
 
 	/******************************** variable: elements ********************************/
@@ -109,7 +109,7 @@ public abstract class AbstractAbaqusAssemblyObjectTranslatorMemory<T extends Abs
 	}
 
 	public void clearElements() {
-		elements.clear();
+		if (elements != null) elements.clear();
 	}
 
 	/******************************** variable: nodeSets ********************************/
@@ -143,7 +143,7 @@ public abstract class AbstractAbaqusAssemblyObjectTranslatorMemory<T extends Abs
 	}
 
 	public void clearNodeSets() {
-		nodeSets.clear();
+		if (nodeSets != null) nodeSets.clear();
 	}
 
 	/******************************** variable: elementSets ********************************/
@@ -177,7 +177,7 @@ public abstract class AbstractAbaqusAssemblyObjectTranslatorMemory<T extends Abs
 	}
 
 	public void clearElementSets() {
-		elementSets.clear();
+		if (elementSets != null) elementSets.clear();
 	}
 
 	/******************************** variable: coordinateSystems ********************************/
@@ -211,7 +211,7 @@ public abstract class AbstractAbaqusAssemblyObjectTranslatorMemory<T extends Abs
 	}
 
 	public void clearCoordinateSystems() {
-		coordinateSystems.clear();
+		if (coordinateSystems != null) coordinateSystems.clear();
 	}
 
 	/******************************** variable: sections ********************************/
@@ -250,7 +250,7 @@ public abstract class AbstractAbaqusAssemblyObjectTranslatorMemory<T extends Abs
 	}
 
 	public void clearSections() {
-		sections.clear();
+		if (sections != null) sections.clear();
 	}
 
 	/******************************** variable: ces ********************************/
@@ -285,7 +285,7 @@ public abstract class AbstractAbaqusAssemblyObjectTranslatorMemory<T extends Abs
 	}
 
 	public void clearCEs() {
-		ces.clear();
+		if (ces != null) ces.clear();
 	}
 
 	/******************************** memory methods ********************************/
