@@ -59,4 +59,15 @@ class AnsysJobTest {
         String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/brick-buckle.inp", "abaqus (inp)", "ansys (apdl)"));
         assertTrue(text.contains("\nANTYPE,BUCKLE\nbucopt,LANB,"), text);
     }
+
+    /**
+     * Elements given as EN commands: the SOLID186 nodes run over three NODE lines.
+     */
+    @Test
+    void readsCdbEnCommands(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/cube-en.cdb", "ansys (cdb)", "abaqus (inp)"));
+        assertTrue(text.contains("*ELEMENT,TYPE=c3d8r\n1,1,2,3,4,5,6,7,8\n"), text);
+        assertTrue(text.contains("*ELEMENT,TYPE=c3d10\n2,5,6,8,9,10,11,12,13,14,15\n"), text);
+    }
+
 }

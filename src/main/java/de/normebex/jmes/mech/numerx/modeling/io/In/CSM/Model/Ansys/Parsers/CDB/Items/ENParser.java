@@ -113,11 +113,12 @@ public class ENParser extends AbstractCDBCommandParser<AnsysElement> {
 										break WHILE_ELEM;
 									}
 								}
-								break;
+								continue WHILE_ELEM;
 							}
 						default:
 					}
 					iterator.previous();
+					break WHILE_ELEM;
 				}
 				result.setNodes(nodes);
 				break;
