@@ -276,20 +276,6 @@ public class SECsParser extends AbstractCDBCommandListToMapParser<AbstractAnsysS
         default:
           throw new UnsupportedOperationException(AnsysSectionType.class.getSimpleName() + " " + type + " not supported yet.");
       }
-
-      assert hasArgument(sep_Line, 1) : keyword + " missing " + "location" + " information.";
-      final String location = sep_Line[1].trim().toLowerCase();
-      result.addOffsetData(location);
-      
-      switch(location) {
-        case "user":
-          result.addOffsetData(sep_Line[2].trim().toLowerCase());
-          if(sep_Line.length > 3) {
-            result.addOffsetData(sep_Line[3].trim().toLowerCase());
-          }
-          break;
-        default:
-      }
     }
   }
   
