@@ -328,8 +328,9 @@ public class AnsysTranslatorMemory extends AbstractModelTranslatorMemory<AnsysTr
 
     @Override
     protected void clearSub6() {
-        // Drops the five sub-memories and the LBC state. The node map and the part are not touched
+        // Drops the five sub-memories, the LBC state and the node map. The part is not touched
         // here.
+        this.nodeMap = null;
         clearCoordinateSystemsTranslatorMemory();
         clearElementsTranslatorMemory();
         clearLBCState();
