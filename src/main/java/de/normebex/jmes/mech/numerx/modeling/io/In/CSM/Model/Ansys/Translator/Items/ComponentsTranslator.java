@@ -99,6 +99,7 @@ public class ComponentsTranslator
 					nset.setName(cm.getName());
 					nset.addItems(nodes);
 					addNodeSet(cm.getName(), nset);
+					result.add(nset);
 					break;
 				case ELEM:
 					final var elems = new ArrayList<AbstractElement>(cm.getIDs().size());
@@ -110,6 +111,7 @@ public class ComponentsTranslator
 					eset.setName(cm.getName());
 					eset.addItems(elems);
 					addElementSet(cm.getName(), eset);
+					result.add(eset);
 					break;
 				default:
 					throw new UnsupportedEnumValueException(type);
