@@ -77,8 +77,8 @@ public class LBCsTranslator extends AbstractToolObjectTranslator<AnsysTranslator
 
     @Override
     public boolean hasResult() {
-        return !hasNodeNodeSets()
-                && !hasLBCState();
+        return hasNodeNodeSets()
+                && hasLBCState();
     }
 
     private void initNodeNodeSets() {
