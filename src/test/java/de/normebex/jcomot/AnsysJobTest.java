@@ -70,4 +70,13 @@ class AnsysJobTest {
         assertTrue(text.contains("*ELEMENT,TYPE=c3d10\n2,5,6,8,9,10,11,12,13,14,15\n"), text);
     }
 
+    /**
+     * Beam sections: CSOLID gives the radius, RECT the width and then the height.
+     */
+    @Test
+    void readsBeamSections(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/beam-sections.cdb", "ansys (cdb)", "abaqus (inp)"));
+        assertTrue(text.contains(",SECTION=CIRC\n2.0\n"), text);
+        assertTrue(text.contains(",SECTION=RECT\n3.0,1.0\n"), text);
+    }
 }

@@ -49,7 +49,7 @@ public class BeamSectionTranslator extends AbstractItemTranslator<AnsysConverter
 		case CSOLID:
 			// Only the first data row is read for every supported subtype.
 			double[] ds = data.get(0);
-			output = new CircularCrosssection(ds[0]);
+			output = new CircularCrosssection(2 * ds[0]);
 			break;
 		case CTUBE:
 			ds = data.get(0);

@@ -66,9 +66,9 @@ public class BeamSectionTranslator
     //create crosssection object
     switch (subtype) {
       case CSOLID:{
-        // Only the first data row is used, and its first value is the diameter.
+        // Only the first data row is used, and its first value is the radius.
         double[] ds=data.get(0);
-        CircularShape shape=CircularShape.builder().diameter(ds[0]).build();
+        CircularShape shape=CircularShape.builder().diameter(2*ds[0]).build();
         result=Crosssection.factory().createFromShape(shape);
         break;
       }
@@ -82,8 +82,8 @@ public class BeamSectionTranslator
       }
       case RECT:{
         double[] ds=data.get(0);
-        // The first value is the height and the second is the width.
-        RectangularShape shape=RectangularShape.builder().width(ds[1]).height(ds[0]).build();
+        // The first value is the width and the second is the height.
+        RectangularShape shape=RectangularShape.builder().width(ds[0]).height(ds[1]).build();
         result=Crosssection.factory().createFromShape(shape);
         break;
       }
