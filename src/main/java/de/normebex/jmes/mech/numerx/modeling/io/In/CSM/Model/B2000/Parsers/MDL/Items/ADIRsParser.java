@@ -63,7 +63,14 @@ public class ADIRsParser extends AbstractB2000ItemParser<Collection<B2000ADIR>,C
 						if(word.startsWith("[")){
 							if(word.length()>1){
 								word=word.substring(1);
+								final boolean closed=word.endsWith("]");
+								if(closed){
+									word=word.substring(0, word.length()-1);
+								}
 								cases.add(StringUtils.toInt(word));
+								if(closed){
+									break;
+								}
 							}
 							while(wordsIterator.hasNext()) {
 								word=wordsIterator.next();
