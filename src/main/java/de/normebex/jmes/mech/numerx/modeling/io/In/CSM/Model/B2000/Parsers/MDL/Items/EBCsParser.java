@@ -155,11 +155,18 @@ public class EBCsParser extends AbstractB2000ItemParser<EBCsParserMemory,Collect
 					else{
 						if(word.startsWith("[")){
 							nodes=new ArrayList<>();
+							boolean closed=false;
 							if(word.length()>1){
 								word=word.substring(1);
-								nodes.add(StringUtils.toInt(word));
+								closed=word.endsWith("]");
+								if(closed){
+									word=word.substring(0,word.length()-1);
+								}
+								if(!StringUtils.isEmpty(word)){
+									nodes.add(StringUtils.toInt(word));
+								}
 							}
-							while(splitIterator.hasNext()) {
+							while(!closed && splitIterator.hasNext()) {
 								word=splitIterator.next();
 								if(word.endsWith("]")){
 									if(word.length()>1){
