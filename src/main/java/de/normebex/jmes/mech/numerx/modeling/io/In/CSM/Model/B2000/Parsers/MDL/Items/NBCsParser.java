@@ -333,12 +333,18 @@ public class NBCsParser extends AbstractB2000ItemParser<NBCsParserMemory, Collec
 							// own iterator, an unclosed list ends with the line.
 							nodes = new ArrayList<>();
 
+							boolean closed = false;
+
 							if (word.length() > 1) {
 								word = word.substring(1);
+								if (word.endsWith("]")) {
+									closed = true;
+									word = word.substring(0, word.length() - 1);
+								}
 								nodes.add(StringUtils.toInt(word));
 							}
 
-							while (splitIterator.hasNext()) {
+							while (!closed && splitIterator.hasNext()) {
 
 								word = splitIterator.next();
 
