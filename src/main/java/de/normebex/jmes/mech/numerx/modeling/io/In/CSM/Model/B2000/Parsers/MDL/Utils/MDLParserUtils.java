@@ -56,6 +56,11 @@ public class MDLParserUtils {
      */
     public static List<String> getBetweenInLine(final ListIterator<String> iterator,
       final String begin, final String end) {
+        return getBetweenInLine(iterator, begin, end, new boolean[1]);
+    }
+
+    private static List<String> getBetweenInLine(final ListIterator<String> iterator,
+      final String begin, final String end, final boolean[] foundEnd) {
 
         // Consumes words from the iterator and throws if none remain. Only the first character of
         // the first word and the last character of the closing word are stripped, so the
@@ -72,6 +77,13 @@ public class MDLParserUtils {
         // Strip of the first character
         if (word.length() > 1) {
             word = word.substring(1);
+            if (word.endsWith(end)) {
+                foundEnd[0] = true;
+                if (word.length() > 1) {
+                    words.add(word.substring(0, word.length() - 1));
+                }
+                return words;
+            }
             words.add(word);
         }
 
@@ -84,6 +96,7 @@ public class MDLParserUtils {
                 words.add(word);
                 continue;
             }
+            foundEnd[0] = true;
             // Strip of the last character
             if (word.length() > 1) {
                 word = word.substring(0, word.length() - 1);
@@ -107,15 +120,19 @@ public class MDLParserUtils {
     public static Tuple2<Boolean, List<String>> getBetweenInLineIntermediate(
       final ListIterator<String> iterator, final String begin, final String end) {
 
-        // For a continuation line: the first word is added as it is, without checking begin or
-        // end, and foundEnd stays false if the line runs out first.
+        // For a continuation line: the first word is not checked for begin, and foundEnd stays
+        // false if the line runs out first.
         final List<String> words = new ArrayList<>();
         // first word
         String word = iterator.next();
-        words.add(word);
-        boolean foundEnd = false;
+        boolean foundEnd = word.endsWith(end);
+        if (!foundEnd) {
+            words.add(word);
+        } else if (word.length() > 1) {
+            words.add(word.substring(0, word.length() - 1));
+        }
         // later words
-        while (iterator.hasNext()) {
+        while (!foundEnd && iterator.hasNext()) {
             word = iterator.next();
             if (!word.endsWith(end)) {
                 words.add(word);
@@ -150,17 +167,18 @@ public class MDLParserUtils {
     public static List<String> getBetween(ListIterator<String> wordIterator,
       final ListIterator<String> lineIterator, final String begin, final String end) {
 
-        // The rest of the current line is collected first. Then whole following lines are consumed
-        // until one holds a word ending with end, or no lines remain.
+        // The rest of the current line is collected first. Unless the group closed there, whole
+        // following lines are consumed until one holds a word ending with end, or no lines remain.
         final List<String> result = new ArrayList<>();
+        final boolean[] foundEnd = new boolean[1];
 
         // already fetch words
         if (wordIterator.hasNext()) {
-            result.addAll(getBetweenInLine(wordIterator, begin, end));
+            result.addAll(getBetweenInLine(wordIterator, begin, end, foundEnd));
 
         }
 
-        while (lineIterator.hasNext()) {
+        while (!foundEnd[0] && lineIterator.hasNext()) {
             final String line = lineIterator.next();
             final List<String> words = toFieldsList(line);
             wordIterator = words.listIterator();
