@@ -152,13 +152,7 @@ public class MDLReader extends
                             lineIterator,
                             command,
                             cr.getOptions());
-                    entryReader.run();
-                    if (entryReader.hasResult())
-                    {
-                        result.addUnknownCommand(
-                                (MDLEntry) entryReader
-                                .getResult());
-                    }
+                    break;
             }
             entryReader.run();
             assert entryReader.hasResult() : entryReader.getClass()
