@@ -97,6 +97,7 @@ public class MDLReaderMemory extends AbstractB2000ReaderMemory<MDLReaderMemory> 
         clearNodeSets();
         clearNodes();
         clearProperties();
+        clearStages();
         clearTemperatures();
         clearTitle();
         clearTransformations();
@@ -114,7 +115,7 @@ public class MDLReaderMemory extends AbstractB2000ReaderMemory<MDLReaderMemory> 
                 !(hasADIRs() || hasCases() || hasEBCs() || hasElementSets() ||
                         hasElements() || hasLincs() ||
                         hasMaterials() || hasNBCs() || hasNodeSets() || hasNodes() ||
-                        hasProperties() ||
+                        hasProperties() || hasStages() ||
                         hasTemperatures() || hasTitle() || hasTransformations() ||
                         hasUnknownCommands()
                 );
@@ -1055,6 +1056,10 @@ public class MDLReaderMemory extends AbstractB2000ReaderMemory<MDLReaderMemory> 
 
         if (other.hasProperties()) {
             addProperties(other.getProperties());
+        }
+
+        if (other.hasStages()) {
+            addStages(other.getStages());
         }
 
         if (other.hasTemperatures()) {
