@@ -387,12 +387,6 @@ public class CasesTranslator
 			}
 			combination.addLoadSet(nbcsTranslatorMemory.getItem(id));
 		}
-		if (ids.contains(0)) {
-			if (!nbcsTranslatorMemory.hasItem(0)) {
-				throw new ReferenceNotFoundException("nbc 0");
-			}
-			combination.addLoadSet(nbcsTranslatorMemory.getItem(0));
-		}
 	}
 
 	/**
@@ -406,12 +400,6 @@ public class CasesTranslator
 			}
 			combination.addSet(ebcsTranslatorMemory.getItem(id));
 		}
-		if (ids.contains(0)) {
-			if (!ebcsTranslatorMemory.hasItem(0)) {
-				throw new ReferenceNotFoundException("ebc 0");
-			}
-			combination.addSet(ebcsTranslatorMemory.getItem(0));
-		}
 	}
 
 	/**
@@ -424,12 +412,6 @@ public class CasesTranslator
 				throw new ReferenceNotFoundException("linc " + id);
 			}
 			combination.addSet(lincsTranslatorMemory.getItem(id));
-		}
-		if (ids.contains(0)) {
-			if (!lincsTranslatorMemory.hasItem(0)) {
-				throw new ReferenceNotFoundException("linc 0");
-			}
-			combination.addSet(lincsTranslatorMemory.getItem(0));
 		}
 	}
 }
