@@ -46,6 +46,7 @@ import de.normebex.jmes.sci.math.MathObjects.Angle.Angle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -123,10 +124,10 @@ public class R2ElementsTranslator
                 if (dist.hasOffsets()) {
                     Map<B2000Element, Double> offsets = dist.getOffsets();
 
-                    // When every element of the group has an entry, the first value is taken as
-                    // one constant for the whole section. The preparator gives all elements of a
-                    // group the same eccentricity, so this is the usual case.
-                    if (offsets.size() == elements.size()) {
+                    // When every element of the group has an entry and all entries are equal, that
+                    // value is taken as one constant for the whole section. The preparator gives all
+                    // elements of a group the same eccentricity, so this is the usual case.
+                    if (offsets.size() == elements.size() && new HashSet<>(offsets.values()).size() == 1) {
                         // single offset for all elements
                         R2Offset<? extends AbstractR2OffsetModel> offset = R2Offset.factory().createFromNastran(offsets.values().iterator().next());
                         ConstantR2ElementOffsetDistribution distribution = ConstantR2ElementOffsetDistribution.builder().value(offset).build();
@@ -148,9 +149,9 @@ public class R2ElementsTranslator
                 if (dist.hasAngles()) {
                     Map<B2000Element, Angle> angles = dist.getAngles();
 
-                    // Same size rule as for offsets. The preparator assigns one angle to every
+                    // Same rule as for offsets. The preparator assigns one angle to every
                     // element of a group.
-                    if (angles.size() == elements.size()) {
+                    if (angles.size() == elements.size() && new HashSet<>(angles.values()).size() == 1) {
                         // single angle for all elements
                         ConstantR2ElementAngleDistribution distribution = ConstantR2ElementAngleDistribution.builder().value(angles.values().iterator().next()).build();
                         section.addDistribution(distribution);
@@ -168,7 +169,7 @@ public class R2ElementsTranslator
                 if (dist.hasCoordinateSystems()) {
                     Map<B2000Element, Integer> csys = dist.getCoordinateSystems();
 
-                    if (csys.size() == elements.size()) {
+                    if (csys.size() == elements.size() && new HashSet<>(csys.values()).size() == 1) {
                         // single coordinate system for all elements
                         final int cid = csys.values().iterator().next();
                         // An id that is absent from the translated coordinate systems fails the
