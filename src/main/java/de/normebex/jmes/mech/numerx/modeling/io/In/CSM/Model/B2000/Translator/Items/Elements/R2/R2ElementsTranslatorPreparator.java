@@ -51,6 +51,14 @@ public class R2ElementsTranslatorPreparator
             // uses the key as it was stored.
             Collection<B2000Element> elements = input.get(parameters);
 
+            // The eccentricity is cleared before any distribution entry is registered, so the key
+            // does not change after it has been stored.
+            final boolean hasEccent = parameters.hasEccent();
+            final double offset = hasEccent ? parameters.getEccent() : 0.0;
+            if (hasEccent) {
+                parameters.clearEccent();
+            }
+
             if (parameters.hasMOrientation()) {
                 String mOrientation = parameters.getMOrientation();
                 parameters.clearMOrientation();
@@ -103,10 +111,7 @@ public class R2ElementsTranslatorPreparator
                 }
             }
 
-            if (parameters.hasEccent()) {
-                double offset = parameters.getEccent();
-                parameters.clearEccent();
-
+            if (hasEccent) {
                 B2000R2ElementParametersDistributionItems dist = dist(parameters);
                 dist.addOffsets(elements, offset);
             }
