@@ -885,6 +885,8 @@ public class BulkEntriesParserMemory
 
         clearForces();
 
+        clearGRAVs();
+
         clearLaminates();
         clearLOADs();
         clearMPCADDs();
