@@ -157,12 +157,11 @@ public class BDFParser implements NastranLanguageInterface {
     }
 
     public void parseCONM1Element(final ArrayList<String[]> fields) {
-        // The card must arrive as exactly three lines, because fields3 is read unconditionally
-        // below.
-        assert fields.size() == 3 : "Unsufficient amount of lines (" + fields.size() + ") for bulk entry " + "cbar".toUpperCase() + ". Must be 3.";
+        // The card takes one to three lines. A missing second or third line reads as blank.
+        assert fields.size() <= 3 : "Too many lines (" + fields.size() + ") for bulk entry " + "conm1".toUpperCase() + ". Must be 1 to 3.";
         final String[] fields1 = fields.get(0);
-        final String[] fields2 = fields.get(1);
-        final String[] fields3 = fields.get(2);
+        final String[] fields2 = fields.size() > 1 ? fields.get(1) : new String[10];
+        final String[] fields3 = fields.size() > 2 ? fields.get(2) : new String[10];
 
         final String card = fields.get(0)[0].toUpperCase();
 

@@ -65,13 +65,13 @@ public class CONM1Parser extends AbstractNastranBulkEntryParser<NastranCONM1Elem
 			return;
 
 		ArrayList<String[]> fields = input.getFields();
-		// Requires exactly three lines, and only when asserts are enabled. With fewer lines,
-		// fields.get(2) throws IndexOutOfBoundsException instead.
-		assert fields.size() == 3 : "Unsufficient amount of lines (" + fields.size() + ") for bulk entry " + "conm1".toUpperCase() + ". Must be 3.";
+		// Takes one to three lines, checked only when asserts are enabled. The second and third
+		// lines are optional; a missing one reads as blank.
+		assert fields.size() <= 3 : "Too many lines (" + fields.size() + ") for bulk entry " + "conm1".toUpperCase() + ". Must be 1 to 3.";
 
 		String[] line1 = fields.get(0);
-		String[] line2 = fields.get(1);
-		String[] line3 = fields.get(2);
+		String[] line2 = fields.size() > 1 ? fields.get(1) : new String[0];
+		String[] line3 = fields.size() > 2 ? fields.get(2) : new String[0];
 
 		String card = fields.get(0)[0].toUpperCase();
 		assert isIndex(line1, 1) : card + ": missing entry " + "eid".toUpperCase();
