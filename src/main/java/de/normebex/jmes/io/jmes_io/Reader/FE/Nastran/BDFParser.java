@@ -550,13 +550,11 @@ public class BDFParser implements NastranLanguageInterface {
             s.perform();
         }
 
-        // T1 to T4 sit on line 2, but TFLAG is on line 3 field 2. Any thickness therefore requires
-        // a third line.
+        // T1 to T4 sit on line 2, but TFLAG is on line 3 field 2. The third line is optional; a
+        // missing TFLAG reads as blank.
         if (!StringArrUtils.areAllEmpty(fields2[3], fields2[4], fields2[5], fields2[6])) {
-            // then t1... are required
-            assert fields.size() > 2 : card + " " + eid + ": Definition of " + "t1".toUpperCase() + "... requires 3rd line.";
-            final String[] fields3 = fields.get(2);
-            final R2ElementThicknessSetter s = new BDFParser.R2ElementThicknessSetter(card, e, fields3[1], fields2[3], fields2[4], fields2[5], fields2[6]);
+            final String[] fields3 = fields.size() > 2 ? fields.get(2) : new String[10];
+            final R2ElementThicknessSetter s = new BDFParser.R2ElementThicknessSetter(card, e, fields3[1] == null ? "" : fields3[1], fields2[3], fields2[4], fields2[5], fields2[6]);
             s.perform();
         }
     }
@@ -868,7 +866,7 @@ public class BDFParser implements NastranLanguageInterface {
             }
 
             if (!StringArrUtils.areAllEmpty(field2[3], field2[4], field2[5], field2[6])) {
-                final R2ElementThicknessSetter s = new R2ElementThicknessSetter(card, e, field2[6], field2[3], field2[4], field2[5]);
+                final R2ElementThicknessSetter s = new R2ElementThicknessSetter(card, e, field2[6] == null ? "" : field2[6], field2[3], field2[4], field2[5]);
                 s.perform();
             }
         }

@@ -104,16 +104,14 @@ public class CQUAD8Parser extends AbstractNastranBulkEntryParser< NastranR2Eleme
             s.run();
         }
 
-        // Any non-empty value among second-line fields 3 to 6 needs a third line, because field 1
-        // of the third line is passed ahead of those four values.
+        // Any non-empty value among second-line fields 3 to 6 is passed on, with field 1 of the
+        // optional third line (TFLAG) ahead of those four values; a missing TFLAG reads as blank.
         if( ! StringArrUtils.areAllEmpty( secondLine[ 3 ] , secondLine[ 4 ] , secondLine[ 5 ] , secondLine[ 6 ] ) ) {
 
-            assert fields.size() > 2 :
-                    card + " " + eid + ": Definition of " + "t1".toUpperCase() + "... requires 3rd line.";
-            String[] thirdLine = fields.get( 2 );
+            String[] thirdLine = fields.size() > 2 ? fields.get( 2 ) : new String[ 0 ];
 
             R2ElementThicknessSetter s = new R2ElementThicknessSetter( card , result ,
-                    thirdLine[ 1 ] ,
+                    isIndex( thirdLine , 1 ) ? thirdLine[ 1 ] : "" ,
                     secondLine[ 3 ] ,
                     secondLine[ 4 ] ,
                     secondLine[ 5 ] ,

@@ -79,14 +79,18 @@ public class CTRIA6Parser extends AbstractNastranBulkEntryParser<NastranR2Elemen
 				s.run();
 			}
 			// thicknesses are only set if at least one of the fields 3 to 6 is given
-			if (!StringArrUtils.areAllEmpty(field2[3], field2[4], field2[5], field2[6])) {
+			if (!StringArrUtils.areAllEmpty(fieldOrEmpty(field2, 3), fieldOrEmpty(field2, 4), fieldOrEmpty(field2, 5), fieldOrEmpty(field2, 6))) {
 				// TFLAG (field 6) is passed ahead of the three corner thicknesses from fields 3 to
 				// 5.
-				R2ElementThicknessSetter s = new R2ElementThicknessSetter(card, result, field2[6], field2[3], field2[4], field2[5]);
+				R2ElementThicknessSetter s = new R2ElementThicknessSetter(card, result, fieldOrEmpty(field2, 6), fieldOrEmpty(field2, 3), fieldOrEmpty(field2, 4), fieldOrEmpty(field2, 5));
 				s.run();
 			}
 		}
 		log.traceExit();
+	}
+
+	private String fieldOrEmpty(String[] fields, int index) {
+		return isIndex(fields, index) ? fields[index] : "";
 	}
 
 	// ###############################################################################################
