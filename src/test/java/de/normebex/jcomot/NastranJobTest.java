@@ -88,4 +88,13 @@ class NastranJobTest {
         assertTrue(text.contains("\nFORCE          3       7       01.000000                -100.000\n"), text);
         assertTrue(text.indexOf("\nFORCE ") == text.lastIndexOf("\nFORCE "), text);
     }
+
+    /**
+     * A GRAV keeps its real direction components.
+     */
+    @Test
+    void readsGravDirection(@TempDir Path dir) throws Exception {
+        String text = Files.readString(TranslationRunner.translate(dir, "models/nastran-grav.bdf", "nastran", "nastran (bdf)").resolve("model.bdf"));
+        assertTrue(text.contains("\nGRAV           2       09810.000      0.0.600000-0.80000"), text);
+    }
 }

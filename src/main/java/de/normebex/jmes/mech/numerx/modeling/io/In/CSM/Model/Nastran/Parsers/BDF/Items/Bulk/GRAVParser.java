@@ -57,13 +57,13 @@ public class GRAVParser extends AbstractNastranBulkEntryParser<NastranGRAV> {
 		// zero.
 		if (!StringUtils.isEmpty(line[2])) result.setCID (StringUtils.toInt   (line[2])); 
 		if (!StringUtils.isEmpty(line[3])) result.setA   (StringUtils.toDouble(line[3]));  
-		assert StringArrUtils.areAllEmpty(line[4], line[5], line[6]) : "At least one Ni must be != 0";
+		assert !StringArrUtils.areAllEmpty(line[4], line[5], line[6]) : "At least one Ni must be != 0";
 		// Each vector component is set only when its field is non-blank; blank ones keep the
 		// topology builder's default.
 		VectorR3Topology.VectorR3TopologyBuilder builder = VectorR3Topology.builder();
-		if (!StringUtils.isEmpty(line[4])) builder.component1(StringUtils.toInt(line[4])); 
-		if (!StringUtils.isEmpty(line[5])) builder.component2(StringUtils.toInt(line[5])); 
-		if (!StringUtils.isEmpty(line[6])) builder.component3(StringUtils.toInt(line[6])); 
+		if (!StringUtils.isEmpty(line[4])) builder.component1(StringUtils.toDouble(line[4])); 
+		if (!StringUtils.isEmpty(line[5])) builder.component2(StringUtils.toDouble(line[5])); 
+		if (!StringUtils.isEmpty(line[6])) builder.component3(StringUtils.toDouble(line[6])); 
 		result.setVector(VectorR3.builder().topology(builder.build()).build());
 		// the MB field only touches the builder after the vector has been built
 		if (!StringUtils.isEmpty(line[7])) builder.component1(StringUtils.toInt(line[7])); 
