@@ -97,4 +97,13 @@ class NastranJobTest {
         String text = Files.readString(TranslationRunner.translate(dir, "models/nastran-grav.bdf", "nastran", "nastran (bdf)").resolve("model.bdf"));
         assertTrue(text.contains("\nGRAV           2       09810.000      0.0.600000-0.80000"), text);
     }
+
+    /**
+     * A PBEAM written on its first line only is read; its section reaches the output.
+     */
+    @Test
+    void readsSingleLinePbeam(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/nastran-pbeam.bdf", "nastran", "abaqus (inp)"));
+        assertTrue(text.contains("*BEAM GENERAL SECTION,") && text.contains("\n2.0,1.0,0.0,1.0,2.0\n"), text);
+    }
 }

@@ -1185,10 +1185,11 @@ public class BDFParser implements NastranLanguageInterface {
         final GenericClosedCrosssection csA = new GenericClosedCrosssection(area, i1, i2, i12, j);
 
         // cross-section stations
-        fields1 = fields.get(1);
-        // The second line must be completely blank, and it must exist, because get(1) is
-        // unconditional.
-        assert StringArrUtils.areAllEmpty(fields1) : card + ": " + pid + ": Second line not supported yet.";
+        // The second line is optional; if present it must be completely blank.
+        if (fields.size() > 1) {
+            fields1 = fields.get(1);
+            assert StringArrUtils.areAllEmpty(fields1) : card + ": " + pid + ": Second line not supported yet.";
+        }
         int rest = 0;
         // Station data begins on line 3. Each station spans two lines, so the loop steps by 2.
         // Every station must carry the same section constants as end A, and only the end-A section

@@ -55,8 +55,10 @@ public class PBEAMParser extends AbstractNastranBulkEntryParser<NastranPBEAM> {
 		NastranBeamCrosssectionProperties csA = new NastranBeamCrosssectionProperties(area, i1, i2, i12, j);
 
 		// second line ----------------------------
-		line = fields.get(1);
-		assert StringArrUtils.areAllEmpty(line) : card + ": " + pid + ": Second line not supported yet.";
+		if(fields.size() > 1) {
+			line = fields.get(1);
+			assert StringArrUtils.areAllEmpty(line) : card + ": " + pid + ": Second line not supported yet.";
+		}
 
 		// tapered section
 		int rest = 0;
