@@ -61,8 +61,8 @@ public class PCOMPGParser
 
     //Field 5: entry ft
     assert !isIndex(line, 5) : kw + " " + pid + " " + "ft".toUpperCase() + " not yet implemented";
-    //Field 6: entry lam
-    assert !isIndex(line, 6) : kw + " " + pid + " " + "lam".toUpperCase() + " not yet implemented";
+    //Field 8: entry lam
+    assert !isIndex(line, 8) : kw + " " + pid + " " + "lam".toUpperCase() + " not yet implemented";
 
     // Absent header values stay NaN and are passed on to LaminateCreator as NaN.
     double tref = Double.NaN;
@@ -86,11 +86,12 @@ public class PCOMPGParser
     final ArrayList<Double> laythicks = new ArrayList<>();
     final ArrayList<Angle> layangles = new ArrayList<>();
 
-    // ival is set to the index of the first null field in a line. Only fields before it are read
-    // as ply groups.
+    // ival is set to the index of the first null field in a line, or to the line length if there
+    // is none. Only fields before it are read as ply groups.
     int ival = -1;
     for (int ii = 1; ii < fields.size(); ii++) {
       line = fields.get(ii);
+      ival = line.length;
       for (int jj = 1; jj < line.length; jj++) {
         if (line[jj] == null) {
           ival = jj;
