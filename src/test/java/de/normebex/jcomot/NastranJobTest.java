@@ -106,4 +106,14 @@ class NastranJobTest {
         String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/nastran-pbeam.bdf", "nastran", "abaqus (inp)"));
         assertTrue(text.contains("*BEAM GENERAL SECTION,") && text.contains("\n2.0,1.0,0.0,1.0,2.0\n"), text);
     }
+
+    /**
+     * Every ply of a PCOMP is read, also from a ply line that starts blank and ends with a
+     * continuation mark.
+     */
+    @Test
+    void readsAllPcompPlies(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/nastran-pcomp.bdf", "nastran", "abaqus (inp)"));
+        assertTrue(text.contains("\n0.1,3,") && text.contains("\n0.2,3,") && text.contains("\n0.3,3,"), text);
+    }
 }

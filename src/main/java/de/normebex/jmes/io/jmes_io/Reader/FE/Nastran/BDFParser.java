@@ -1418,7 +1418,8 @@ public class BDFParser implements NastranLanguageInterface {
         int ival = -1;
         double layerthickness;
         for (ii = 1; ii < fields.size(); ii++) {
-            // determine number of layers
+            // determine number of layers; without a null field, up to the continuation field 9
+            ival = Math.min(9, fields.get(ii).length);
             for (jj = 1; jj < fields.get(ii).length; jj++) {
                 if (fields.get(ii)[jj] == null) {
                     ival = jj;

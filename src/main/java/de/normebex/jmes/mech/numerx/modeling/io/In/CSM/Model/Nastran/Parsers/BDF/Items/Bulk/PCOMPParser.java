@@ -75,10 +75,11 @@ public class PCOMPParser
     final ArrayList<Double> laythicks = new ArrayList<>();
     final ArrayList<Angle> layangles = new ArrayList<>();
 
-    // ival is set to the index of the first null field in a line. Only fields before it are read
-    // as ply groups.
+    // ival is set to the index of the first null field in a line, or to 9 (the continuation field)
+    // if there is none. Only fields before it are read as ply groups.
     int ival = -1;
     for (int ii = 1; ii < fields.size(); ii++) {
+      ival = Math.min(9, fields.get(ii).length);
       for (int jj = 1; jj < fields.get(ii).length; jj++) {
         if (fields.get(ii)[jj] == null) {
           ival = jj;
