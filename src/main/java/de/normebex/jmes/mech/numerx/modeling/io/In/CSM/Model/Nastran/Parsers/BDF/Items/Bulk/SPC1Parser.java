@@ -54,9 +54,9 @@ public class SPC1Parser extends AbstractNastranBulkEntryMultipleResultsMapCollec
         assert isIndex(line, ii): "Components undefined";
         String components = line[ii];
 		++ii;
-        // A lowercase "thru" in field 4 makes fields 3 and 5 an inclusive range, and the rest of
+        // A "thru" in any letter case in field 4 makes fields 3 and 5 an inclusive range, and the rest of
         // the first line is then not read. "36504 thru 36691" yields 188 nodes.
-        if (isIndex(line, ii+1) && (line[ii+1].equals("thru"))) {
+        if (isIndex(line, ii+1) && (line[ii+1].equalsIgnoreCase("thru"))) {
         	assert ! StringUtils.isEmpty(line[ii]);
         	assert ! StringUtils.isEmpty(line[ii+2]);
         	for (int jj = Integer.parseInt(line[ii]); jj <= Integer.parseInt(line[ii+2]); ++jj) {
