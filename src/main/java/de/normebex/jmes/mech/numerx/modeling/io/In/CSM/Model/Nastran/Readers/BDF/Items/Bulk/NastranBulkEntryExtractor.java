@@ -65,6 +65,7 @@ public class NastranBulkEntryExtractor
                 // with an IOException.
                 reader.mark(markPolicy.getMark());
                 line = reader.readLine();
+                if (line == null) break;
                 final NastranReaderLineTreater treater = new NastranReaderLineTreater(line);
                 treater.run();
                 assert treater.hasResult() : treater.getClass().getSimpleName() + " has no result.";
