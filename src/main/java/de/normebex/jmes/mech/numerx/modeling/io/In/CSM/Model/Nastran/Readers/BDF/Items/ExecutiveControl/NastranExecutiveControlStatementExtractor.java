@@ -55,11 +55,11 @@ public class NastranExecutiveControlStatementExtractor
                 NastranExecutiveControlStatementLineSplitter s = new NastranExecutiveControlStatementLineSplitter(line);
                 s.run();
                 tFields = s.getResult();
-                // Only the first field is tested, and only as a prefix. Any executive control
-                // statement name, or "begin bulk", ends this statement and leaves that line
-                // unread.
+                // Names are tested on the first field, "begin bulk" on the fields joined by single
+                // spaces, both only as a prefix. Any executive control statement name, or "begin
+                // bulk", ends this statement and leaves that line unread.
                 if (StringUtils.startsWithAny(tFields[0], BDFExecutiveControlStatement.getNamesAsArray()) 
-                        || StringUtils.startsWithAny(tFields[0], "begin bulk")) {
+                        || StringUtils.startsWithAny(String.join(" ", tFields), "begin bulk")) {
                     reader.reset();
                     break;
                 }

@@ -82,7 +82,7 @@ implements NastranLanguageInterface
                 // Resetting hands the line that starts the next section back to the caller, so it
                 // is read again there.
                 if ( StringUtils.startsWithAny(tFields[0], BDFExecutiveControlStatement.getNamesAsArray())
-                                || StringUtils.startsWithAny(tFields[0], "begin bulk") )
+                                || StringUtils.startsWithAny(String.join(" ", tFields), "begin bulk") )
                 {
                     reader.reset();
                     break;
