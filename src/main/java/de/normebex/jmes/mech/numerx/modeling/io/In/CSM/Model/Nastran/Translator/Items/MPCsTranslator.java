@@ -89,9 +89,14 @@ public class MPCsTranslator
                 final MPC ce = new MPC();
 
                 for (final NastranMPCTerm term: m.getTerms()) {
-                    // Node ids are not checked. If an id is not in nodes, Map.get returns null and
-                    // the term is built with a null node. nodes must be set before run.
-                    ce.addTerm(new MPCTerm(this.nodes.get(term.getNode()), term.getDOF(), term.getCoefficient()));
+                    // Every node id must be present in nodes; an unknown id stops the translation.
+                    // nodes must be set before run.
+                    final Node node = this.nodes.get(term.getNode());
+                    if (node == null) {
+                        throw new IllegalStateException("Node " + term.getNode()
+                                + " referenced by MPC set " + sid + " is undefined.");
+                    }
+                    ce.addTerm(new MPCTerm(node, term.getDOF(), term.getCoefficient()));
                 }
 
                 set.addMPC(ce);

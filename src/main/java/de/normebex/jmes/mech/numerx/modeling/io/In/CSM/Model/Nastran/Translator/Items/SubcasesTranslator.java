@@ -687,9 +687,9 @@ public class SubcasesTranslator extends AbstractNastranMapGroupTranslator<Subcas
                     NonlinearStaticAnalysis.NonlinearStaticAnalysisBuilder b2 = NonlinearStaticAnalysis.builder();
                     NonlinearStaticAnalysis value2 = b2.build();
                     this.result = Analysis.factory().createFromValue(value2);
-                    // Preferences are attached only when NLPARM entries exist. Otherwise the
-                    // nonlinear analysis keeps its builder defaults.
-                    if (this.hasNLParms()) {
+                    // Preferences are attached only when NLPARM entries exist and the subcase names
+                    // one. Otherwise the nonlinear analysis keeps its builder defaults.
+                    if (this.hasNLParms() && this.hasNLParm()) {
                         // An NLPARM id with no matching preferences is handled through the error
                         // policy. HALTONERROR throws ReferenceNotFoundException naming the id, and
                         // SKIPONERROR carries on to the lookup below.
