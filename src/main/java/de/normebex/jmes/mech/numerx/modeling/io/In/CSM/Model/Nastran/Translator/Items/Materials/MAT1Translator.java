@@ -100,7 +100,10 @@ public class MAT1Translator
             final IsotropicLinearElasticity elasticityEvolutionValue =
                IsotropicLinearElasticity.builder()
                                         .e(input.getE())
-                                        .nu(input.getNu())
+                                        .nu(input.hasNu() || ! (input.hasE() && input.hasG())
+                                            ? input.getNu()
+                                            : Double.valueOf(input.getE()
+                                                             / (2.0 * input.getG()) - 1.0))
                                         .build();
             final ConstantElasticityEvolutionModel
             <IsotropicLinearElasticity> elasticityEvolutionModel =
