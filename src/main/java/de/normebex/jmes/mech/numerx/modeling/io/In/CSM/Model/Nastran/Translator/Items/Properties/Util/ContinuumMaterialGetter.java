@@ -35,7 +35,7 @@ public class ContinuumMaterialGetter {
                 case HALTONERROR:
                     throw new ReferenceNotFoundException("material " + mid);
                 case SKIPONERROR:
-                    break;
+                    return null;
                 default:
                     throw new UnsupportedOperationException(errorHandlingMode + " not supported yet.");
             }
