@@ -268,6 +268,7 @@ public class PropertiesTranslatorMemory
 		// already returned by the getters keep their entries.
 		clearPropertyMaterialCoordinateSystemDistributions();
 		clearR2PropertyThicknesses();
+		clearR2PropertyOffsets();
 		clearAnisoMassProps();
 		clearIsoMassProps();
 	}
