@@ -46,7 +46,7 @@ public class ELamXReader extends AbstractIOReader<ELamXReaderMessageManager, ELa
             // EXTENSION doubles as the root element tag name. Only the first element with that tag
             // is read.
             Node nNode = doc.getElementsByTagName(EXTENSION).item(0);
-            if (nNode.getNodeType() != Node.ELEMENT_NODE) {
+            if (nNode == null || nNode.getNodeType() != Node.ELEMENT_NODE) {
                 return;
             }
             Element el = (Element) nNode;

@@ -55,7 +55,7 @@ public class ELamXReader extends AbstractInputReader<ELamXReaderPreferences, ELa
             doc.getDocumentElement().normalize();
             // Only the first "elamx" element of the document is read.
             Node nNode = doc.getElementsByTagName("elamx").item(0);
-            if (nNode.getNodeType() == Node.ELEMENT_NODE) {
+            if (nNode != null && nNode.getNodeType() == Node.ELEMENT_NODE) {
                 Element el = (Element) nNode;
                 MaterialReader mr = new MaterialReader(el.getElementsByTagName("materials").item(0));
                 mr.run();
