@@ -45,12 +45,11 @@ public class NodeSetsWriter extends AbstractExodusIIGroupWriter<Collection<Exodu
     // ns_prop1 = 1, 2, 3, 4, 5, 6 ;
     iterator = input.iterator();
     line = " ns_prop1 " + CARDDELIMITER + " ";
-    // IDs are numbered 1..n in iteration order instead of being taken from getProp1. They match
-    // the node_ns<prop1> names only when getProp1 follows that same sequence.
-    int count = 1;
+    // IDs are taken from getProp1, so they match the node_ns<prop1> and dist_fact_ns<prop1>
+    // names written below.
     while (iterator.hasNext()) {
-      iterator.next();
-      line+=String.valueOf(count++);
+      ExodusNodeSet nodeSet = iterator.next();
+      line+=String.valueOf(nodeSet.getProp1());
       if (iterator.hasNext()) line+=ENTRYDELIMITER + " ";
       else line+=" " + ENDOFENTRY;
       if (line.length()>81) line = trimLine(s,line);}
