@@ -5,6 +5,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Ansys.APDL.Writer.APDLOu
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Ansys.AbstractAnsysGeoOutputter;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -50,8 +51,14 @@ public class AnsysFilesOutputter extends AbstractAnsysGeoOutputter<AnsysFilesOut
         
         // Order matters: init opens the writer that write uses, and close must come after writing.
         init();
-        write();
-        close();
+        try
+        {
+            write();
+        }
+        finally
+        {
+            close();
+        }
         
         log.traceExit();
     }
@@ -100,6 +107,7 @@ public class AnsysFilesOutputter extends AbstractAnsysGeoOutputter<AnsysFilesOut
         catch (IOException ex)
         {
             Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
     }
     

@@ -5,6 +5,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Gmsh.AbstractGmshGeoOutp
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Gmsh.GEO22.Writer.GEO22OutputWriterMemory;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 
 import javax.xml.bind.annotation.XmlTransient;
@@ -73,9 +74,11 @@ public class GmshFilesOutputter
         // that writer, so writing after close would fail.
         this.init();
 
-        this.write();
-
-        this.close();
+        try {
+            this.write();
+        } finally {
+            this.close();
+        }
         log.traceExit();
     }
 
@@ -112,6 +115,7 @@ public class GmshFilesOutputter
             java.util.logging.Logger.getLogger(getClass().getName()).log(Level.SEVERE,
                 null,
                 ex);
+            throw new UncheckedIOException(ex);
         }
     }
 

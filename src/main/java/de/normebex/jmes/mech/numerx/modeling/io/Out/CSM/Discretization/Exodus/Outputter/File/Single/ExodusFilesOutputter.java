@@ -5,6 +5,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.Ab
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.II.Writer.ExodusIIOutputWriterMemory;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -46,8 +47,11 @@ public class ExodusFilesOutputter
         log.traceEntry();
 
         init();
-        write();
-        close();
+        try {
+            write();
+        } finally {
+            close();
+        }
 
         log.traceExit();
     }
@@ -81,13 +85,14 @@ public class ExodusFilesOutputter
         ExtendedBufferedWriter writer = filesManagerMemory.getWriter();
 
         try {
-            // The whole input is written as one string. An IOException is logged and not rethrown,
-            // so run still goes on to close.
+            // The whole input is written as one string. An IOException is logged and rethrown,
+            // and run still goes on to close.
             writer.write(input.getString());
         } catch (IOException ex) {
             Logger.getLogger(this.getClass()
                     .getName())
                     .log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
     }
 

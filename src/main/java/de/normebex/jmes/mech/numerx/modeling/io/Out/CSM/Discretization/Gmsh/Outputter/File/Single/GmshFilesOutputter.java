@@ -5,6 +5,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Gmsh.Abst
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Gmsh.MSH22.Writer.MSH22OutputWriterMemory;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -42,8 +43,11 @@ public class GmshFilesOutputter
     public void run() {
         log.traceEntry();
         init();
-        write();
-        close();
+        try {
+            write();
+        } finally {
+            close();
+        }
         log.traceExit();
     }
 
@@ -71,11 +75,12 @@ public class GmshFilesOutputter
         assert memory.hasWriter() : "Main writer undefined.";
         ExtendedBufferedWriter writer = memory.getWriter();
         try {
-            // The whole output goes out in one call. A failed write is logged and not rethrown, so
+            // The whole output goes out in one call. A failed write is logged and rethrown, and
             // run still reaches close.
             writer.write(input.getString());
         } catch (IOException ex) {
             Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
 
     }

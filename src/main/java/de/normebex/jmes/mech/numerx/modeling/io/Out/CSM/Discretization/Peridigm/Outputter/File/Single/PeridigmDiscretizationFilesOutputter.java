@@ -5,6 +5,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Peridigm.
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Peridigm.Text.Writer.PeridigmTextDiscretizationOutputWriterMemory;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -41,8 +42,14 @@ public class PeridigmDiscretizationFilesOutputter
         // flushes and closes that same writer.
         log.traceEntry();
         init();
-        write();
-        close();
+        try
+        {
+            write();
+        }
+        finally
+        {
+            close();
+        }
         log.traceExit();
     }
 
@@ -76,8 +83,9 @@ public class PeridigmDiscretizationFilesOutputter
         }
         catch (IOException ex)
         {
-            // A write failure is only logged, and close still runs afterwards.
+            // A write failure is logged and rethrown, and close still runs afterwards.
             Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
     }
 

@@ -14,6 +14,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.V14.Write
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.V14.Writer.V14OutputWriterMemory;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Collection;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -51,16 +52,18 @@ public class V14SinglePatternFilesOutputter extends AbstractPeridigmOutputter<V1
 	}
 
 	/**
-	 * The order is fixed: init opens the main file, write fills it, and close flushes it. An
-	 * unsupported model writer memory type throws out of write(), so close() is not reached in
-	 * that case.
+	 * The order is fixed: init opens the main file, write fills it, and close flushes it. close()
+	 * also runs when write() throws.
 	 */
 	@Override
 	public void run() {
 		log.traceEntry();
 		this.init();
-		this.write();		
-		this.close();
+		try {
+			this.write();
+		} finally {
+			this.close();
+		}
 		log.traceExit();
 	}
 
@@ -110,6 +113,7 @@ public class V14SinglePatternFilesOutputter extends AbstractPeridigmOutputter<V1
 			}
 		} catch (IOException ex) {
 			Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+			throw new UncheckedIOException(ex);
 		}
 	}
 
