@@ -41,4 +41,19 @@ class PeridigmJobTest {
         String model = Files.readString(TranslationRunner.translate(dir, "models/brick-acceleration.inp", "abaqus (inp)", "peridigm").resolve("model.peridigm"));
         assertTrue(model.contains("        Node Set \"TIP\"\n        Coordinate \"z\"\n        Value \"0.5*3.0*t*t\"\n"), model);
     }
+
+    /**
+     * A mesh has no sections, so no collocation points; its node set must not stop the text mesh.
+     */
+    @Test
+    void writesTextMeshOfMeshWithNodeSet(@TempDir Path dir) throws Exception {
+        try {
+            Path out = TranslationRunner.translate(dir, "models/block.exo.txt", "exodus", "peridigm", "-pdmt", "Text");
+            String model = Files.readString(out.resolve("model.peridigm"));
+            assertTrue(model.contains("    Type \"Text File\"\n    Input Mesh File \"discretization.txt\"\n"), model);
+        } finally {
+            ToolPreferences.get().getPeridigmPreferences().setDiscretizationType(
+                    de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Peridigm.Enums.PeridigmDiscretizationType.EXODUS);
+        }
+    }
 }

@@ -73,6 +73,7 @@ public class PeridigmTextDiscretizationOutputPreparator
     @Override
     public void run() {
         result = new PeridigmTextDiscretizationOutputPreparatorMemory();
+        elemPointMap = null;
         if (!input.hasTranslatorInput()) {
             return;
         }
@@ -123,7 +124,7 @@ public class PeridigmTextDiscretizationOutputPreparator
                 FEHeavyDataMemory heavyData = fEMemory.getHeavyData();
                 if (heavyData.hasSet()) {
                     FESetMemory setMemory = heavyData.getSet();
-                    if (setMemory.hasNodeSets()) {
+                    if (setMemory.hasNodeSets() && meshMem != null && elemPointMap != null) {
                         prepareNodeSets(setMemory.getNodeSets(), meshMem);
                     }
                 }
