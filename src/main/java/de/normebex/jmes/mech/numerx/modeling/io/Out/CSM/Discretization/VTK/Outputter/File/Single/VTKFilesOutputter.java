@@ -5,6 +5,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.VTK.Abstr
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.VTK.V42.Writer.VTK42OutputWriterMemory;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 
 import javax.xml.bind.annotation.XmlTransient;
@@ -43,9 +44,11 @@ public class VTKFilesOutputter
         
         init();
         
-        write();
-        
-        close();
+        try {
+            write();
+        } finally {
+            close();
+        }
         
         log.traceExit();
     }
@@ -77,6 +80,7 @@ public class VTKFilesOutputter
             writer.write(input.getString());
         } catch (IOException ex) {
             java.util.logging.Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
     }
     
