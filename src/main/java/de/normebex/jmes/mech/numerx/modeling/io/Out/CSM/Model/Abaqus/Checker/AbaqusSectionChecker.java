@@ -43,7 +43,7 @@ public class AbaqusSectionChecker extends SectionChecker {
 	    // thickness distribution.
 	    if(propertyModel instanceof MaterialAttributeInterface) {
 		assert sectionUtilities.hasThicknessDistribution() : section.getClass().getSimpleName() + " with " + property.getClass().getSimpleName() + " requires " + AbstractR2ElementThicknessDistribution.class.getSimpleName();
-		final MaterialAttributeInterface<AbstractMaterialModel> p = (MaterialAttributeInterface<AbstractMaterialModel>)property;
+		final MaterialAttributeInterface<AbstractMaterialModel> p = (MaterialAttributeInterface<AbstractMaterialModel>)propertyModel;
 		final Material<? extends AbstractMaterialModel> mat = p.getMaterial();
 		assert mat.hasName()  : "section material " + Integer.toHexString(mat.hashCode()) + " has no name. (" + mat.getClass().getSimpleName() + ")";
 	    }
