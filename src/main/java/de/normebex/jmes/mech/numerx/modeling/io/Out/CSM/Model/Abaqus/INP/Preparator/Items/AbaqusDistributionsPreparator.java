@@ -43,9 +43,9 @@ public class AbaqusDistributionsPreparator
 
 			result.addItem(item, distribution);
 			// The table name is the distribution's own name plus "table", so "thickness" gives
-			// "thicknesstable". It is built from getName(), not name(item), so it can differ from
-			// the distribution's Abaqus name.
-			result.addTableName(item, item.getName() + "table");
+			// "thicknesstable". It is built from name(item), so it matches the distribution's
+			// Abaqus name.
+			result.addTableName(item, name + "table");
 		}
 	}
 }
