@@ -284,7 +284,7 @@ public class AbaqusSectionsPreparator
             final AbaqusExplicitElementTypeManager em = ((AbaqusExplicitElementTypeManager) elementTypeManager);
             switch (dimension) {
               case R3:
-                t1 = em.getR3Beam2Type();
+                t1 = em.getR3Rod2Type();
                 t2 = em.getR3Beam3Type();
                 break;
               default:
