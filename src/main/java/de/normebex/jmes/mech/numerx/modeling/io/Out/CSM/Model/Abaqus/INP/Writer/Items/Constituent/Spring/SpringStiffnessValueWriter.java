@@ -126,8 +126,7 @@ public class SpringStiffnessValueWriter extends AbstractINPGroupItemWriter<Abstr
         s.append(System.lineSeparator());
         s.append(componentValue);
         if (condition != null) {
-            s.append("=");
-            s.append("=");
+            s.append(",");
             // Each missing level (environmental condition, temperature, model) stops quietly and
             // appends nothing more. Only an absolute temperature model is accepted; any other
             // model throws.
