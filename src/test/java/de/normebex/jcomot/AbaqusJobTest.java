@@ -221,4 +221,13 @@ class AbaqusJobTest {
         String text = translate(dir, "models/abaqus-twosteps.inp", INP, INP);
         assertContains(text, "** STEP: SECOND\n", "*CLOAD\n", ",3,10.0\n");
     }
+
+    /**
+     * An orientation's data lines end with "3,0" on a line of its own, before the comment line.
+     */
+    @Test
+    void writesOrientationAdditionalRotationLine(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-orientation.inp", INP, INP);
+        assertContains(text, "*ORIENTATION,NAME=ORI,SYSTEM=RECTANGULAR\n1.0,0.0,0.0,0.0,1.0,0.0,0.0,0.0,0.0\n3,0\n**\n");
+    }
 }

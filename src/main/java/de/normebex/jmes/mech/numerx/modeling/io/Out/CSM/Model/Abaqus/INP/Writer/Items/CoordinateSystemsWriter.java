@@ -148,7 +148,7 @@ public class CoordinateSystemsWriter extends AbstractINPGroupWriter<Collection<A
 				s.append(origin.getCoordinate3());
 			}
 			s.append(System.lineSeparator());
-			s.append("3,0");
+			s.appendln("3,0");
 			s.append("**");
 
 			return s.toString();
