@@ -292,8 +292,8 @@ public class R2SectionWriter extends AbstractSectionWriter<R2Section> {
                 );
         }
         // SIMPSON is left out because Abaqus uses it when the parameter is absent. Any other rule
-        // is written by its getName() value.
-        if (toolPreferences.getShellSectionIntegrationRule() != AbaqusShellSectionIntegrationRule.SIMPSON) {
+        // is written by its getName() value, for R3 models only, where the keyword is *SHELL SECTION.
+        if (dim == ModelDimension.R3 && toolPreferences.getShellSectionIntegrationRule() != AbaqusShellSectionIntegrationRule.SIMPSON) {
             s
                 .append(
                     ",SECTION INTEGRATION=" +
