@@ -98,16 +98,19 @@ public abstract class AbstractAbaqusFilesOutputterPreferences<T extends Abstract
     }
 
     /**
-     * Forwards to the next level of the chain, which subclasses must implement.
+     * Checks this level's force-directory policy and writer buffer preferences, then forwards to the
+     * next level of the chain, which subclasses must implement.
      */
     @Override
     protected boolean isDefaultSub6() {
-        return isDefaultSub7();
+        return forceDirectoryPolicy == DEFAULT_FORCEDIRECTORYPOLICY && isDefaultWriterBufferPreferences() && isDefaultSub7();
     }
     protected abstract boolean isDefaultSub7();
     
     @Override
     protected void resetSub6() {
+        this.forceDirectoryPolicy = DEFAULT_FORCEDIRECTORYPOLICY;
+        resetWriterBufferPreferences();
         resetSub7();
     }
     protected abstract void resetSub7();
