@@ -8,6 +8,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.Outputter.F
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.Outputter.File.INPFilesOutputterProperties;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import lombok.NoArgsConstructor;
 import lombok.extern.log4j.Log4j2;
@@ -41,8 +42,12 @@ public class INPModelPatternFilesOutputter
     log.traceEntry();
 
     init();
-    write();
-    close();
+    try {
+      write();
+    }
+    finally {
+      close();
+    }
 
     log.traceExit();
   }
@@ -124,9 +129,10 @@ public class INPModelPatternFilesOutputter
       }
     }
     catch (IOException ex) {
-      // The IOException is only logged, so the rest of this section is skipped and run still goes
-      // on to close the writers.
+      // The IOException is logged and rethrown unchecked; run still closes the writers before it
+      // propagates.
       log.error(ex);
+      throw new UncheckedIOException(ex);
     }
   }
 
