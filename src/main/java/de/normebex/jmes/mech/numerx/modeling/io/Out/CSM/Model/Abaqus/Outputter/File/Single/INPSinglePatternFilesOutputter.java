@@ -7,6 +7,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.Outputter.F
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.Outputter.File.INPFilesOutputterProperties;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 
 import lombok.extern.log4j.Log4j2;
@@ -41,8 +42,12 @@ public class INPSinglePatternFilesOutputter extends AbstractAbaqusOutputter<INPS
         // the main writer that open set, and close releases that writer afterwards.
         log.traceEntry();
         init();
-        write();
-        close();
+        try {
+            write();
+        }
+        finally {
+            close();
+        }
         log.traceExit();
     }
     // </editor-fold>
@@ -110,8 +115,9 @@ public class INPSinglePatternFilesOutputter extends AbstractAbaqusOutputter<INPS
         }
         catch (IOException ex) {
             // An IOException is logged through java.util.logging rather than the class's Log4j2
-            // logger, and it is not rethrown, so run still goes on to close.
+            // logger, and then rethrown unchecked. run still goes on to close.
             java.util.logging.Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
     }
 
