@@ -55,12 +55,12 @@ public class CSMMemoryTranslatorMemory
 
     @Override
     protected void clearSub2() {
-
+        clearNodes();
     }
 
     @Override
     protected boolean isEmptySub2() {
-        return true;
+        return !hasNodes();
     }
 
 }
