@@ -268,7 +268,9 @@ public class APDLOutputPreparatorMemory extends AbstractAnsysOutputPreparatorMem
         clearCoordinateSystemsPreparatorMemory();
         clearElementSetsPreparatorMemory();
         clearFlattenerMemory();
+        clearMaterialsPreparatorMemory();
         clearNodeElements();
+        clearNodeSetsPreparatorMemory();
         clearPropertiesPreparatorMemory();
         clearSectionPreparatorMemory();
         clearSubcasePreparatorMemory();
@@ -281,7 +283,9 @@ public class APDLOutputPreparatorMemory extends AbstractAnsysOutputPreparatorMem
                 || hasCoordinateSystemsPreparatorMemory()
                 || hasElementSetsPreparatorMemory()
                 || hasFlattenerMemory()
+                || hasMaterialsPreparatorMemory()
                 || hasNodesElements()
+                || hasNodeSetsPreparatorMemory()
                 || hasPropertiesPreparatorMemory()
                 || hasSectionPreparatorMemory()
                 || hasSubcasePreparatorMemory());
