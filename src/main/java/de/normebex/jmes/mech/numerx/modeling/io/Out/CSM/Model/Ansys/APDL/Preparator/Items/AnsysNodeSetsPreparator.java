@@ -44,7 +44,7 @@ public class AnsysNodeSetsPreparator
             final AnsysCM cm
                     = AnsysCM.builder()
                     .name(name)
-                    .type(AnsysComponentType.ELEM)
+                    .type(AnsysComponentType.NODE)
                     .build();
             result.addItem(set, cm);
         }
