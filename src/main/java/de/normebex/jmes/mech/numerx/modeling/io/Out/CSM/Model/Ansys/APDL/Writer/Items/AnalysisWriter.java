@@ -165,6 +165,7 @@ public class AnalysisWriter
                                                                       toolPreferences,
                                                                       analysis.getTimeIntegration());
             w.run();
+            s.appendln(w.getResult());
         }
         else
             log.warn(analysis.getClass().getSimpleName() + " has no " + "timeintegration" + " definition.");
@@ -175,6 +176,7 @@ public class AnalysisWriter
                                                                                   toolPreferences,
                                                                                   analysis.getStabilization());
             w.run();
+            s.appendln(w.getResult());
         }
 
         return s.toString();
