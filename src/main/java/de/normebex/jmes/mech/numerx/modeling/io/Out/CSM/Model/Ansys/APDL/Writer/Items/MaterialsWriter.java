@@ -187,6 +187,8 @@ public class MaterialsWriter extends AbstractAPDLGroupWriter<Collection<Material
                 // A model missing either mode set is rejected.
                 throw new UnsupportedOperationException("Not supported yet.");
             }
+
+            result = s.toString();
         }
 
         //<editor-fold defaultstate="collapsed" desc="Sub7Methods">
