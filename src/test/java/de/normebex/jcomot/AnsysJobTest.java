@@ -79,4 +79,13 @@ class AnsysJobTest {
         assertTrue(text.contains(",SECTION=CIRC\n2.0\n"), text);
         assertTrue(text.contains(",SECTION=RECT\n3.0,1.0\n"), text);
     }
+
+    /**
+     * A beam property declares its section (SECTYPE) under its number before the SECDATA line.
+     */
+    @Test
+    void writesBeamSectionType(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/composite-bar.bdf", "nastran", "ansys (apdl)"));
+        assertTrue(text.contains("\nSECTYPE,1,BEAM,ASEC\nSECDATA,100.0,"), text);
+    }
 }

@@ -271,7 +271,8 @@ public void fill()
 }
 
 /**
- * Computes the section properties of a shape and writes them as one generic SECDATA line.
+ * Computes the section properties of a shape and writes them as a generic section (SECTYPE and
+ * SECDATA).
  */
 private void writeGenericBeamSec(AbstractShape acs)
 
@@ -285,6 +286,9 @@ private void writeGenericBeamSec(AbstractShape acs)
 
     AbstractCrosssectionPropertiesTopology c =
         (AbstractCrosssectionPropertiesTopology) propertyCalculator.getResult();
+
+    lines.add("sectype".toUpperCase() + "," + getPropertyNumber() + "," +
+        "beam,asec".toUpperCase());
 
     // Field order is area, Iyy, Iyz, Izz, warping, torsion, then six empty fields, then Tz and Ty.
     // A NaN Tz or Ty becomes an empty field, so Tz = NaN with Ty = 0.05 ends the line in ",,0.05".
@@ -357,6 +361,8 @@ private void writeGenericBeamSec(AbstractShape acs)
 private void writeGenericBeamSec(AbstractCrosssectionPropertiesTopology c)
 
 {
+    lines.add("sectype".toUpperCase() + "," + getPropertyNumber() + "," +
+        "beam,asec".toUpperCase());
     if (c instanceof OpenCrosssectionProperties) {
         OpenCrosssectionProperties cs = (OpenCrosssectionProperties) c;
 
