@@ -225,9 +225,10 @@ implements FilesWriterInterface {
 	@Override
 	protected boolean isDefaultSub6() {
 
-		// Level 6 adds no default check of its own. The answer comes only from the subclass at
-		// level 7.
-		return isDefaultSub7();
+		// Level 6 checks its own fields, then asks the subclass at level 7.
+		return forceDirectoryPolicy == DEFAULT_FORCEDIRECTORYPOLICY
+		    && isDefaultWriterBufferPreferences()
+		    && isDefaultSub7();
 	}
 
 	/**
@@ -246,7 +247,9 @@ implements FilesWriterInterface {
 	@Override
 	protected void resetSub6() {
 
-		// Level 6 resets nothing itself and only forwards to level 7.
+		// Level 6 resets its own fields, then forwards to level 7.
+		forceDirectoryPolicy = DEFAULT_FORCEDIRECTORYPOLICY;
+		resetWriterBufferPreferences();
 		resetSub7();
 	}
 
