@@ -9,6 +9,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.Outputter.Fi
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.Outputter.File.AnsysFilesOutputterPattern;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 
 import lombok.extern.log4j.Log4j2;
@@ -35,15 +36,21 @@ public class APDLItemsPatternFilesOutputter extends AbstractAnsysOutputter<APDLI
 
     /**
      * The order is fixed: init opens all files before write uses them. close still runs when write
-     * hits an IOException, because write catches it itself.
+     * fails, because it is called from a finally block.
      */
     @Override
     public void run()
     {
         log.traceEntry();
         init();
-        write();
-        close();
+        try
+        {
+            write();
+        }
+        finally
+        {
+            close();
+        }
         log.traceExit();
     }
     
@@ -178,6 +185,7 @@ public class APDLItemsPatternFilesOutputter extends AbstractAnsysOutputter<APDLI
             // Writing stops at the failing item, so later includes and the postlude are missing
             // from the main file. The error goes to java.util.logging, not to the class logger.
             java.util.logging.Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
     }
 
