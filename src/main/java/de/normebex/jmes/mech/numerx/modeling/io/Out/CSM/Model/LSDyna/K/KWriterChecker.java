@@ -59,10 +59,10 @@ public class KWriterChecker extends AbstractModelWriterChecker<KWriterChecker, K
     }
 
     private void checkFEMemory(final FEMemory feMemory) {
-        // The layer check runs only when the tool preferences select the part-composite shell
+        // The layer check runs only when the tool preferences do not select the part-composite shell
         // formulation and the light data holds sections. The cast below requires the light data to
         // be an FELightDataMemory.
-        if (feMemory.getLightData().hasSections() && toolPreferences.isCompositeShellSectionFormulationPartComposite()) {
+        if (feMemory.getLightData().hasSections() && !toolPreferences.isCompositeShellSectionFormulationPartComposite()) {
             for (AbstractCSMSection section : ((FELightDataMemory) feMemory.getLightData()).getSections()) {
                 // Sections other than R2Section, and property models other than stacked composite
                 // continuum ones, are skipped without any check.
