@@ -57,4 +57,11 @@ class LSDynaJobTest {
         String text = Files.readString(out.resolve("model.dyn"));
         assertTrue(text.contains("\n         2         3         2-100.00000\n"), text);
     }
+
+    @Test
+    void writesShellThicknessWithoutCoordinateSystem(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/quad-thickness.bdf", "nastran", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        assertTrue(text.contains("*ELEMENT_SHELL_THICKNESS\n") && text.contains("\n  4.00000000E-01  4.00000000E-01"), text);
+    }
 }

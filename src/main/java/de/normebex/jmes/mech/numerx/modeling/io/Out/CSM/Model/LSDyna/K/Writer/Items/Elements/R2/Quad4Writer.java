@@ -154,7 +154,7 @@ public class Quad4Writer extends AbstractR2ElementWriter<Quad4Element, Quad4Topo
                     this.cc.addTwoColumnString(this.line, 3, "THIC2");
                     this.cc.addTwoColumnString(this.line, 5, "THIC3");
                     this.cc.addTwoColumnString(this.line, 7, "THIC4");
-                    switch(shellElementCoordinateSystemOption) {
+                    if(coordinateSystem!=null) switch(shellElementCoordinateSystemOption) {
                         case BETA:
                             this.cc.addTwoColumnString(this.line, 9, "BETA");
                             break;

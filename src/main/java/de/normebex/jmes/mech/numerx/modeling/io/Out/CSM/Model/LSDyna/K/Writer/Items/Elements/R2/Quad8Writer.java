@@ -159,8 +159,7 @@ public class Quad8Writer extends AbstractR2ElementWriter<Quad8Element, Quad8Topo
                     this.cc.addTwoColumnString(this.line, 3, "THIC2");
                     this.cc.addTwoColumnString(this.line, 5, "THIC3");
                     this.cc.addTwoColumnString(this.line, 7, "THIC4");
-                    assert shellElementCoordinateSystemOption!=null;
-                    switch(shellElementCoordinateSystemOption) {
+                    if(coordinateSystem!=null) switch(shellElementCoordinateSystemOption) {
                         case BETA:
                             this.cc.addTwoColumnString(this.line, 9, "BETA");
                             break;

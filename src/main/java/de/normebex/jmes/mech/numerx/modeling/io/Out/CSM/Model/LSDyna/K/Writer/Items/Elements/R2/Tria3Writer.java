@@ -192,11 +192,13 @@ public class Tria3Writer extends AbstractR2ElementWriter<Tria3Element, Tria3Topo
                     cc.addTwoColumnString(line, 3, "thic2".toUpperCase());
                     cc.addTwoColumnString(line, 5, "thic3".toUpperCase());
                     cc.addTwoColumnString(line, 7, "thic4".toUpperCase());
-                    assert shellElementCoordinateSystemOption != null;
-                    switch (shellElementCoordinateSystemOption) {
-                    case BETA: cc.addTwoColumnString(line, 9, "beta".toUpperCase()); break;
-                    case MCID: cc.addTwoColumnString(line, 9, "mcid".toUpperCase()); break;
-                    default: throw new UnsupportedEnumValueException(shellElementCoordinateSystemOption);
+                    if (coordinateSystem != null) {
+                        assert shellElementCoordinateSystemOption != null;
+                        switch (shellElementCoordinateSystemOption) {
+                        case BETA: cc.addTwoColumnString(line, 9, "beta".toUpperCase()); break;
+                        case MCID: cc.addTwoColumnString(line, 9, "mcid".toUpperCase()); break;
+                        default: throw new UnsupportedEnumValueException(shellElementCoordinateSystemOption);
+                        }
                     }
                 }
 

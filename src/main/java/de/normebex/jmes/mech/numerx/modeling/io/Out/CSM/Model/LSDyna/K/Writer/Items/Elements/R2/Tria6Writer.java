@@ -185,8 +185,7 @@ public class Tria6Writer extends AbstractR2ElementWriter<Tria6Element, Tria6Topo
                     cc.addTwoColumnString(line, 3, "thic2".toUpperCase());
                     cc.addTwoColumnString(line, 5, "thic3".toUpperCase());
                     cc.addTwoColumnString(line, 7, "thic4".toUpperCase());
-                    assert shellElementCoordinateSystemOption != null;
-                    switch (shellElementCoordinateSystemOption) {
+                    if (coordinateSystem != null) switch (shellElementCoordinateSystemOption) {
                     case BETA: cc.addTwoColumnString(line, 9, "beta".toUpperCase()); break;
                     case MCID: cc.addTwoColumnString(line, 9, "mcid".toUpperCase()); break;
                     default: throw new UnsupportedEnumValueException(shellElementCoordinateSystemOption);
