@@ -64,4 +64,12 @@ class LSDynaJobTest {
         String text = Files.readString(out.resolve("model.dyn"));
         assertTrue(text.contains("*ELEMENT_SHELL_THICKNESS\n") && text.contains("\n  4.00000000E-01  4.00000000E-01"), text);
     }
+
+    @Test
+    void writesGravityUnscaledByEarlierSubcase(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/lsdyna-gravity.bdf", "nastran", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        assertTrue(text.contains("\n          3.00000000" + " ".repeat(60) + "\n"), text);
+        assertTrue(text.indexOf("\n        0.        0.-9.8100000\n") != text.lastIndexOf("\n        0.        0.-9.8100000\n"), text);
+    }
 }

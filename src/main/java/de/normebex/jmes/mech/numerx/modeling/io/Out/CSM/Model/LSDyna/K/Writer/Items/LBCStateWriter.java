@@ -110,7 +110,7 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
         if (combination.hasSets()) {
             for (FEBCSet bcSet : combination.getSets()) {
                 if (bcSet.isEmpty()) {
-                    return "";
+                    continue;
                 }
                 // Displacements are split by kind. Those whose DOF set holds only free or
                 // zero-fixed components go to *boundary_spc_set. All others go to
@@ -352,29 +352,29 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
         //
         if (dofSet.hasTranslationalDOFSet()) {
             TranslationalKinematicDOFSet translational = dofSet.getTranslationalDOFSet();
-            if (!(translational.getComponent1().isFree()) && !(translational.getComponent1().isFixedToZero())) {
+            if (translational.hasComponent1() && !(translational.getComponent1().isFree()) && !(translational.getComponent1().isFixedToZero())) {
                 // The pre-increment gives each written component the next free line. Two
                 // prescribed components starting from line 1 fill lines 2 and 3, and 3 is
                 // returned.
                 writeNodalBoundaryCondition(dcc, 1, vad, toolCurve.getNumber(), translational.getComponent1(), regionNumber, endTime, startTime, ++line);
             }
-            if (!(translational.getComponent2().isFree()) && !(translational.getComponent2().isFixedToZero())) {
+            if (translational.hasComponent2() && !(translational.getComponent2().isFree()) && !(translational.getComponent2().isFixedToZero())) {
                 writeNodalBoundaryCondition(dcc, 2, vad, toolCurve.getNumber(), translational.getComponent2(), regionNumber, endTime, startTime, ++line);
             }
-            if (!(translational.getComponent3().isFree()) && !(translational.getComponent3().isFixedToZero())) {
+            if (translational.hasComponent3() && !(translational.getComponent3().isFree()) && !(translational.getComponent3().isFixedToZero())) {
                 writeNodalBoundaryCondition(dcc, 3, vad, toolCurve.getNumber(), translational.getComponent3(), regionNumber, endTime, startTime, ++line);
             }
         }
         if (dofSet.hasRotationalDOFSet()) {
             RotationalKinematicDOFSet rotational = dofSet.getRotationalDOFSet();
             // Rotational components use DOF codes 5, 6 and 7. Code 4 is never written here.
-            if (!(rotational.getComponent1().isFree()) && !(rotational.getComponent1().isFixedToZero())) {
+            if (rotational.hasComponent1() && !(rotational.getComponent1().isFree()) && !(rotational.getComponent1().isFixedToZero())) {
                 writeNodalBoundaryCondition(dcc, 5, vad, toolCurve.getNumber(), rotational.getComponent1(), regionNumber, endTime, startTime, ++line);
             }
-            if (!(rotational.getComponent2().isFree()) && !(rotational.getComponent2().isFixedToZero())) {
+            if (rotational.hasComponent2() && !(rotational.getComponent2().isFree()) && !(rotational.getComponent2().isFixedToZero())) {
                 writeNodalBoundaryCondition(dcc, 6, vad, toolCurve.getNumber(), rotational.getComponent2(), regionNumber, endTime, startTime, ++line);
             }
-            if (!(rotational.getComponent3().isFree()) && !(rotational.getComponent3().isFixedToZero())) {
+            if (rotational.hasComponent3() && !(rotational.getComponent3().isFree()) && !(rotational.getComponent3().isFixedToZero())) {
                 writeNodalBoundaryCondition(dcc, 7, vad, toolCurve.getNumber(), rotational.getComponent3(), regionNumber, endTime, startTime, ++line);
             }
         }
@@ -510,9 +510,7 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
                                 // components become V1 to V3. A direction of (0, 0, -1) with
                                 // factor 9.81 gives V3 = -9.81. The load-set factors go into SF
                                 // separately, so the two multiply.
-                                if (modelImpl.hasScaleFactor()) {
-                                    topology.scale(modelImpl.getScaleFactor());
-                                }
+                                final double msf = modelImpl.hasScaleFactor() ? modelImpl.getScaleFactor() : 1.0;
                                 //
                                 cc = new KCardCreator("*LOAD_BODY_VECTOR");
                                 card = 1;
@@ -530,7 +528,6 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
                                 // SF
                                 cc.addReal(line, 2, glsf * llsf);
                                 // CID
-                                cc.addString(line, 7, "CID");
                                 // When the gravity load has a coordinate system, its LS-DYNA
                                 // number is written into column 7.
                                 if (gravityLoad.hasCoordinateSystem()) {
@@ -543,9 +540,9 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
                                 cc.addString(line, 2, "V2");
                                 cc.addString(line, 3, "V3");
                                 line++;
-                                cc.addReal(line, 1, topology.getComponent1());
-                                cc.addReal(line, 2, topology.getComponent2());
-                                cc.addReal(line, 3, topology.getComponent3());
+                                cc.addReal(line, 1, msf * topology.getComponent1());
+                                cc.addReal(line, 2, msf * topology.getComponent2());
+                                cc.addReal(line, 3, msf * topology.getComponent3());
                                 //
                                 s.appendln(cc.getCard());
                                 s.appendln("$");
@@ -707,7 +704,7 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
         if (combination.hasSets()) {
             for (FEMPCSet mpcSet : combination.getSets()) {
                 if (mpcSet.isEmpty()) {
-                    return "";
+                    continue;
                 }
                 if (mpcSet.hasMPCs()) {
                     throw new UnsupportedOperationException("Not supported yet.");
