@@ -265,7 +265,7 @@ public class Mat_Composite_Damage_022_Card extends AbstractMaterialCard<Continuu
                 } else if (linearElasticityValues instanceof R3EngineeringConstantLinearElasticity) {
                     R3EngineeringConstantLinearElasticity valueImpl = (R3EngineeringConstantLinearElasticity) linearElasticityValues;
                     // Three-dimensional engineering constants map one to one. E1/E2/E3 fill
-                    // EA/EB/EC, Nu12/Nu13/Nu23 fill columns 6-8 in that order, and G12/G13/G23
+                    // EA/EB/EC, Nu12/Nu13/Nu23 fill columns 6-8 in that order, and G12/G23/G13
                     // fill GAB/GBC/GCA.
                     result.addReal(2, 3, valueImpl.getE1());
                     result.addReal(2, 4, valueImpl.getE2());
@@ -274,8 +274,8 @@ public class Mat_Composite_Damage_022_Card extends AbstractMaterialCard<Continuu
                     result.addReal(2, 7, valueImpl.getNu13());
                     result.addReal(2, 8, valueImpl.getNu23());
                     result.addReal(4, 1, valueImpl.getG12());
-                    result.addReal(4, 2, valueImpl.getG13());
-                    result.addReal(4, 3, valueImpl.getG23());
+                    result.addReal(4, 2, valueImpl.getG23());
+                    result.addReal(4, 3, valueImpl.getG13());
                 } else if (linearElasticityValues instanceof ReissnerMindlinElasticity) {
                     // Reissner-Mindlin data covers only the in-plane values. EA, EB, PRBA and GAB
                     // always come from the data. EC, PRCA, PRCB, GBC and GCA depend on the
@@ -290,12 +290,12 @@ public class Mat_Composite_Damage_022_Card extends AbstractMaterialCard<Continuu
                     switch (r2toR3ElasticityHandlingType) {
                     case ASSUMETRANSVERSEISOTROPYANDPOISSONRATIO:
                         // Under this policy EC copies E2, and both out-of-plane Poisson ratios
-                        // copy Nu12. GBC and GCA take the transverse shear moduli G13 and G23.
+                        // copy Nu12. GBC and GCA take the transverse shear moduli G23 and G13.
                         result.addReal(2, 5, valueImpl.getE2());
                         result.addReal(2, 7, valueImpl.getNu12());
                         result.addReal(2, 8, valueImpl.getNu12());
-                        result.addReal(4, 2, valueImpl.getG13());
-                        result.addReal(4, 3, valueImpl.getG23());
+                        result.addReal(4, 2, valueImpl.getG23());
+                        result.addReal(4, 3, valueImpl.getG13());
                         break;
                     // The five out-of-plane fields are left unset.
                     case LEAVEEMPTY:
@@ -491,8 +491,8 @@ public class Mat_Composite_Damage_022_Card extends AbstractMaterialCard<Continuu
                     Stress r12 = limitValueImpl.getR12();
                     assert limitValueImpl.hasR23() : "R23 undefined.";
                     Stress r23 = limitValueImpl.getR23();
-                    assert limitValueImpl.hasR23() : "R13 undefined.";
-                    Stress r13 = limitValueImpl.getR23();
+                    assert limitValueImpl.hasR13() : "R13 undefined.";
+                    Stress r13 = limitValueImpl.getR13();
                     assert r1T.hasValue() : "R1T value undefined.";
                     assert r2T.hasValue() : "R2T value undefined.";
                     assert r2C.hasValue() : "R2C value undefined.";
