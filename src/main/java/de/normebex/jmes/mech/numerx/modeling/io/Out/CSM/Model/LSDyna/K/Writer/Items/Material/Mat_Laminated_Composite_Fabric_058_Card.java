@@ -332,7 +332,7 @@ public class Mat_Laminated_Composite_Fabric_058_Card extends AbstractMaterialCar
           }
 
           // The engineering constants map one to one: E1, E2 and E3 go to EA, EB and EC on row 2,
-          // Nu21 goes to PRBA, Nu31 and Nu32 go to row 8, and G12, G13 and G23 go to row 4.
+          // Nu21 goes to PRBA, Nu31 and Nu32 go to row 8, and G12, G23 and G13 go to row 4.
           R3EngineeringConstantLinearElasticity valueImpl = (R3EngineeringConstantLinearElasticity) linearElasticityValues;
           result.addReal(2, 3, valueImpl.getE1());
           result.addReal(2, 4, valueImpl.getE2());
@@ -341,8 +341,8 @@ public class Mat_Laminated_Composite_Fabric_058_Card extends AbstractMaterialCar
           result.addReal(8, 7, valueImpl.getNu31());
           result.addReal(8, 8, valueImpl.getNu32());
           result.addReal(4, 1, valueImpl.getG12());
-          result.addReal(4, 2, valueImpl.getG13());
-          result.addReal(4, 3, valueImpl.getG23());
+          result.addReal(4, 2, valueImpl.getG23());
+          result.addReal(4, 3, valueImpl.getG13());
         } else if (linearElasticityValues instanceof ReissnerMindlinElasticity) {
           // Only the in-plane values E1, E2, Nu21 and G12 are written unconditionally. What ends
           // up in EC, the out-of-plane Poisson fields, GBC and GCA depends on the policy switch
@@ -385,12 +385,12 @@ public class Mat_Laminated_Composite_Fabric_058_Card extends AbstractMaterialCar
           R2toR3ElasticityHandlingType r2toR3ElasticityHandlingType =
             toolPreferences.getR2toR3ElasticityHandlingPolicy().getType();
           // Same policy choice as for Reissner-Mindlin. Here G12 is written into both out-of-plane
-          // shear fields, and Nu21 goes to columns 7 and 8 of row 2 rather than row 8.
+          // shear fields, and Nu21 goes to columns 7 and 8 of row 8.
           switch (r2toR3ElasticityHandlingType) {
             case ASSUMETRANSVERSEISOTROPYANDPOISSONRATIO -> {
               result.addReal(2, 5, valueImpl.getE2());
-              result.addReal(2, 7, valueImpl.getNu21());
-              result.addReal(2, 8, valueImpl.getNu21());
+              result.addReal(8, 7, valueImpl.getNu21());
+              result.addReal(8, 8, valueImpl.getNu21());
               result.addReal(4, 2, valueImpl.getG12());
               result.addReal(4, 3, valueImpl.getG12());
             }
