@@ -72,4 +72,12 @@ class LSDynaJobTest {
         assertTrue(text.contains("\n          3.00000000" + " ".repeat(60) + "\n"), text);
         assertTrue(text.indexOf("\n        0.        0.-9.8100000\n") != text.lastIndexOf("\n        0.        0.-9.8100000\n"), text);
     }
+
+    @Test
+    void writesTransverseShearModuliInOrder(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/brick-engineering.inp", "abaqus (inp)", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        // GAB = G12, GBC = G23, GCA = G13
+        assertTrue(text.contains("GCA      AOPT") && text.contains("\n5000.000003500.000004000.00000"), text);
+    }
 }

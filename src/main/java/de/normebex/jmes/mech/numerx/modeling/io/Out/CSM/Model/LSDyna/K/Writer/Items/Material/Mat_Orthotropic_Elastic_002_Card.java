@@ -270,8 +270,8 @@ public class Mat_Orthotropic_Elastic_002_Card extends
 					result.addReal(2, 7, valueImpl.getNu13());
 					result.addReal(2, 8, valueImpl.getNu23());
 					result.addReal(4, 1, valueImpl.getG12());
-					result.addReal(4, 2, valueImpl.getG13());
-					result.addReal(4, 3, valueImpl.getG23());
+					result.addReal(4, 2, valueImpl.getG23());
+					result.addReal(4, 3, valueImpl.getG13());
 				} else if (linearElasticityValues instanceof ReissnerMindlinElasticity) {
 					log.warn(kw + " is used with " + linearElasticityValues.getClass().getSimpleName() + ". "
 							+ "Assumptions are made for the z-direction and transverse shear components. "
@@ -293,8 +293,8 @@ public class Mat_Orthotropic_Elastic_002_Card extends
 						result.addReal(2, 5, valueImpl.getE2());
 						result.addReal(2, 7, valueImpl.getNu12());
 						result.addReal(2, 8, valueImpl.getNu12());
-						result.addReal(4, 2, valueImpl.getG13());
-						result.addReal(4, 3, valueImpl.getG23());
+						result.addReal(4, 2, valueImpl.getG23());
+						result.addReal(4, 3, valueImpl.getG13());
 						break;
 					// EC, PRCA, PRCB, GBC and GCA stay unwritten on the card.
 					case LEAVEEMPTY:
