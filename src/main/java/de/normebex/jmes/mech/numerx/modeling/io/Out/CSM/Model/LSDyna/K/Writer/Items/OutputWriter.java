@@ -213,7 +213,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 		// An IntervalTiming value is written directly. Any other value falls back to the plot-time
 		// parameter name, one of the names ParametersWriter declares.
 		if(timingManagerValue instanceof IntervalTiming) {
-			cc.addString(line, 1, "&" + ((IntervalTiming) timingManagerValue).getValue());
+			cc.addReal(line, 1, ((IntervalTiming) timingManagerValue).getValue());
 		} else {
 			cc.addString(line, 1, "&" + timeManager.getPlotTimeVariableName());
 		}
@@ -265,7 +265,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 		line += 1;
 
 		if(timingManagerValue instanceof IntervalTiming) {
-			cc.addString(line, 1, "&" + ((IntervalTiming) timingManagerValue).getValue());
+			cc.addReal(line, 1, ((IntervalTiming) timingManagerValue).getValue());
 		} else {
 			cc.addString(line, 1, "&" + timeManager.getASCIITimeVariableName());
 		}
@@ -365,7 +365,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 		line += 1;
 
 		if(timingManagerValue instanceof IntervalTiming) {
-			cc.addString(line, 1, "&" + ((IntervalTiming) timingManagerValue).getValue());
+			cc.addReal(line, 1, ((IntervalTiming) timingManagerValue).getValue());
 		} else {
 			cc.addString(line, 1, "&" + timeManager.getASCIITimeVariableName());
 		}
@@ -418,7 +418,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 		line += 1;
 
 		if(timingManagerValue instanceof IntervalTiming) {
-			cc.addString(line, 1, "&" + ((IntervalTiming) timingManagerValue).getValue());
+			cc.addReal(line, 1, ((IntervalTiming) timingManagerValue).getValue());
 		} else {
 			cc.addString(line, 1, "&" + timeManager.getASCIITimeVariableName());
 		}
@@ -473,7 +473,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 		line += 1;
 
 		if(timingManagerValue instanceof IntervalTiming) {
-			cc.addString(line, 1, "&" + ((IntervalTiming) timingManagerValue).getValue());
+			cc.addReal(line, 1, ((IntervalTiming) timingManagerValue).getValue());
 		} else {
 			cc.addString(line, 1, "&" + timeManager.getASCIITimeVariableName());
 		}
@@ -526,7 +526,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 		line += 1;
 
 		if(timingManagerValue instanceof IntervalTiming) {
-			cc.addString(line, 1, "&" + ((IntervalTiming) timingManagerValue).getValue());
+			cc.addReal(line, 1, ((IntervalTiming) timingManagerValue).getValue());
 		} else {
 			cc.addString(line, 1, "&" + timeManager.getASCIITimeVariableName());
 		}
@@ -579,7 +579,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 		line += 1;
 
 		if(timingManagerValue instanceof IntervalTiming) {
-			cc.addString(line, 1, "&" + ((IntervalTiming) timingManagerValue).getValue());
+			cc.addReal(line, 1, ((IntervalTiming) timingManagerValue).getValue());
 		} else {
 			cc.addString(line, 1, "&" + timeManager.getASCIITimeVariableName());
 		}
@@ -632,7 +632,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 		line += 1;
 
 		if(timingManagerValue instanceof IntervalTiming) {
-			cc.addString(line, 1, "&" + ((IntervalTiming) timingManagerValue).getValue());
+			cc.addReal(line, 1, ((IntervalTiming) timingManagerValue).getValue());
 		} else {
 			cc.addString(line, 1, "&" + timeManager.getASCIITimeVariableName());
 		}
@@ -685,7 +685,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 		line += 1;
 
 		if(timingManagerValue instanceof IntervalTiming) {
-			cc.addString(line, 1, "&" + ((IntervalTiming) timingManagerValue).getValue());
+			cc.addReal(line, 1, ((IntervalTiming) timingManagerValue).getValue());
 		} else {
 			cc.addString(line, 1, "&" + timeManager.getGCEOTimeVariableName());
 		}
@@ -738,7 +738,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 		line += 1;
 
 		if(timingManagerValue instanceof IntervalTiming) {
-			cc.addString(line, 1, "&" + ((IntervalTiming) timingManagerValue).getValue());
+			cc.addReal(line, 1, ((IntervalTiming) timingManagerValue).getValue());
 		} else {
 			cc.addString(line, 1, "&" + timeManager.getGCEOTimeVariableName());
 		}
@@ -791,7 +791,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 		line += 1;
 
 		if(timingManagerValue instanceof IntervalTiming) {
-			cc.addString(line, 1, "&" + ((IntervalTiming) timingManagerValue).getValue());
+			cc.addReal(line, 1, ((IntervalTiming) timingManagerValue).getValue());
 		} else {
 			cc.addString(line, 1, "&" + timeManager.getGCEOTimeVariableName());
 		}
@@ -844,7 +844,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 		line += 1;
 
 		if(timingManagerValue instanceof IntervalTiming) {
-			cc.addString(line, 1, "&" + ((IntervalTiming) timingManagerValue).getValue());
+			cc.addReal(line, 1, ((IntervalTiming) timingManagerValue).getValue());
 		} else {
 			cc.addString(line, 1, "&" + timeManager.getGCEOTimeVariableName());
 		}
@@ -897,7 +897,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 		line += 1;
 
 		if(timingManagerValue instanceof IntervalTiming) {
-			cc.addString(line, 1, "&" + ((IntervalTiming) timingManagerValue).getValue());
+			cc.addReal(line, 1, ((IntervalTiming) timingManagerValue).getValue());
 		} else {
 			cc.addString(line, 1, "&" + timeManager.getGCEOTimeVariableName());
 		}
