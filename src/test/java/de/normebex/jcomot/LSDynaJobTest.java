@@ -80,4 +80,12 @@ class LSDynaJobTest {
         // GAB = G12, GBC = G23, GCA = G13
         assertTrue(text.contains("GCA      AOPT") && text.contains("\n5000.000003500.000004000.00000"), text);
     }
+
+    @Test
+    void writesUniformBeamThicknesses(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/beam-rect.cdb", "ansys (cdb)", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        // TS1 = TS2 and TT1 = TT2: the section is the same at both nodes
+        assertTrue(text.contains("TT2     NSLOC     NTLOC" + " ".repeat(20) + "\n5.000000005.0000000010.000000010.0000000"), text);
+    }
 }

@@ -64,13 +64,13 @@ public class GeometryR1PropertyCard extends AbstractR1PropertyCard<GeometricBeam
 		switch (etm.getBeam2Type()) {
 		case ELFORM_1:
 			dcc.addString(line, 1, "$ TS1");
-			// TS1/TT1 both take Tz and TS2/TT2 both take Ty, so the section is the same at both
-			// nodes. For example, Tz=10 and Ty=5 give TS1=TT1=10 and TS2=TT2=5.
+			// TS1/TS2 both take Tz and TT1/TT2 both take Ty, so the section is the same at both
+			// nodes. For example, Tz=10 and Ty=5 give TS1=TS2=10 and TT1=TT2=5.
 			dcc.addReal(line + 1, 1, cs.getTz());
 			dcc.addString(line, 2, "TS2");
-			dcc.addReal(line + 1, 2, cs.getTy());
+			dcc.addReal(line + 1, 2, cs.getTz());
 			dcc.addString(line, 3, "TT1");
-			dcc.addReal(line + 1, 3, cs.getTz());
+			dcc.addReal(line + 1, 3, cs.getTy());
 			dcc.addString(line, 4, "TT2");
 			dcc.addReal(line + 1, 4, cs.getTy());
 			dcc.addString(line, 5, "NSLOC");
@@ -159,9 +159,9 @@ public class GeometryR1PropertyCard extends AbstractR1PropertyCard<GeometricBeam
 			dcc.addString(line, 1, "$ TS1");
 			dcc.addReal(line + 1, 1, cs.getTz());
 			dcc.addString(line, 2, "TS2");
-			dcc.addReal(line + 1, 2, cs.getTy());
+			dcc.addReal(line + 1, 2, cs.getTz());
 			dcc.addString(line, 3, "TT1");
-			dcc.addReal(line + 1, 3, cs.getTz());
+			dcc.addReal(line + 1, 3, cs.getTy());
 			dcc.addString(line, 4, "TT2");
 			dcc.addReal(line + 1, 4, cs.getTy());
 			break;
@@ -170,9 +170,9 @@ public class GeometryR1PropertyCard extends AbstractR1PropertyCard<GeometricBeam
 			dcc.addString(line, 1, "$ TS1");
 			dcc.addReal(line + 1, 1, cs.getTz());
 			dcc.addString(line, 2, "TS2");
-			dcc.addReal(line + 1, 2, cs.getTy());
+			dcc.addReal(line + 1, 2, cs.getTz());
 			dcc.addString(line, 3, "TT1");
-			dcc.addReal(line + 1, 3, cs.getTz());
+			dcc.addReal(line + 1, 3, cs.getTy());
 			dcc.addString(line, 4, "TT2");
 			dcc.addReal(line + 1, 4, cs.getTy());
 			dcc.addString(line, 5, "PRINT");

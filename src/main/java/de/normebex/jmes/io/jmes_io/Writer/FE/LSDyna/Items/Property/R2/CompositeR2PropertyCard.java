@@ -70,13 +70,12 @@ public class CompositeR2PropertyCard extends AbstractR2PropertyCard<CompositeR2P
         dcc.addReal(line + 1, 3, thickness);
         dcc.addString(line, 4, "T4");
         dcc.addReal(line + 1, 4, thickness);
-      }
-      if (secPrepMem.isConstantOffsetProperty(item)) {
+      } else {
         // Without thickness values, column 1 of the header gets no "$ T1" label. A bare "$" is
         // written so the line is still read as a comment.
-        if (!secPrepMem.isConstantThicknessR2Property(item)) {
-          dcc.addString(line, 1, "$");
-        }
+        dcc.addString(line, 1, "$");
+      }
+      if (secPrepMem.isConstantOffsetProperty(item)) {
         dcc.addString(line, 5, "NLOC");
         AbstractOffset offset = secPrepMem.getConstantOffsetProperty(item);
         assert (offset instanceof AbstractR2Offset) : offset.getClass().getSimpleName()

@@ -67,13 +67,12 @@ public class HomogeneousR2PropertyCard extends AbstractR2PropertyCard<Homogeneou
         dcc.addReal(line + 1, 3, thickness);
         dcc.addString(line, 4, "T4");
         dcc.addReal(line + 1, 4, thickness);
-      }
-      if (secPrepMem.isConstantOffsetProperty(item)) {
+      } else {
         // Without thickness values, column 1 of the header would lack its "$" label. It is added
         // here so the line stays a comment.
-        if (secPrepMem.isConstantThicknessR2Property(item) == false) {
-          dcc.addString(line, 1, "$");
-        }
+        dcc.addString(line, 1, "$");
+      }
+      if (secPrepMem.isConstantOffsetProperty(item)) {
         dcc.addString(line, 5, "NLOC");
         AbstractOffset offset = secPrepMem.getConstantOffsetProperty(item);
         assert (offset instanceof AbstractR2Offset) : offset.getClass().getSimpleName()

@@ -83,15 +83,15 @@ public class GeometryR1PropertyCard extends AbstractR1PropertyCard<GeometricBeam
         // An unlisted beam type throws UnsupportedEnumValueException.
         switch (beam2Type) {
             case ELFORM_1 -> {
-                // Start and end thicknesses come from the same cross-section: TS1 and TT1 take Tz,
-                // TS2 and TT2 take Ty. NSLOC and NTLOC are fixed at 0.0.
+                // Start and end thicknesses come from the same cross-section: TS1 and TS2 take Tz,
+                // TT1 and TT2 take Ty. NSLOC and NTLOC are fixed at 0.0.
                 AbstractCrosssectionPropertiesTopology cp = crosssectionPropertes(crosssectionModel);
                 result.addString(line, 1, "$ TS1");
                 result.addReal(line + 1, 1, cp.getTz());
                 result.addString(line, 2, "TS2");
-                result.addReal(line + 1, 2, cp.getTy());
+                result.addReal(line + 1, 2, cp.getTz());
                 result.addString(line, 3, "TT1");
-                result.addReal(line + 1, 3, cp.getTz());
+                result.addReal(line + 1, 3, cp.getTy());
                 result.addString(line, 4, "TT2");
                 result.addReal(line + 1, 4, cp.getTy());
                 result.addString(line, 5, "NSLOC");
@@ -161,16 +161,16 @@ public class GeometryR1PropertyCard extends AbstractR1PropertyCard<GeometricBeam
                             result.addReal(line + 1, 3, 2. * cs.getInnerRadius());
                         } else if (shape instanceof RectangularShape cs) {
                             result.addString(line + 1, 1, "SECTION_11");
-                            result.addString(line, 1, "D1");
-                            result.addReal(line + 1, 1, cs.getWidth());
-                            result.addString(line, 1, "D2");
-                            result.addReal(line + 1, 1, cs.getHeight());
+                            result.addString(line, 2, "D1");
+                            result.addReal(line + 1, 2, cs.getWidth());
+                            result.addString(line, 3, "D2");
+                            result.addReal(line + 1, 3, cs.getHeight());
                         } else if (shape instanceof SquareShape cs) {
                             result.addString(line + 1, 1, "SECTION_11");
-                            result.addString(line, 1, "D1");
-                            result.addReal(line + 1, 1, cs.getDimension());
-                            result.addString(line, 1, "D2");
-                            result.addReal(line + 1, 1, cs.getDimension());
+                            result.addString(line, 2, "D1");
+                            result.addReal(line + 1, 2, cs.getDimension());
+                            result.addString(line, 3, "D2");
+                            result.addReal(line + 1, 3, cs.getDimension());
                         } else {
                             // Any other shape throws, and the message points the user to ELFORM=2.
                             throw new UnsupportedClassTypeException("Specific cross-section shape not supported yet " +
@@ -189,9 +189,9 @@ public class GeometryR1PropertyCard extends AbstractR1PropertyCard<GeometricBeam
                 result.addString(line, 1, "$ TS1");
                 result.addReal(line + 1, 1, cp.getTz());
                 result.addString(line, 2, "TS2");
-                result.addReal(line + 1, 2, cp.getTy());
+                result.addReal(line + 1, 2, cp.getTz());
                 result.addString(line, 3, "TT1");
-                result.addReal(line + 1, 3, cp.getTz());
+                result.addReal(line + 1, 3, cp.getTy());
                 result.addString(line, 4, "TT2");
                 result.addReal(line + 1, 4, cp.getTy());
             }
@@ -201,9 +201,9 @@ public class GeometryR1PropertyCard extends AbstractR1PropertyCard<GeometricBeam
                 result.addString(line, 1, "$ TS1");
                 result.addReal(line + 1, 1, cp.getTz());
                 result.addString(line, 2, "TS2");
-                result.addReal(line + 1, 2, cp.getTy());
+                result.addReal(line + 1, 2, cp.getTz());
                 result.addString(line, 3, "TT1");
-                result.addReal(line + 1, 3, cp.getTz());
+                result.addReal(line + 1, 3, cp.getTy());
                 result.addString(line, 4, "TT2");
                 result.addReal(line + 1, 4, cp.getTy());
                 result.addString(line, 5, "PRINT");

@@ -99,13 +99,12 @@ public class CompositeR2PropertyCard extends AbstractR2PropertyCard<StackedCompo
                 result.addReal(line + 1, 3, thickness);
                 result.addString(line, 4, "T4");
                 result.addReal(line + 1, 4, thickness);
-            }
-            if (sectionPreparatorMemory.isConstantOffsetProperty(input)) {
+            } else {
                 // Without thickness, "$ T1" is not written, so column 1 gets "$" alone to keep the
                 // header row a comment.
-                if (!sectionPreparatorMemory.isConstantThicknessR2Property(input)) {
-                    result.addString(line, 1, "$");
-                }
+                result.addString(line, 1, "$");
+            }
+            if (sectionPreparatorMemory.isConstantOffsetProperty(input)) {
                 result.addString(line, 5, "NLOC");
                 AbstractOffset offset = sectionPreparatorMemory.getConstantOffsetProperty(input);
                 // Only R2 offsets can be converted to NLOC. Other offset types throw

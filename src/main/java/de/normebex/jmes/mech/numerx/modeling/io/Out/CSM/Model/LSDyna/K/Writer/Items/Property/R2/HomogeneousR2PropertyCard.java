@@ -81,13 +81,12 @@ public class HomogeneousR2PropertyCard extends AbstractR2PropertyCard<Homogeneou
                 result.addReal(line + 1, 3, thickness);
                 result.addString(line, 4, "T4");
                 result.addReal(line + 1, 4, thickness);
-            }
-            if (sectionPreparatorMemory.isConstantOffsetProperty(input)) {
+            } else {
                 // With no thickness written, "$ T1" is missing, so column 1 gets "$" to keep the
                 // header row a comment.
-                if (GlobalVariables.isUndefinedDouble(thickness)) {
-                    result.addString(line, 1, "$");
-                }
+                result.addString(line, 1, "$");
+            }
+            if (sectionPreparatorMemory.isConstantOffsetProperty(input)) {
                 result.addString(line, 5, "NLOC");
                 AbstractOffset offset = sectionPreparatorMemory.getConstantOffsetProperty(input);
                 if (offset instanceof R2Offset) {
