@@ -81,8 +81,7 @@ public abstract class AbstractLSDynaFilesOutputterPreferences<T extends Abstract
 
     @Override
     public void clearForceDirectoryPolicy() {
-        // Unlike the buffer preferences, the directory policy has no reset in this class, so after
-        // clearing, only a setter brings a value back.
+        // After clearing, only a setter or the general reset brings a value back.
         this.forceDirectoryPolicy = null;
     }
 
@@ -129,14 +128,19 @@ public abstract class AbstractLSDynaFilesOutputterPreferences<T extends Abstract
 
     @Override
     protected boolean isDefaultSub6() {
-        // Default state is decided only by the subclass hook.
-        return isDefaultSub7();
+        // Default state needs the default directory policy, the default buffer preferences and
+        // the subclass hook.
+        return forceDirectoryPolicy==DEFAULT_FORCEDIRECTORYPOLICY
+            && isDefaultWriterBufferPreferences()
+            && isDefaultSub7();
     }
     protected abstract boolean isDefaultSub7();
 
     @Override
     protected void resetSub6() {
-        // Reset here does not touch the directory policy or the buffer preferences.
+        // Reset here restores the directory policy and the buffer preferences to their defaults.
+        this.forceDirectoryPolicy = DEFAULT_FORCEDIRECTORYPOLICY;
+        resetWriterBufferPreferences();
         resetSub7();
     }
     protected abstract void resetSub7();

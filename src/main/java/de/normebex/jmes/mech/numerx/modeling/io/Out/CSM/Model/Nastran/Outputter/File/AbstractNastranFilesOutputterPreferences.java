@@ -137,8 +137,8 @@ public abstract class AbstractNastranFilesOutputterPreferences<
    */
   @Override
   protected boolean isDefaultSub6() {
-    // This level adds no condition to the default check, so the two fields held here never make it
-    // false.
+    // The concrete classes override this and check the two fields held here; this fallback adds no
+    // condition.
     return true;
   }
 

@@ -60,8 +60,8 @@ public abstract class AbstractPeridigmFilesOutputterPreferences<T extends Abstra
 
 	@Override
 	public void clearForceDirectoryPolicy() {
-		// Clearing sets null, which makes hasForceDirectoryPolicy return false. This level offers
-		// no way back to the default policy.
+		// Clearing sets null, which makes hasForceDirectoryPolicy return false. Only a setter or
+		// the general reset brings a value back.
 		forceDirectoryPolicy = null;
 	}
 	
@@ -103,8 +103,8 @@ public abstract class AbstractPeridigmFilesOutputterPreferences<T extends Abstra
 	
 	@Override
 	protected boolean isDefaultSub6() {
-		// This level adds no condition to the default check, so it reports true and leaves the
-		// decision to the other levels.
+		// The concrete classes override this and check the two fields held here; this fallback adds
+		// no condition.
 		return true //
 				;
 	}

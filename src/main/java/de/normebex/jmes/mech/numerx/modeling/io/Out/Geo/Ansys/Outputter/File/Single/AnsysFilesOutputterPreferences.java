@@ -114,24 +114,22 @@ public class AnsysFilesOutputterPreferences extends AbstractAnsysGeoOutputterPre
     }
     
     /**
-     * The two fields of this class are not checked, so this returns true even when they differ
-     * from their defaults.
+     * Checks the two fields of this class against their defaults.
      */
     @Override
     protected boolean isDefaultSub5()
     {
-        // Nothing to reset either
-        return true;
+        return forceDirectoryPolicy == DEFAULT_FORCEDIRECTORYPOLICY && isDefaultWriterBufferPreferences();
     }
 
     /**
-     * Leaves forceDirectoryPolicy and writerBufferPreferences as they are; only
-     * resetWriterBufferPreferences restores the latter.
+     * Restores forceDirectoryPolicy and writerBufferPreferences to their defaults.
      */
     @Override
     protected void resetSub5()
     {
-        // Nothing to reset either
+        forceDirectoryPolicy = DEFAULT_FORCEDIRECTORYPOLICY;
+        resetWriterBufferPreferences();
     }
     
     @Override

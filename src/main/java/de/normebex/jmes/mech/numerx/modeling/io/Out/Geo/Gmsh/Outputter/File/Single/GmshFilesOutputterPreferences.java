@@ -108,20 +108,23 @@ public class GmshFilesOutputterPreferences
     }
 
     /**
-     * Always treats this level of the class hierarchy as having default values.
+     * Checks the directory policy and the writer buffer preferences of this level.
      *
-     * @return {@code true}
+     * @return whether both hold their defaults
      */
     @Override
     protected boolean isDefaultSub5() {
-        return true;
+        return forceDirectoryPolicy == DEFAULT_FORCEDIRECTORYPOLICY && isDefaultWriterBufferPreferences();
     }
 
     /**
-     * Resets nothing at this level of the class hierarchy.
+     * Restores the directory policy and the writer buffer preferences of this level.
      */
     @Override
-    protected void resetSub5() {}
+    protected void resetSub5() {
+        this.forceDirectoryPolicy = DEFAULT_FORCEDIRECTORYPOLICY;
+        resetWriterBufferPreferences();
+    }
 
     //</editor-fold>
     //<editor-fold desc="=== M-TORS =============================================================================================>

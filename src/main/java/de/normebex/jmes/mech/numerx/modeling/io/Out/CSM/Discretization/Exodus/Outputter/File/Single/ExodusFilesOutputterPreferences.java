@@ -113,16 +113,18 @@ public class ExodusFilesOutputterPreferences
     }
 
     /**
-     * isDefaultSub6 always reports true and resetSub6 changes nothing, regardless of the two
-     * attributes held in this class.
+     * isDefaultSub6 checks the two attributes held in this class, and resetSub6 restores their
+     * defaults.
      */
     @Override
     protected boolean isDefaultSub6() {
-        return true;
+        return forceDirectoryPolicy == DEFAULT_FORCEDIRECTORYPOLICY && isDefaultWriterBufferPreferences();
     }
 
     @Override
     protected void resetSub6() {
+        forceDirectoryPolicy = DEFAULT_FORCEDIRECTORYPOLICY;
+        resetWriterBufferPreferences();
     }
 
     /**

@@ -92,15 +92,17 @@ public class GmshFilesOutputterPreferences
     }
 
     /**
-     * This level reports default whatever its two fields hold.
+     * This level reports default only when its two fields hold their defaults.
      */
     @Override
     protected boolean isDefaultSub6() {
-        return true;
+        return mForceDirectoryPolicy == DEFAULT_FORCEDIRECTORYPOLICY && isDefaultWriterBufferPreferences();
     }
 
     @Override
     protected void resetSub6() {
+        mForceDirectoryPolicy = DEFAULT_FORCEDIRECTORYPOLICY;
+        resetWriterBufferPreferences();
     }
 
     /**

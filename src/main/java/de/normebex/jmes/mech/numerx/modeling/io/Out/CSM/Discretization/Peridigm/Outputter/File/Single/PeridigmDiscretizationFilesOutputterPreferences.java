@@ -102,15 +102,16 @@ public class PeridigmDiscretizationFilesOutputterPreferences extends AbstractPer
     @Override
     protected boolean isDefaultSub6()
     {
-        // Reports default regardless of the directory policy and buffer preferences fields. Those
-        // have their own default checks.
-        return true;
+        // Reports default only when the directory policy and buffer preferences fields hold their
+        // defaults.
+        return forceDirectoryPolicy == DEFAULT_FORCEDIRECTORYPOLICY && isDefaultWriterBufferPreferences();
     }
 
     @Override
     protected void resetSub6()
     {
-
+        forceDirectoryPolicy = DEFAULT_FORCEDIRECTORYPOLICY;
+        resetWriterBufferPreferences();
     }
 
     /**

@@ -73,8 +73,7 @@ public class VTKFilesOutputterPreferences
 
     @Override
     public void resetWriterBufferPreferences() {
-        // Reset restores the shared default object itself, not a copy of it. The directory policy
-        // has no matching reset here.
+        // Reset restores the shared default object itself, not a copy of it.
         writerBufferPreferences = DEFAULT_WRITERBUFFERPREFERENCES;
     }
     
@@ -101,16 +100,17 @@ public class VTKFilesOutputterPreferences
     }
     
     /**
-     * The default check always returns true and reset does nothing. The two fields of this class
-     * therefore play no part in the default and reset chain.
+     * The default check and reset cover the two fields of this class.
      */
     @Override
     protected boolean isDefaultSub6() {
-        return true;
+        return forceDirectoryPolicy == DEFAULT_FORCEDIRECTORYPOLICY && isDefaultWriterBufferPreferences();
     }
 
     @Override
     protected void resetSub6() {
+        forceDirectoryPolicy = DEFAULT_FORCEDIRECTORYPOLICY;
+        resetWriterBufferPreferences();
     }
 
     @Override

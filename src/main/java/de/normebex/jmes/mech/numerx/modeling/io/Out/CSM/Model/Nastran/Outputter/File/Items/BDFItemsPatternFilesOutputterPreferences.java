@@ -26,14 +26,15 @@ public class BDFItemsPatternFilesOutputterPreferences
 
 	@Override
 	protected boolean isDefaultSub6() {
-		// This class adds no preferences of its own, so at this level it is always at its defaults
-		// and resetSub6 has nothing to reset.
-		return true;
+		// This level checks the directory policy and the buffer preferences, which resetSub6
+		// restores.
+		return getForceDirectoryPolicy() == DEFAULT_FORCEDIRECTORYPOLICY && isDefaultWriterBufferPreferences();
 	}
 
 	@Override
 	protected void resetSub6() {
-		;
+		setForceDirectoryPolicy(DEFAULT_FORCEDIRECTORYPOLICY);
+		resetWriterBufferPreferences();
 	}
 
 	@Override

@@ -26,18 +26,20 @@ public class BDFSinglePatternFilesOutputterPreferences extends AbstractNastranFi
     }
     
     /**
-     * With no settings of its own, this level is always at its default, and reset has nothing to
-     * restore.
+     * This level checks the directory policy and the buffer preferences, and reset restores both.
      */
     @Override
     protected boolean isDefaultSub6 () {
         
-        return true;
+        return getForceDirectoryPolicy () == DEFAULT_FORCEDIRECTORYPOLICY && isDefaultWriterBufferPreferences ();
         
     }
 
     @Override
     protected void resetSub6 () {
+
+        setForceDirectoryPolicy (DEFAULT_FORCEDIRECTORYPOLICY);
+        resetWriterBufferPreferences ();
 
     }
     

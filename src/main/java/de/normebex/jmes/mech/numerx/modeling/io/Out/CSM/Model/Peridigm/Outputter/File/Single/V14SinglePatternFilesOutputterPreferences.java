@@ -22,19 +22,20 @@ public class V14SinglePatternFilesOutputterPreferences
     }
 
     /**
-     * This level has no fields of its own, so it always counts as default.
+     * This level checks the directory policy and the buffer preferences of the parent class.
      */
     @Override
     protected boolean isDefaultSub6() {
-        return true;
+        return getForceDirectoryPolicy() == DEFAULT_FORCEDIRECTORYPOLICY && isDefaultWriterBufferPreferences();
     }
 
     /**
-     * Nothing to reset at this level, since this class holds no state of its own.
+     * Restores the directory policy and the buffer preferences of the parent class.
      */
     @Override
     protected void resetSub6() {
-        return;
+        setForceDirectoryPolicy(DEFAULT_FORCEDIRECTORYPOLICY);
+        resetWriterBufferPreferences();
     }
 
     public V14SinglePatternFilesOutputterPreferences(PrintMessagesPolicy printMessagesPolicy, PrintSummaryPolicy printSummaryPolicy, ForceDirectoryPolicy forceDirectoryPolicy, WriterBufferPreferences writerBufferPreferences) {
