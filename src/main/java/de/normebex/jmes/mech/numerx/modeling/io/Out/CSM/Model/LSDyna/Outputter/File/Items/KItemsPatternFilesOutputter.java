@@ -7,6 +7,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.Outputter.F
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.Outputter.File.LSDynaFilesOutputterPattern;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 
 import lombok.extern.log4j.Log4j2;
@@ -57,8 +58,11 @@ public class KItemsPatternFilesOutputter extends AbstractLSDynaOutputter< KItems
         log.traceEntry();
 
         init();
-        write();
-        close();
+        try {
+            write();
+        } finally {
+            close();
+        }
         
         log.traceExit();
     }
@@ -221,9 +225,10 @@ public class KItemsPatternFilesOutputter extends AbstractLSDynaOutputter< KItems
             includeWriter.writeEOF();
 
         } catch (IOException ex) {
-            // An IOException skips all remaining sections but is only logged here, so run still
+            // An IOException skips all remaining sections. It is logged and rethrown, and run still
             // goes on to close.
             java.util.logging.Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
     }
     
