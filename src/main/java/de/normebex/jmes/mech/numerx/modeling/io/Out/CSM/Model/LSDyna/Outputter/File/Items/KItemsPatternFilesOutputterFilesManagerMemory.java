@@ -657,6 +657,8 @@ public class KItemsPatternFilesOutputterFilesManagerMemory
         clearNodeSetsWriter();
         clearNodesFile();
         clearNodesWriter();
+        clearParametersFile();
+        clearParametersWriter();
         clearPropertiesFile();
         clearPropertiesWriter();
         clearSectionsFile();
@@ -693,6 +695,8 @@ public class KItemsPatternFilesOutputterFilesManagerMemory
                 && !hasNodeSetsWriter()
                 && !hasNodesFile()
                 && !hasNodesWriter()
+                && !hasParametersFile()
+                && !hasParametersWriter()
                 && !hasPropertiesFile()
                 && !hasPropertiesWriter()
                 && !hasSectionsFile()
