@@ -7,6 +7,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.Outputter.F
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.Outputter.File.LSDynaFilesOutputterPattern;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 
 import lombok.NoArgsConstructor;
@@ -42,8 +43,11 @@ public class KSinglePatternFilesOutputter
     public void run() {
         log.traceEntry();
         init();
-        write();
-        close();
+        try {
+            write();
+        } finally {
+            close();
+        }
         log.traceExit();
     }
 
@@ -145,8 +149,9 @@ public class KSinglePatternFilesOutputter
             }
             mainWriter.write(("*end").toUpperCase());
         } catch (IOException ex) {
-            // The exception is logged and not rethrown, so run still goes on to close.
+            // The exception is logged and rethrown; run still goes on to close.
             java.util.logging.Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
 
 
