@@ -28,8 +28,8 @@ public class EIGRWriter extends AbstractBDFGroupItemWriter<NastranEigenvalueExtr
     public void run() {
         assert hasInput() : "input undefined.";
         
-        switch (input.getSolver()) {
-        case LANCZOS:
+        switch (input.hasSolver() ? input.getSolver().name() : "") {
+        case "LANCZOS":
             // eigrl
             ncc = new NastranCardCreator("eigrl");
             ncc.addInt(1, 2, input.getNumber());
