@@ -60,17 +60,11 @@ public class SPCWriter extends AbstractSingleNastranWriter implements NastranLan
                 // all, with the value 0.0.
                 for(Node n : ns.getItems()) {
                     NastranCardCreator ncc;
-                    if (dn.hasCurve()) {
-                        ncc = new NastranCardCreator("spcd2".toUpperCase());
-                        ncc.addInt(1, 2, bcset.getTmpWriterNumber());
-                        ncc.addString(1, 3, "grid".toUpperCase());
-                    } else {
                        ncc = new NastranCardCreator("spc".toUpperCase());
                        ncc.addInt(1, 2, bcset.getTmpWriterNumber());
                        ncc.addInt(1, 3, n.getTmpWriterNumber());
                        ncc.addInt(1, 4, Integer.parseInt(s));
                        ncc.addReal(1, 5, 0.0d);
-                    }
                     outFile.writeln(ncc.getCard());
                 }
             } else {

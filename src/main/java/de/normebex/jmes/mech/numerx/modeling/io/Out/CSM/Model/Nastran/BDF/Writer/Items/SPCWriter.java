@@ -93,12 +93,6 @@ public class SPCWriter extends AbstractBDFGroupItemWriter<FEBCSet>
 					}				
 						for (Node n : ns.getItems())
 						{
-							if (item.hasCurve())
-							{
-						         ncc = new NastranCardCreator("spcd2".toUpperCase());
-						         ncc.addInt(1, 2, nastranSPC.getNumber());
-						         ncc.addString(1, 3, "grid".toUpperCase());
-							} else {
 								// One SPC card per node. The fields are: set number, the node's
 								// writer number, the component field, and 0.0.
 								ncc = new NastranCardCreator(BDFBulkEntry.SPC.getName().toUpperCase());
@@ -106,7 +100,6 @@ public class SPCWriter extends AbstractBDFGroupItemWriter<FEBCSet>
 								ncc.addInt(1, 3, n.getTmpWriterNumber());
 								ncc.addInt(1, 4, Integer.parseInt(line));
 								ncc.addReal(1, 5, 0.0);
-							}
 							s.appendln(ncc.getCard());
 						}
 				} else {
@@ -136,7 +129,9 @@ public class SPCWriter extends AbstractBDFGroupItemWriter<FEBCSet>
 						 s.appendln(ncc.getCard());
 					}
 					// prescribed non-zero components get an additional SPCD card per node
-					KinematicDOFValue[] ds = { dofSet.getTranslationalDOFSet().getComponent1(), dofSet.getTranslationalDOFSet().getComponent2(), dofSet.getTranslationalDOFSet().getComponent3(), dofSet.getRotationalDOFSet().getComponent1(), dofSet.getRotationalDOFSet().getComponent2(), dofSet.getRotationalDOFSet().getComponent3() };
+					boolean hasT = dofSet.hasTranslationalDOFSet();
+					boolean hasR = dofSet.hasRotationalDOFSet();
+					KinematicDOFValue[] ds = { hasT ? dofSet.getTranslationalDOFSet().getComponent1() : null, hasT ? dofSet.getTranslationalDOFSet().getComponent2() : null, hasT ? dofSet.getTranslationalDOFSet().getComponent3() : null, hasR ? dofSet.getRotationalDOFSet().getComponent1() : null, hasR ? dofSet.getRotationalDOFSet().getComponent2() : null, hasR ? dofSet.getRotationalDOFSet().getComponent3() : null };
 					for (int ii=0;ii<ds.length;ii++)
 					{
 						// Null, free and zero-fixed components are already covered by the SPC
