@@ -8,6 +8,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.Outputter.
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.Outputter.File.NastranFilesOutputterPattern;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 
 import lombok.extern.log4j.Log4j2;
@@ -57,9 +58,14 @@ public class BDFItemsPatternFilesOutputter
         // flushes the writers that write filled.
         init();
 
-        write();
-
-        close();
+        try
+        {
+            write();
+        }
+        finally
+        {
+            close();
+        }
 
         log.traceExit();
 
@@ -218,8 +224,10 @@ public class BDFItemsPatternFilesOutputter
         catch(IOException ex)
         {
             // An IOException skips every group after the failing one. It is logged through
-            // java.util.logging, not the class's Log4j logger, and run still goes on to close.
+            // java.util.logging, not the class's Log4j logger, and is rethrown unchecked after
+            // run closes the files.
             java.util.logging.Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
     }
 
@@ -227,7 +235,7 @@ public class BDFItemsPatternFilesOutputter
     {
         log.info("Close");
 
-        // Runs even when write failed, because write catches its IOException.
+        // Runs even when write failed, because run calls it in a finally block.
         filesManager.close();
     }
 
