@@ -7,6 +7,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.Outputter.
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.Outputter.File.NastranFilesOutputterPattern;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -47,9 +48,11 @@ public class BDFSinglePatternFilesOutputter extends AbstractNastranOutputter <BD
         
         init ();
         
-        write ();
-        
-        close ();
+        try {
+            write ();
+        } finally {
+            close ();
+        }
     
         log.traceExit();        
         
@@ -112,6 +115,7 @@ public class BDFSinglePatternFilesOutputter extends AbstractNastranOutputter <BD
         
         } catch (IOException ex) {
             Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
         
         
