@@ -179,7 +179,7 @@ public class LBCStateWriter extends AbstractV14GroupItemWriter<FELBCState> {
         for (CollocationPointSet pns : pnss) {
             final String newnsname = pns.getName() + " " + "Node Set";
             nsnsmap.put(pns.getName(), newnsname);
-            s.appendln(StringUtils.repeat(SYMBOL_TAB, level) + newnsname + ":"
+            s.appendln(StringUtils.repeat(SYMBOL_TAB, level) + newnsname + ":" + " "
                     + "\"" + nsfilenamemap.get(pns.getName()) + "\"");
         }
         return s.toString();
@@ -192,7 +192,7 @@ public class LBCStateWriter extends AbstractV14GroupItemWriter<FELBCState> {
         final TextStringBuilder s = new TextStringBuilder();
         for (FEBCSet bcs : bcSets) {
             if (bcs.isEmpty()) {
-                return "";
+                continue;
             }
 
             if (bcs.hasDisplacements()) {

@@ -140,7 +140,7 @@ public class MaterialsWriter extends AbstractV14GroupWriter<Collection<Material<
             String name = ((AbstractPeridigmMaterial) materialsPreparatorMemory.getItems().get(item)).getName();
             // Material names sit at level 2, one below the YAML header.
             level = 2;
-            s.appendln(StringUtils.repeat(SYMBOL_TAB, level++) + name);
+            s.appendln(StringUtils.repeat(SYMBOL_TAB, level++) + name + ":");
             assert item.hasModel() : "model undefined.";
             AbstractMaterialModel materialModel = item.getModel();
             if (materialModel instanceof ContinuumMaterialModel)
@@ -254,9 +254,9 @@ public class MaterialsWriter extends AbstractV14GroupWriter<Collection<Material<
         IsotropicLinearElasticityUtilities utilities = elasticityValueImpl.utilities();
         PeridigmMaterialElasticType matElasticType = toolPreferences.getMatElasticType();
         PeridigmElasticityConstantsType matElasticityConstantType = toolPreferences.getMatElasticityConstantType();
-        int level = 2;
+        int level = 3;
         // Same layout as the free-text writer, except every key is followed by ":" before the
-        // value. The property lines are indented by a fixed level of 2, not by the caller's level.
+        // value. The property lines are indented by a fixed level of 3, not by the caller's level.
         switch (matElasticType)
         {
             case ELASTIC:
