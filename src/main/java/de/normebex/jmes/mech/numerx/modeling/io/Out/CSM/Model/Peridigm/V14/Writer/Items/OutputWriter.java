@@ -571,12 +571,12 @@ public class OutputWriter extends AbstractV14GroupItemWriter<Output>{
         s.appendln(StringUtils.repeat(SYMBOL_TAB, level)
                 + "Output" + "_2" );
 
-        writeOutputPreferences_YAML(frequency);
+        s.append(writeOutputPreferences_Free(frequency));
 
         final String trueval = " \"true\"";
         
-        // The global variables sit directly under the block name, one level in.
-        level = 1;
+        // The global variables sit under "Output Variables", two levels in.
+        level = 2;
 
         s.appendln( StringUtils.repeat(SYMBOL_TAB, level) + "Global_Angular_Momentum" + trueval);
         s.appendln( StringUtils.repeat(SYMBOL_TAB, level) + "Global_Kinetic_Energy" + trueval);
@@ -600,12 +600,12 @@ public class OutputWriter extends AbstractV14GroupItemWriter<Output>{
         s.appendln(StringUtils.repeat(SYMBOL_TAB, level)
                 + "Output" + "_2" + ":");
 
-        writeOutputPreferences_YAML(frequency);
+        s.append(writeOutputPreferences_YAML(frequency));
 
         final String trueval = ": \"true\"";
 
-        // Global variables in YAML sit at level 2, under "Output_2:" at level 1.
-        level = 2;
+        // Global variables in YAML sit at level 3, under "Output Variables:" at level 2.
+        level = 3;
 
         s.appendln( StringUtils.repeat(SYMBOL_TAB, level) + "Global_Angular_Momentum" + trueval);
         s.appendln( StringUtils.repeat(SYMBOL_TAB, level) + "Global_Kinetic_Energy" + trueval);
