@@ -220,15 +220,15 @@ public class MatCSYSWriter extends AbstractSingleVTKWriter {
      * data.
      */
     private String write_R0(PointElement e) {
-        return "0 0 0";
+        return "0 0 0" + System.lineSeparator();
     }
 
     private String write_R1(AbstractR1StructuralElement e) {
-        return "0 0 0";
+        return "0 0 0" + System.lineSeparator();
     }
 
     private String write_RBE(AbstractRigidBodyElement e) {
-        return "0 0 0";
+        return "0 0 0" + System.lineSeparator();
     }
 
     /**
@@ -287,6 +287,6 @@ public class MatCSYSWriter extends AbstractSingleVTKWriter {
     }
 
     private String write_R3(AbstractR3StructuralElement e) {
-        return "0 0 0";
+        return "0 0 0" + System.lineSeparator();
     }
 }
