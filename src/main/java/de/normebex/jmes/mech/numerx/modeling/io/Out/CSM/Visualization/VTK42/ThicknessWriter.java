@@ -159,12 +159,12 @@ public class ThicknessWriter extends AbstractSingleVTKWriter {
             final RBElementMemory rbElementMemory = this.input.getRBElementMemory();
             if (rbElementMemory.hasRBE2Elements()) {
                 for (final AbstractRigidBodyElement e : rbElementMemory.getRBE2Elements()) {
-                    writeThickness(e);
+                    s.appendln(writeThickness(e));
                 }
             }
             if (rbElementMemory.hasRBE3Elements()) {
                 for (final AbstractRigidBodyElement e : rbElementMemory.getRBE3Elements()) {
-                    writeThickness(e);
+                    s.appendln(writeThickness(e));
                 }
             }
         }
