@@ -257,7 +257,7 @@ public class R0GeometryWriter
             // check for fe bc
             if (!bcm.hasFEBoundaryConditions()) {
                 continue;
-            } // break loop when first undefined BC appears
+            } // skip point when its BC is undefined
             else {
 
                 //------------
@@ -266,7 +266,7 @@ public class R0GeometryWriter
                 final GeoFEBoundaryConditionManager feBCM = bcm.getFEBoundaryConditions();
 
                 if (!feBCM.hasDisplacements()) {
-                    break;
+                    continue;
                 }
 
                 //------------
@@ -352,7 +352,7 @@ public class R0GeometryWriter
             final TranslationalKinematicDOFSet cs = dofSet.getTranslationalDOFSet();
 
             // component usx
-            if (!cs.hasComponent1()) {
+            if (cs.hasComponent1()) {
                 // Each component line has the form "DK,<writer number>,<label>,<value>". The cast
                 // assumes the component is a KinematicDOFValue; any other type gives a
                 // ClassCastException.
@@ -364,7 +364,7 @@ public class R0GeometryWriter
             }
 
             // component usy
-            if (!cs.hasComponent2()) {
+            if (cs.hasComponent2()) {
                 s.append(writeDelimln(",",
                         "dk".toUpperCase(),
                         kp.getTmpWriterNumber(),
@@ -373,7 +373,7 @@ public class R0GeometryWriter
             }
 
             // component usz
-            if (!cs.hasComponent3()) {
+            if (cs.hasComponent3()) {
                 s.append(writeDelimln(",",
                         "dk".toUpperCase(),
                         kp.getTmpWriterNumber(),
@@ -389,7 +389,7 @@ public class R0GeometryWriter
             final RotationalKinematicDOFSet cs = dofSet.getRotationalDOFSet();
 
             // component rx
-            if (!cs.hasComponent1()) {
+            if (cs.hasComponent1()) {
                 // Rotational components follow the same layout, using the rotation labels.
                 s.append(writeDelimln(",",
                         "dk".toUpperCase(),
@@ -399,7 +399,7 @@ public class R0GeometryWriter
             }
 
             // component ry
-            if (!cs.hasComponent2()) {
+            if (cs.hasComponent2()) {
                 s.append(writeDelimln(",",
                         "dk".toUpperCase(),
                         kp.getTmpWriterNumber(),
@@ -408,7 +408,7 @@ public class R0GeometryWriter
             }
 
             // component rz
-            if (!cs.hasComponent3()) {
+            if (cs.hasComponent3()) {
                 s.append(writeDelimln(",",
                         "dk".toUpperCase(),
                         kp.getTmpWriterNumber(),
@@ -454,7 +454,7 @@ public class R0GeometryWriter
             // check for fe bc
             if (!bcm.hasFEBoundaryConditions()) {
                 continue;
-            } // break loop when first undefined BC appears
+            } // skip point when its BC is undefined
             else {
 
                 //------------
@@ -463,7 +463,7 @@ public class R0GeometryWriter
                 final GeoFEBoundaryConditionManager feBCM = bcm.getFEBoundaryConditions();
 
                 if (!feBCM.hasVelocities()) {
-                    break;
+                    continue;
                 }
 
                 //------------
@@ -541,7 +541,7 @@ public class R0GeometryWriter
             // check for fe bc
             if (!bcm.hasFEBoundaryConditions()) {
                 continue;
-            } // break loop when first undefined BC appears
+            } // skip point when its BC is undefined
             else {
 
                 //------------
@@ -550,7 +550,7 @@ public class R0GeometryWriter
                 final GeoFEBoundaryConditionManager feBCM = bcm.getFEBoundaryConditions();
 
                 if (!feBCM.hasAccelerations()) {
-                    break;
+                    continue;
                 }
 
                 //------------
