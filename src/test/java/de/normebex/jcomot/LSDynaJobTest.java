@@ -88,4 +88,14 @@ class LSDynaJobTest {
         // TS1 = TS2 and TT1 = TT2: the section is the same at both nodes
         assertTrue(text.contains("TT2     NSLOC     NTLOC" + " ".repeat(20) + "\n5.000000005.0000000010.000000010.0000000"), text);
     }
+
+    /**
+     * A *BUCKLE with eigenvalue bounds: both bounds reach *CONTROL_IMPLICIT_EIGENVALUE.
+     */
+    @Test
+    void writesEigenvalueBounds(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/brick-buckle.inp", "abaqus (inp)", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        assertTrue(text.contains("         1        0.         11000.00000\n"), text);
+    }
 }

@@ -31,9 +31,8 @@ public abstract class AbstractjMeS2AnsysGeoOutputConverterPreferences<T extends 
 	}
 
 	/**
-	 * All five preference objects are passed up unchanged. The tool preferences given here are not
-	 * compared with DEFAULT_TOOLPREFERENCES, so isDefaultToolPreferences is true only if that very
-	 * instance is supplied.
+	 * All five preference objects are passed up unchanged. isDefaultToolPreferences is true only if
+	 * the tool preferences given here hold default values.
 	 */
 	public AbstractjMeS2AnsysGeoOutputConverterPreferences( final TT translatorPreferences, final TP preparatorPreferences, final TW writerPreferences, final TO outputterPreferences, final AnsysGeoPreferences toolPreferences ) {
 		super(translatorPreferences, preparatorPreferences, writerPreferences, outputterPreferences, toolPreferences);
@@ -47,10 +46,9 @@ public abstract class AbstractjMeS2AnsysGeoOutputConverterPreferences<T extends 
 	 */
 	@Override
 	public void resetToolPreferences() {
-		// This installs the shared static instance itself, not a new one. That is what makes the
-		// identity check in isDefaultToolPreferences true after a reset, and every reset converter
-		// then refers to the same object.
-		this.setToolPreferences(DEFAULT_TOOLPREFERENCES);
+		// This installs a fresh instance, not the shared static one, so later changes made through
+		// one converter stay with it.
+		this.setToolPreferences(new AnsysGeoPreferences());
 	}
 	
 	/**
@@ -58,9 +56,9 @@ public abstract class AbstractjMeS2AnsysGeoOutputConverterPreferences<T extends 
 	 */
 	@Override
 	public boolean isDefaultToolPreferences() {
-		// This compares by identity, not equals. A freshly built AnsysGeoPreferences with
-		// identical settings still counts as not default, and so does null.
-		return this.getToolPreferences() == DEFAULT_TOOLPREFERENCES;
+		// This compares the values, not the identity. A freshly built AnsysGeoPreferences counts as
+		// default; null does not.
+		return this.hasToolPreferences() && this.getToolPreferences().isDefault();
 	}
 
 
@@ -118,7 +116,7 @@ public abstract class AbstractjMeS2AnsysGeoOutputConverterPreferences<T extends 
 	public static abstract class  AbstractjMeS2AnsysGeoOutputConverterPreferencesBuilder<T extends AbstractjMeS2AnsysGeoOutputConverterPreferencesBuilder<T, B, TT, TP, TW, TO>, B extends AbstractjMeS2AnsysGeoOutputConverterPreferences<B, TT, TP, TW, TO>, TT extends AbstractAnsysGeoOutputTranslatorPreferences<TT>, TP extends AbstractAnsysGeoOutputPreparatorPreferences<TP>, TW extends AbstractAnsysGeoOutputWriterPreferences<TW>, TO extends AbstractAnsysGeoOutputterPreferences<TO>>  extends AbstractjMeS2GeoOutputConverterPreferences.AbstractjMeS2GeoOutputConverterPreferencesBuilder<T, B, TT, TP, TW, TO, AnsysGeoPreferences> {
 
 		/** The {@link AnsysGeoPreferences} */
-		protected AnsysGeoPreferences toolPreferences = DEFAULT_TOOLPREFERENCES;
+		protected AnsysGeoPreferences toolPreferences = new AnsysGeoPreferences();
 
 		
 		/*************************************************************** setters/getters ***************************************************************/

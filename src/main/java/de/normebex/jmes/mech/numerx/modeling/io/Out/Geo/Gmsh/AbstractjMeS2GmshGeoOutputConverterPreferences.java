@@ -5,8 +5,8 @@ import de.normebex.jmes.mech.numerx.modeling.tools.Geo.Gmsh.GmshGeoPreferences;
 
 /**
  * Gmsh-specific base for converter preferences. It fixes the tool preferences type to
- * GmshGeoPreferences and keeps a single shared default instance that reset and the builder both
- * use.
+ * GmshGeoPreferences and keeps a default instance; reset and the builder both use fresh equal
+ * ones.
  */
 public abstract class AbstractjMeS2GmshGeoOutputConverterPreferences<
         T extends AbstractjMeS2GmshGeoOutputConverterPreferences<T, TT, TP, TW, TO>,
@@ -62,18 +62,16 @@ public abstract class AbstractjMeS2GmshGeoOutputConverterPreferences<
 
     @Override
     public void resetToolPreferences() {
-        // This hands over the one static instance rather than a new one. Every object that has
-        // been reset holds the same GmshGeoPreferences, so changing it after a reset changes the
-        // default for all of them.
-        setToolPreferences(DEFAULT_TOOLPREFERENCES);
+        // This hands over a new instance rather than the one static instance, so changing it
+        // after a reset changes only this object.
+        setToolPreferences(new GmshGeoPreferences());
     }
 
     @Override
     public boolean isDefaultToolPreferences() {
-        // Compares by reference, not equals. A separately built GmshGeoPreferences with identical
-        // values therefore does not count as default, unlike the equals checks used for the stage
-        // preferences.
-        return getToolPreferences() == DEFAULT_TOOLPREFERENCES;
+        // Compares the values, not the reference, so a separately built GmshGeoPreferences at its
+        // defaults counts as default; null does not.
+        return hasToolPreferences() && getToolPreferences().isDefault();
     }
 
     /*
@@ -121,10 +119,10 @@ public abstract class AbstractjMeS2GmshGeoOutputConverterPreferences<
             extends AbstractjMeS2GeoOutputConverterPreferencesBuilder<T, B, TT, TP, TW, TO, GmshGeoPreferences> {
 
         /**
-         * Starts from the same instance that isDefaultToolPreferences compares against, so a build
-         * without a toolPreferences call begins at the default.
+         * Starts from a fresh default instance, so a build without a toolPreferences call begins
+         * at the default.
          */
-        protected GmshGeoPreferences toolPreferences = DEFAULT_TOOLPREFERENCES;
+        protected GmshGeoPreferences toolPreferences = new GmshGeoPreferences();
 
         @Override
         public T toolPreferences(GmshGeoPreferences v) {

@@ -13,9 +13,8 @@ public abstract class AbstractjMeS2ExodusOutputConverterPreferences<
         TO extends AbstractExodusOutputterPreferences<TO>>
         extends AbstractjMeS2DiscretizationOutputConverterPreferences<T, TT, TP, TW, TO, ExodusPreferences> {
     /**
-     * This one shared instance is the default for every converter. isDefaultToolPreferences
-     * compares references, so a separately built ExodusPreferences never counts as default, even
-     * if its values are equal.
+     * The default tool preferences. Reset and the builder start from fresh equal instances, and
+     * isDefaultToolPreferences checks the values, not the reference.
      */
     public static final ExodusPreferences DEFAULT_TOOLPREFERENCES = new ExodusPreferences();
 
@@ -30,15 +29,15 @@ public abstract class AbstractjMeS2ExodusOutputConverterPreferences<
 
     @Override
     public void resetToolPreferences() {
-        // Assigns the shared instance itself rather than a new one, so isDefaultToolPreferences is
-        // true right after a reset.
-        setToolPreferences(DEFAULT_TOOLPREFERENCES);
+        // Assigns a fresh instance, so later changes made through this object stay with it;
+        // isDefaultToolPreferences is still true right after a reset.
+        setToolPreferences(new ExodusPreferences());
     }
 
     @Override
     public boolean isDefaultToolPreferences() {
-        // Reference comparison, not equals().
-        return getToolPreferences() == DEFAULT_TOOLPREFERENCES;
+        // Value check, so a fresh default instance counts as default; null does not.
+        return hasToolPreferences() && getToolPreferences().isDefault();
     }
 
     @Override
@@ -65,10 +64,10 @@ public abstract class AbstractjMeS2ExodusOutputConverterPreferences<
             TO extends AbstractExodusOutputterPreferences<TO>>
             extends AbstractjMeS2DiscretizationOutputConverterPreferencesBuilder<T, B, TT, TP, TW, TO, ExodusPreferences> {
         /**
-         * Builders start from the shared default instance, so preferences built without calling
+         * Builders start from a fresh default instance, so preferences built without calling
          * toolPreferences report isDefaultToolPreferences as true.
          */
-        protected ExodusPreferences toolPreferences = DEFAULT_TOOLPREFERENCES;
+        protected ExodusPreferences toolPreferences = new ExodusPreferences();
 
         protected AbstractjMeS2ExodusOutputConverterPreferencesBuilder() {
         }

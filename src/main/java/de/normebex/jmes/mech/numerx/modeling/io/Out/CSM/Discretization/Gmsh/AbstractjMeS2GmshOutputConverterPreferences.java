@@ -5,7 +5,7 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Gmsh.GmshP
 
 /**
  * Gmsh level of the converter preferences. It fixes the tool preferences to GmshPreferences and
- * supplies their shared default instance.
+ * supplies their default instance.
  */
 public abstract class AbstractjMeS2GmshOutputConverterPreferences<T extends AbstractjMeS2GmshOutputConverterPreferences<T, TT, TP, TW, TO>, 
                                                               TT extends AbstractGmshOutputTranslatorPreferences<TT>, 
@@ -38,27 +38,26 @@ public abstract class AbstractjMeS2GmshOutputConverterPreferences<T extends Abst
     public AbstractjMeS2GmshOutputConverterPreferences(TT translatorPreferences, TP preparatorPreferences, 
                                                    TW writerPreferences, TO outputterPreferences, GmshPreferences toolPreferences) {
         // The tool preferences passed here are stored as given. isDefaultToolPreferences is true
-        // only if this is the shared DEFAULT_TOOLPREFERENCES instance itself.
+        // only if they hold default values.
         super(translatorPreferences, preparatorPreferences, writerPreferences, outputterPreferences, toolPreferences);
     }
 
 
     /**
-     * Stores the shared default instance itself, not a new GmshPreferences. This keeps the
-     * identity check in isDefaultToolPreferences true right after a reset.
+     * Stores a fresh GmshPreferences, not the shared default instance, so later changes made
+     * through this object stay with it.
      */
     @Override
     public void resetToolPreferences() {
-        setToolPreferences(DEFAULT_TOOLPREFERENCES);
+        setToolPreferences(new GmshPreferences());
     }
 
     /**
-     * Compares by reference. A GmshPreferences built separately with the same values does not
-     * count as default; only the shared instance does.
+     * Checks the values, so any GmshPreferences at its defaults counts as default; null does not.
      */
     @Override
     public boolean isDefaultToolPreferences() {
-        return (getToolPreferences() == DEFAULT_TOOLPREFERENCES);
+        return (hasToolPreferences() && getToolPreferences().isDefault());
     }
 
     /**
@@ -101,10 +100,10 @@ public abstract class AbstractjMeS2GmshOutputConverterPreferences<T extends Abst
     extends AbstractjMeS2DiscretizationOutputConverterPreferences.AbstractjMeS2DiscretizationOutputConverterPreferencesBuilder<T, B, TT, TP, TW, TO, GmshPreferences> {
 
         /**
-         * Starts at the shared default instance, so a builder that never calls toolPreferences
-         * holds the object the identity check recognises as default.
+         * Starts at a fresh default instance, so a builder that never calls toolPreferences
+         * holds preferences that the default check recognises as default.
          */
-        protected GmshPreferences toolPreferences = DEFAULT_TOOLPREFERENCES;
+        protected GmshPreferences toolPreferences = new GmshPreferences();
 
         @Override
         public T toolPreferences(GmshPreferences v) {

@@ -11,8 +11,8 @@ public abstract class AbstractjMeS2PeridigmDiscretizationOutputConverterPreferen
 	> extends AbstractjMeS2DiscretizationOutputConverterPreferences<T, TT, TP, TW, TO, PeridigmDiscretizationPreferences> {
 	
 	/**
-	 * Single shared instance that counts as the default tool preferences; the builder starts from
-	 * it and resetToolPreferences restores it.
+	 * The default tool preferences; the builder and resetToolPreferences start from fresh equal
+	 * instances.
 	 */
 	public static final PeridigmDiscretizationPreferences DEFAULT_TOOLPREFERENCES = new PeridigmDiscretizationPreferences();
 
@@ -31,16 +31,16 @@ public abstract class AbstractjMeS2PeridigmDiscretizationOutputConverterPreferen
 
 	@Override
 	public void resetToolPreferences() {
-		setToolPreferences(DEFAULT_TOOLPREFERENCES);
+		setToolPreferences(new PeridigmDiscretizationPreferences());
 	}
 
 	/**
-	 * Compares by reference, not by content. Only the DEFAULT_TOOLPREFERENCES instance itself is
-	 * default; a separately built PeridigmDiscretizationPreferences with the same settings is not.
+	 * Compares by content, not by reference, so a separately built
+	 * PeridigmDiscretizationPreferences at its defaults is default; null is not.
 	 */
 	@Override
 	public boolean isDefaultToolPreferences() {
-		return getToolPreferences() == DEFAULT_TOOLPREFERENCES;
+		return hasToolPreferences() && getToolPreferences().isDefault();
 	}
 
 	/**
@@ -77,9 +77,9 @@ public abstract class AbstractjMeS2PeridigmDiscretizationOutputConverterPreferen
 			extends AbstractjMeS2DiscretizationOutputConverterPreferences.AbstractjMeS2DiscretizationOutputConverterPreferencesBuilder<T, B, TT, TP, TW, TO, PeridigmDiscretizationPreferences> {
 
 		/**
-		 * A builder that never calls toolPreferences keeps this shared default instance.
+		 * A builder that never calls toolPreferences keeps this fresh default instance.
 		 */
-		protected PeridigmDiscretizationPreferences toolPreferences = DEFAULT_TOOLPREFERENCES;
+		protected PeridigmDiscretizationPreferences toolPreferences = new PeridigmDiscretizationPreferences();
 		
 		@Override
 		public T toolPreferences(PeridigmDiscretizationPreferences preferences) {

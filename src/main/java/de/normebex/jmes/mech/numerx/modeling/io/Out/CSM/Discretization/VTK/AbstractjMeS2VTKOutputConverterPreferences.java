@@ -9,7 +9,8 @@ TW extends AbstractVTKOutputWriterPreferences<TW>, TO extends AbstractVTKOutputt
 	extends AbstractjMeS2DiscretizationOutputConverterPreferences<T, TT, TP, TW, TO, VTKPreferences> { 
 	
 	/**
-	 * One shared instance. Every reset and every fresh builder refers to this same object.
+	 * The default tool preferences. Every reset and every fresh builder gets its own equal
+	 * instance.
 	 */
 	public static final VTKPreferences DEFAULT_TOOLPREFERENCES = new VTKPreferences();
 
@@ -17,15 +18,15 @@ TW extends AbstractVTKOutputWriterPreferences<TW>, TO extends AbstractVTKOutputt
 
 	@Override
 	public void resetToolPreferences() {
-		// Assigns the shared default instance.
-		setToolPreferences(DEFAULT_TOOLPREFERENCES);
+		// Assigns a fresh default instance.
+		setToolPreferences(new VTKPreferences());
 	}
 
 	@Override
 	public boolean isDefaultToolPreferences() {
-		// Compares by identity. Only the shared default instance counts as default, and a
-		// separately built VTKPreferences with equal settings reports non-default.
-		return getToolPreferences() == DEFAULT_TOOLPREFERENCES;
+		// Compares the values, so a separately built VTKPreferences at its defaults counts as
+		// default; null does not.
+		return hasToolPreferences() && getToolPreferences().isDefault();
 	}
 	
 	@Override
@@ -59,9 +60,9 @@ TW extends AbstractVTKOutputWriterPreferences<TW>, TO extends AbstractVTKOutputt
 			extends AbstractjMeS2DiscretizationOutputConverterPreferencesBuilder<T, B, TT, TP, TW, TO, VTKPreferences> {
 
 		/**
-		 * Starts at the shared default instance unless toolPreferences(...) is called.
+		 * Starts at a fresh default instance unless toolPreferences(...) is called.
 		 */
-		protected VTKPreferences toolPreferences = DEFAULT_TOOLPREFERENCES;
+		protected VTKPreferences toolPreferences = new VTKPreferences();
 
 		@Override
 		public T toolPreferences(final VTKPreferences v) {

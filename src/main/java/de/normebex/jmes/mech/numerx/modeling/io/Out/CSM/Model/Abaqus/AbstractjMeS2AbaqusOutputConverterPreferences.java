@@ -12,7 +12,7 @@ import lombok.Getter;
 
 /**
  * Adds an Abaqus element type manager to the converter preferences. This level counts as default
- * only when both the manager and the tool preferences equal their shared defaults.
+ * only when both the manager and the tool preferences equal their defaults.
  */
 public abstract class AbstractjMeS2AbaqusOutputConverterPreferences<T extends AbstractjMeS2AbaqusOutputConverterPreferences<T, TT, TP, TW, TO>, 
 								    TT extends AbstractAbaqusOutputTranslatorPreferences<TT>, 
@@ -24,8 +24,9 @@ public abstract class AbstractjMeS2AbaqusOutputConverterPreferences<T extends Ab
 															   TW, 
 															   TO, AbaqusPreferences> implements ElementTypeManagerPreferencesAttributeInterface<AbstractAbaqusElementTypeManager> {
     /**
-     * Both defaults are single static instances shared by every preferences object and builder.
-     * Reset assigns these same objects, and the isDefault checks compare against them with equals.
+     * Both defaults are single static instances, and the isDefault checks compare against them
+     * with equals. The manager default is shared by every preferences object and builder and is
+     * assigned by its reset; the tool preferences reset and builder use fresh equal instances.
      */
     public static final AbaqusPreferences DEFAULT_TOOLPREFERENCES = new AbaqusPreferences();    
     public static final AbstractAbaqusElementTypeManager DEFAULT_ELEMENTTYPEMANAGER = new AbaqusStandardElementTypeManager();    
@@ -53,7 +54,7 @@ public abstract class AbstractjMeS2AbaqusOutputConverterPreferences<T extends Ab
     }
 
     @Override public void resetToolPreferences() {
-	setToolPreferences(DEFAULT_TOOLPREFERENCES);
+	setToolPreferences(new AbaqusPreferences());
     }
 
     @Override public boolean isDefaultToolPreferences() {
@@ -98,10 +99,10 @@ public abstract class AbstractjMeS2AbaqusOutputConverterPreferences<T extends Ab
 																																									       TW, 
 																																									       TO, AbaqusPreferences> {
 	/**
-	 * Starts from the same shared defaults as the preferences class, so a builder with nothing set
+	 * Starts from the same defaults as the preferences class, so a builder with nothing set
 	 * produces values that isDefault accepts.
 	 */
-	protected AbaqusPreferences toolPreferences  = DEFAULT_TOOLPREFERENCES;
+	protected AbaqusPreferences toolPreferences  = new AbaqusPreferences();
 	protected AbstractAbaqusElementTypeManager elementTypeManager = DEFAULT_ELEMENTTYPEMANAGER;
 
         protected AbstractjMeS2AbaqusOutputConverterPreferencesBuilder() {

@@ -27,9 +27,9 @@ extends AbstractjMeS2ModelOutputConverterPreferences<T, TT, TP, TW, TO, AnsysPre
 implements ElementTypeManagerPreferencesAttributeInterface<AnsysElementTypeManager>
 {
     /**
-     * The defaults are single shared instances. Reset methods and builders assign these same
-     * objects rather than copies, so changing one in place changes the default for every
-     * preferences object.
+     * The defaults are single shared instances. The element type manager reset and builder assign
+     * that same object rather than a copy, so changing it in place changes the default for every
+     * preferences object; the tool preferences reset and builder use fresh equal instances.
      */
     public static final AnsysPreferences DEFAULT_TOOLPREFERENCES = new AnsysPreferences();
     public static final AnsysElementTypeManager DEFAULT_ELEMENTTYPEMANAGER = new AnsysElementTypeManager();
@@ -54,7 +54,7 @@ implements ElementTypeManagerPreferencesAttributeInterface<AnsysElementTypeManag
     }    
     
     @Override
-    public void resetToolPreferences(){setToolPreferences(DEFAULT_TOOLPREFERENCES);}
+    public void resetToolPreferences(){setToolPreferences(new AnsysPreferences());}
     /**
      * The default check uses equals, not identity, so an equal but separate instance still counts
      * as default.
@@ -101,10 +101,10 @@ implements ElementTypeManagerPreferencesAttributeInterface<AnsysElementTypeManag
     >
     {
         /**
-         * The builder starts from the shared defaults, so an unset field ends up as the default
+         * The builder starts from the defaults, so an unset field ends up as a default
          * instance.
          */
-        protected AnsysPreferences toolPreferences = DEFAULT_TOOLPREFERENCES;
+        protected AnsysPreferences toolPreferences = new AnsysPreferences();
         protected AnsysElementTypeManager elementTypeManager = DEFAULT_ELEMENTTYPEMANAGER;
         
         protected AbstractjMeS2AnsysOutputConverterPreferencesBuilder(){}

@@ -23,9 +23,10 @@ public abstract class AbstractjMeS2LSDynaOutputConverterPreferences<
 																										TimeManagerPreferencesAttributeInterface<LSDynaWriterTimeManager>{
 	
 	/**
-	 * These defaults are shared by every instance and builder, and every reset puts these same
-	 * objects back. A change made to one through a getter changes the default everywhere, so they
-	 * must be treated as read-only.
+	 * The manager defaults are shared by every instance and builder, and every reset puts these
+	 * same objects back. A change made to one through a getter changes the default everywhere, so
+	 * they must be treated as read-only. The tool preferences reset and builder use fresh equal
+	 * instances.
 	 */
 	public static final LSDynaPreferences DEFAULT_TOOLPREFERENCES = new LSDynaPreferences();
 	public static final LSDynaElementTypeManager DEFAULT_ELEMENTTYPEMANAGER = new LSDynaElementTypeManager();
@@ -58,7 +59,7 @@ public abstract class AbstractjMeS2LSDynaOutputConverterPreferences<
 	
 	@Override
 	public void resetToolPreferences(){
-		this.setToolPreferences(DEFAULT_TOOLPREFERENCES);
+		this.setToolPreferences(new LSDynaPreferences());
 	}
 	@Override
 	public boolean isDefaultToolPreferences(){
@@ -117,7 +118,7 @@ public abstract class AbstractjMeS2LSDynaOutputConverterPreferences<
 	
 	@Override
 	protected void resetSub5(){
-		// This level's three settings go back to the shared defaults before the concrete Sub6 hook
+		// This level's three settings go back to the defaults before the concrete Sub6 hook
 		// runs.
 		this.resetElementTypeManager();
 		this.resetTimeManager();
@@ -136,10 +137,10 @@ public abstract class AbstractjMeS2LSDynaOutputConverterPreferences<
 		TO extends AbstractLSDynaOutputterPreferences<TO>
 	> extends AbstractjMeS2ModelOutputConverterPreferences.AbstractjMeS2ModelOutputConverterPreferencesBuilder<T,B,TT,TP,TW,TO,LSDynaPreferences>{
 		/**
-		 * Builder fields start at the shared defaults. getThis() is cast to T unchecked, so T must
+		 * Builder fields start at the defaults. getThis() is cast to T unchecked, so T must
 		 * be the concrete builder class.
 		 */
-		protected LSDynaPreferences toolPreferences = DEFAULT_TOOLPREFERENCES;					@Override public T toolPreferences(final LSDynaPreferences v){this.toolPreferences = v; return (T) this.getThis();}
+		protected LSDynaPreferences toolPreferences = new LSDynaPreferences();					@Override public T toolPreferences(final LSDynaPreferences v){this.toolPreferences = v; return (T) this.getThis();}
 		protected LSDynaElementTypeManager elementTypeManager = DEFAULT_ELEMENTTYPEMANAGER;	public T elementTypeManager(final LSDynaElementTypeManager v){this.elementTypeManager = v; return (T) this.getThis();}
 		protected LSDynaWriterTimeManager timeManager = DEFAULT_TIMEMANAGER;								public T timeManager(final LSDynaWriterTimeManager v){this.timeManager = v; return (T) this.getThis();}
 	}

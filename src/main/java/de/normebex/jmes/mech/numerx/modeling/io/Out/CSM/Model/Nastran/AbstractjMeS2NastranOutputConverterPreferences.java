@@ -11,8 +11,8 @@ public abstract class AbstractjMeS2NastranOutputConverterPreferences<T extends A
         extends AbstractjMeS2ModelOutputConverterPreferences<T, TT, TP, TW, TO, NastranPreferences> {
 
     /**
-     * One shared instance is both the reset value and the reference for the default check, for
-     * every preferences object and builder.
+     * One shared instance is the reference for the default check; reset and the builder start
+     * from fresh equal instances.
      */
     public static final NastranPreferences DEFAULT_TOOLPREFERENCES = new NastranPreferences();
 
@@ -27,7 +27,7 @@ public abstract class AbstractjMeS2NastranOutputConverterPreferences<T extends A
     // RESET TOOL PREFERENCES
     @Override
     public void resetToolPreferences() {
-        setToolPreferences(DEFAULT_TOOLPREFERENCES);
+        setToolPreferences(new NastranPreferences());
     }
 
     @Override
@@ -68,10 +68,10 @@ public abstract class AbstractjMeS2NastranOutputConverterPreferences<T extends A
             extends AbstractjMeS2ModelOutputConverterPreferences.AbstractjMeS2ModelOutputConverterPreferencesBuilder<T, B, TT, TP, TW, TO, NastranPreferences> {
 
         /**
-         * Starts from the shared default, so a builder whose toolPreferences is never called keeps
-         * DEFAULT_TOOLPREFERENCES.
+         * Starts from a fresh default, so a builder whose toolPreferences is never called keeps
+         * preferences equal to DEFAULT_TOOLPREFERENCES.
          */
-        protected NastranPreferences toolPreferences = DEFAULT_TOOLPREFERENCES;
+        protected NastranPreferences toolPreferences = new NastranPreferences();
 
         @Override
         public T toolPreferences(final NastranPreferences v) {

@@ -14,8 +14,8 @@ public abstract class AbstractjMeS2PeridigmOutputConverterPreferences<
          extends AbstractjMeS2ModelOutputConverterPreferences<T, TT, TP, TW, TO, PeridigmPreferences>{
 
         /**
-         * One default instance shared by all users. A reset assigns this same object, and the
-         * default check compares against it with equals.
+         * One default instance for the default check, which compares against it with equals. A
+         * reset assigns a fresh equal object.
          */
         public static final PeridigmPreferences DEFAULT_TOOLPREFERENCES=new PeridigmPreferences();
 
@@ -28,7 +28,7 @@ public abstract class AbstractjMeS2PeridigmOutputConverterPreferences<
 
     @Override
     public void resetToolPreferences() {
-        setToolPreferences(DEFAULT_TOOLPREFERENCES);
+        setToolPreferences(new PeridigmPreferences());
     }
 
     @Override
@@ -69,10 +69,10 @@ public abstract class AbstractjMeS2PeridigmOutputConverterPreferences<
             > extends AbstractjMeS2ModelOutputConverterPreferencesBuilder<T,B,TT,TP,TW,TO, PeridigmPreferences> {
 
         /**
-         * Starts from the shared default, so a builder whose toolPreferences setter is never
-         * called keeps DEFAULT_TOOLPREFERENCES.
+         * Starts from a fresh default, so a builder whose toolPreferences setter is never
+         * called keeps preferences equal to DEFAULT_TOOLPREFERENCES.
          */
-        protected PeridigmPreferences toolPreferences=DEFAULT_TOOLPREFERENCES;
+        protected PeridigmPreferences toolPreferences=new PeridigmPreferences();
         @Override
         public T toolPreferences(PeridigmPreferences v){
         this.toolPreferences=v;

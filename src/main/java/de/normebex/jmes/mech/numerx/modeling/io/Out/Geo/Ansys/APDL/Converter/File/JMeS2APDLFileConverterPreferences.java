@@ -21,10 +21,9 @@ public class JMeS2APDLFileConverterPreferences
 		AbstractjMeS2AnsysGeoOutputConverterPreferences<JMeS2APDLFileConverterPreferences, AnsysOutputTranslatorPreferences, APDLOutputPreparatorPreferences, APDLOutputWriterPreferences, AnsysFilesOutputterPreferences> {
 
 	/**
-	 * One shared instance per component. Reset methods assign this same object, not a copy, and
-	 * the builder fields start from it. Changing one of these instances in place therefore affects
-	 * every preferences object that holds it. It also shifts what the isDefault checks compare
-	 * against.
+	 * One shared instance per component, used by the isDefault checks. Reset methods and the
+	 * builder fields start from fresh equal instances, so changes made through one preferences
+	 * object stay with that object.
 	 */
 	private static final AnsysOutputTranslatorPreferences DEFAULT_TRANSLATORPREFERENCES = new AnsysOutputTranslatorPreferences();
 	private static final APDLOutputPreparatorPreferences DEFAULT_PREPARATORPREFERENCES = new APDLOutputPreparatorPreferences();
@@ -45,7 +44,7 @@ public class JMeS2APDLFileConverterPreferences
 
 	@Override
 	public void resetTranslatorPreferences() {
-		this.setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+		this.setTranslatorPreferences(new AnsysOutputTranslatorPreferences());
 	}
 
 	@Override
@@ -57,7 +56,7 @@ public class JMeS2APDLFileConverterPreferences
 
 	@Override
 	public void resetPreparatorPreferences() {
-		this.setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+		this.setPreparatorPreferences(new APDLOutputPreparatorPreferences());
 	}
 
 	@Override
@@ -67,7 +66,7 @@ public class JMeS2APDLFileConverterPreferences
 
 	@Override
 	public void resetWriterPreferences() {
-		this.setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+		this.setWriterPreferences(new APDLOutputWriterPreferences());
 	}
 
 	@Override
@@ -77,7 +76,7 @@ public class JMeS2APDLFileConverterPreferences
 
 	@Override
 	public void resetOutputterPreferences() {
-		this.setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+		this.setOutputterPreferences(new AnsysFilesOutputterPreferences());
 	}
 
 	@Override
@@ -129,17 +128,17 @@ public class JMeS2APDLFileConverterPreferences
 			AbstractjMeS2AnsysGeoOutputConverterPreferencesBuilder<JMeS2APDLFileConverterPreferencesBuilder, JMeS2APDLFileConverterPreferences, AnsysOutputTranslatorPreferences, APDLOutputPreparatorPreferences, APDLOutputWriterPreferences, AnsysFilesOutputterPreferences> {
 
 		/**
-		 * The four component fields start at the shared defaults, so build() never passes null for
+		 * The four component fields start at fresh defaults, so build() never passes null for
 		 * a component that was not set. Only an explicit null argument does that. toolPreferences
 		 * comes from the inherited builder and gets no default here.
 		 */
-		protected AnsysOutputTranslatorPreferences translatorPreferences = DEFAULT_TRANSLATORPREFERENCES;
+		protected AnsysOutputTranslatorPreferences translatorPreferences = new AnsysOutputTranslatorPreferences();
 
-		protected APDLOutputPreparatorPreferences preparatorPreferences = DEFAULT_PREPARATORPREFERENCES;
+		protected APDLOutputPreparatorPreferences preparatorPreferences = new APDLOutputPreparatorPreferences();
 
-		protected APDLOutputWriterPreferences writerPreferences = DEFAULT_WRITERPREFERENCES;
+		protected APDLOutputWriterPreferences writerPreferences = new APDLOutputWriterPreferences();
 
-		protected AnsysFilesOutputterPreferences outputterPreferences = DEFAULT_OUTPUTTERPREFERENCES;
+		protected AnsysFilesOutputterPreferences outputterPreferences = new AnsysFilesOutputterPreferences();
 
 		@Override
 		public JMeS2APDLFileConverterPreferencesBuilder translatorPreferences(

@@ -13,7 +13,7 @@ import javax.xml.bind.annotation.XmlTransient;
 
 /**
  * Binds the four stage preference types for the GEO 2.2 file converter. Each stage has one private
- * shared default, used both by reset and as the builder's starting value.
+ * shared default, used by the default checks; reset and the builder start from fresh equal instances.
  */
 public class JMeS2GEO22FileConverterPreferences
         extends AbstractjMeS2GmshGeoOutputConverterPreferences<
@@ -91,9 +91,9 @@ public class JMeS2GEO22FileConverterPreferences
 
     @Override
     public void resetTranslatorPreferences() {
-        // Installs the shared default instance itself. Later changes made through this object also
-        // alter the default seen by every other object.
-        setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+        // Installs a fresh instance equal to the default, so later changes made through this object
+        // stay with this object.
+        setTranslatorPreferences(new GmshOutputTranslatorPreferences());
     }
 
     @Override
@@ -111,8 +111,8 @@ public class JMeS2GEO22FileConverterPreferences
 
     @Override
     public void resetPreparatorPreferences() {
-        // Same shared-instance behaviour as the translator reset.
-        setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+        // Same fresh-instance behaviour as the translator reset.
+        setPreparatorPreferences(new GEO22OutputPreparatorPreferences());
     }
 
     @Override
@@ -129,8 +129,8 @@ public class JMeS2GEO22FileConverterPreferences
 
     @Override
     public void resetWriterPreferences() {
-        // Same shared-instance behaviour as the translator reset.
-        setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+        // Same fresh-instance behaviour as the translator reset.
+        setWriterPreferences(new GEO22OutputWriterPreferences());
     }
 
     @Override
@@ -147,8 +147,8 @@ public class JMeS2GEO22FileConverterPreferences
 
     @Override
     public void resetOutputterPreferences() {
-        // Same shared-instance behaviour as the translator reset.
-        setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+        // Same fresh-instance behaviour as the translator reset.
+        setOutputterPreferences(new GmshFilesOutputterPreferences());
     }
 
     @Override
@@ -213,16 +213,16 @@ public class JMeS2GEO22FileConverterPreferences
             > {
 
         /**
-         * Starts from the same instances the reset methods install, so a build without setters
-         * gets the shared defaults.
+         * Starts from fresh instances equal to the shared defaults, so a build without setters
+         * gets default values.
          */
-        protected GmshOutputTranslatorPreferences translatorPreferences = DEFAULT_TRANSLATORPREFERENCES;
+        protected GmshOutputTranslatorPreferences translatorPreferences = new GmshOutputTranslatorPreferences();
 
-        protected GEO22OutputPreparatorPreferences preparatorPreferences = DEFAULT_PREPARATORPREFERENCES;
+        protected GEO22OutputPreparatorPreferences preparatorPreferences = new GEO22OutputPreparatorPreferences();
 
-        protected GEO22OutputWriterPreferences writerPreferences = DEFAULT_WRITERPREFERENCES;
+        protected GEO22OutputWriterPreferences writerPreferences = new GEO22OutputWriterPreferences();
 
-        protected GmshFilesOutputterPreferences outputterPreferences = DEFAULT_OUTPUTTERPREFERENCES;
+        protected GmshFilesOutputterPreferences outputterPreferences = new GmshFilesOutputterPreferences();
 
         @Override
         public JMeS2GEO22FileConverterPreferencesBuilder translatorPreferences(GmshOutputTranslatorPreferences v) {

@@ -78,8 +78,8 @@ public class JMeS2ExodusIIFileConverterPreferences
     @Override
     public void resetTranslatorPreferences()
     {
-        // Every reset and every fresh builder uses this one shared instance, not a new copy.
-        setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+        // Every reset and every fresh builder gets a new instance, not the shared default.
+        setTranslatorPreferences(ExodusOutputTranslatorPreferences.builder().build());
     }
 
     @Override
@@ -93,7 +93,7 @@ public class JMeS2ExodusIIFileConverterPreferences
     @Override
     public void resetPreparatorPreferences()
     {
-        setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+        setPreparatorPreferences(ExodusIIOutputPreparatorPreferences.builder().build());
     }
 
     @Override
@@ -107,7 +107,7 @@ public class JMeS2ExodusIIFileConverterPreferences
     @Override
     public void resetWriterPreferences()
     {
-        setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+        setWriterPreferences(ExodusIIOutputWriterPreferences.builder().build());
     }
 
     @Override
@@ -119,7 +119,7 @@ public class JMeS2ExodusIIFileConverterPreferences
     @Override
     public void resetOutputterPreferences()
     {
-        setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+        setOutputterPreferences(ExodusFilesOutputterPreferences.builder().build());
     }
 
     @Override
@@ -191,15 +191,15 @@ public class JMeS2ExodusIIFileConverterPreferences
     {
 
         /**
-         * Each field starts at the shared default, so build() falls back to the default for any
+         * Each field starts at a fresh default, so build() falls back to the default for any
          * part whose setter was never called. toolPreferences is not declared here and comes from
          * the base builder.
          */
-        protected ExodusOutputTranslatorPreferences translatorPreferences = DEFAULT_TRANSLATORPREFERENCES;
+        protected ExodusOutputTranslatorPreferences translatorPreferences = ExodusOutputTranslatorPreferences.builder().build();
 
-        protected ExodusIIOutputPreparatorPreferences preparatorPreferences = DEFAULT_PREPARATORPREFERENCES;
-        protected ExodusIIOutputWriterPreferences writerPreferences = DEFAULT_WRITERPREFERENCES;
-        protected ExodusFilesOutputterPreferences outputterPreferences = DEFAULT_OUTPUTTERPREFERENCES;
+        protected ExodusIIOutputPreparatorPreferences preparatorPreferences = ExodusIIOutputPreparatorPreferences.builder().build();
+        protected ExodusIIOutputWriterPreferences writerPreferences = ExodusIIOutputWriterPreferences.builder().build();
+        protected ExodusFilesOutputterPreferences outputterPreferences = ExodusFilesOutputterPreferences.builder().build();
 
         @Override
         public JMeS2ExodusIIFileConverterPreferencesBuilder translatorPreferences(ExodusOutputTranslatorPreferences v)

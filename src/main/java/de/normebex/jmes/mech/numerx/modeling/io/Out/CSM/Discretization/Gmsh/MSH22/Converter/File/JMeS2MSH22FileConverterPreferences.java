@@ -67,8 +67,8 @@ public class JMeS2MSH22FileConverterPreferences
 
   @Override
   public void resetTranslatorPreferences() {
-    // Installs the shared static default object, which is the same one the builder starts from.
-    setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+    // Installs a fresh default object, like the one the builder starts from.
+    setTranslatorPreferences(GmshOutputTranslatorPreferences.builder().build());
   }
 
   @Override
@@ -80,8 +80,8 @@ public class JMeS2MSH22FileConverterPreferences
 
   @Override
   public void resetPreparatorPreferences() {
-    // Installs the shared static default, as for the translator preferences.
-    setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+    // Installs a fresh default, as for the translator preferences.
+    setPreparatorPreferences(MSH22OutputPreparatorPreferences.builder().build());
   }
 
   @Override
@@ -93,8 +93,8 @@ public class JMeS2MSH22FileConverterPreferences
 
   @Override
   public void resetWriterPreferences() {
-    // Installs the shared static default, as for the translator preferences.
-    setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+    // Installs a fresh default, as for the translator preferences.
+    setWriterPreferences(MSH22OutputWriterPreferences.builder().build());
   }
 
   @Override
@@ -105,8 +105,8 @@ public class JMeS2MSH22FileConverterPreferences
 
   @Override
   public void resetOutputterPreferences() {
-    // Installs the shared static default, as for the translator preferences.
-    setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+    // Installs a fresh default, as for the translator preferences.
+    setOutputterPreferences(GmshFilesOutputterPreferences.builder().build());
   }
 
   @Override
@@ -155,22 +155,22 @@ public class JMeS2MSH22FileConverterPreferences
     /**
      * Translator object as builder attribute (default: build default object).
      */
-    protected GmshOutputTranslatorPreferences translatorPreferences = JMeS2MSH22FileConverterPreferences.DEFAULT_TRANSLATORPREFERENCES;
+    protected GmshOutputTranslatorPreferences translatorPreferences = GmshOutputTranslatorPreferences.builder().build();
 
     /**
      * Preparator object as builder attribute (default: build default object).
      */
-    protected MSH22OutputPreparatorPreferences preparatorPreferences = JMeS2MSH22FileConverterPreferences.DEFAULT_PREPARATORPREFERENCES;
+    protected MSH22OutputPreparatorPreferences preparatorPreferences = MSH22OutputPreparatorPreferences.builder().build();
 
     /**
      * Writer object as builder attribute (default: build default object).
      */
-    protected MSH22OutputWriterPreferences writerPreferences = JMeS2MSH22FileConverterPreferences.DEFAULT_WRITERPREFERENCES;
+    protected MSH22OutputWriterPreferences writerPreferences = MSH22OutputWriterPreferences.builder().build();
 
     /**
      * Outputter object as builder attribute (default: build default object).
      */
-    protected GmshFilesOutputterPreferences outputterPreferences = JMeS2MSH22FileConverterPreferences.DEFAULT_OUTPUTTERPREFERENCES;
+    protected GmshFilesOutputterPreferences outputterPreferences = GmshFilesOutputterPreferences.builder().build();
 
     /**
      * Setter for Translator object as builder attribute.
@@ -179,7 +179,7 @@ public class JMeS2MSH22FileConverterPreferences
      */
     @Override
     public JMeS2MSH22FileConverterPreferencesBuilder translatorPreferences(GmshOutputTranslatorPreferences v) {
-      // A null argument replaces the shared default and reaches the constructor unchanged through
+      // A null argument replaces the default and reaches the constructor unchanged through
       // build().
       translatorPreferences = v;
       return getThis();
@@ -249,7 +249,7 @@ public class JMeS2MSH22FileConverterPreferences
    * @return Builder object.
    */
   public static JMeS2MSH22FileConverterPreferencesBuilder builder() {
-    // Each call returns a new builder whose stage fields start at the shared static defaults.
+    // Each call returns a new builder whose stage fields start at fresh defaults.
     return new JMeS2MSH22FileConverterPreferencesBuilder();
   }
 }

@@ -15,8 +15,8 @@ public class JMeS2PeridigmTextDiscretizationFileConverterPreferences
 		extends AbstractjMeS2PeridigmDiscretizationOutputConverterPreferences<JMeS2PeridigmTextDiscretizationFileConverterPreferences, PeridigmDiscretizationOutputTranslatorPreferences, PeridigmTextDiscretizationOutputPreparatorPreferences, PeridigmTextDiscretizationOutputWriterPreferences, PeridigmDiscretizationFilesOutputterPreferences> {
 
 	/**
-	 * Each default is built once and shared by every preferences instance and builder of this
-	 * class. The reset methods assign these same objects.
+	 * Each default is built once and used by the default checks. The reset methods and the builder
+	 * start from fresh equal objects.
 	 */
 	private static final PeridigmDiscretizationOutputTranslatorPreferences DEFAULT_TRANSLATORPREFERENCES = PeridigmDiscretizationOutputTranslatorPreferences
 			.builder().build();
@@ -41,7 +41,7 @@ public class JMeS2PeridigmTextDiscretizationFileConverterPreferences
 
 	@Override
 	public void resetTranslatorPreferences() {
-		setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+		setTranslatorPreferences(PeridigmDiscretizationOutputTranslatorPreferences.builder().build());
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public class JMeS2PeridigmTextDiscretizationFileConverterPreferences
 
 	@Override
 	public void resetPreparatorPreferences() {
-		setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+		setPreparatorPreferences(PeridigmTextDiscretizationOutputPreparatorPreferences.builder().build());
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class JMeS2PeridigmTextDiscretizationFileConverterPreferences
 
 	@Override
 	public void resetWriterPreferences() {
-		setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+		setWriterPreferences(PeridigmTextDiscretizationOutputWriterPreferences.builder().build());
 	}
 
 	@Override
@@ -72,7 +72,7 @@ public class JMeS2PeridigmTextDiscretizationFileConverterPreferences
 
 	@Override
 	public void resetOutputterPreferences() {
-		setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+		setOutputterPreferences(PeridigmDiscretizationFilesOutputterPreferences.builder().build());
 	}
 
 	@Override
@@ -119,14 +119,14 @@ public class JMeS2PeridigmTextDiscretizationFileConverterPreferences
 			AbstractjMeS2PeridigmDiscretizationOutputConverterPreferences.AbstractjMeS2PeridigmDiscretizationOutputConverterPreferencesBuilder<JMeS2PeridigmTextDiscretizationFileConverterPreferencesBuilder, JMeS2PeridigmTextDiscretizationFileConverterPreferences, PeridigmDiscretizationOutputTranslatorPreferences, PeridigmTextDiscretizationOutputPreparatorPreferences, PeridigmTextDiscretizationOutputWriterPreferences, PeridigmDiscretizationFilesOutputterPreferences> {
 
 		/**
-		 * Builder fields start at the shared defaults, so a stage that is never set gets its
+		 * Builder fields start at fresh defaults, so a stage that is never set gets its
 		 * default. Tool preferences are not defaulted here and come from the base builder as it
 		 * holds them.
 		 */
-		protected PeridigmDiscretizationOutputTranslatorPreferences translatorPreferences = DEFAULT_TRANSLATORPREFERENCES;
-		protected PeridigmTextDiscretizationOutputPreparatorPreferences preparatorPreferences = DEFAULT_PREPARATORPREFERENCES;
-		protected PeridigmTextDiscretizationOutputWriterPreferences writerPreferences = DEFAULT_WRITERPREFERENCES;
-		protected PeridigmDiscretizationFilesOutputterPreferences outputterPreferences = DEFAULT_OUTPUTTERPREFERENCES;
+		protected PeridigmDiscretizationOutputTranslatorPreferences translatorPreferences = PeridigmDiscretizationOutputTranslatorPreferences.builder().build();
+		protected PeridigmTextDiscretizationOutputPreparatorPreferences preparatorPreferences = PeridigmTextDiscretizationOutputPreparatorPreferences.builder().build();
+		protected PeridigmTextDiscretizationOutputWriterPreferences writerPreferences = PeridigmTextDiscretizationOutputWriterPreferences.builder().build();
+		protected PeridigmDiscretizationFilesOutputterPreferences outputterPreferences = PeridigmDiscretizationFilesOutputterPreferences.builder().build();
 
 		@Override
 		public JMeS2PeridigmTextDiscretizationFileConverterPreferencesBuilder translatorPreferences(

@@ -21,9 +21,8 @@ public class JMeS2VTK42FileConverterPreferences extends AbstractjMeS2VTKOutputCo
     // default attributes
     private static final VTKOutputTranslatorPreferences DEFAULT_TRANSLATORPREFERENCES = new VTKOutputTranslatorPreferences();
     /**
-     * These four defaults are static and shared by every instance. The reset methods and the
-     * builder hand out these same objects, not copies, so changing one of them changes the default
-     * everywhere and also changes what the isDefault checks compare against.
+     * These four defaults are static and used by the isDefault checks. The reset methods and the
+     * builder hand out fresh equal objects, so changes made through one instance stay with it.
      */
     private static final VTK42OutputPreparatorPreferences DEFAULT_PREPARATORPREFERENCES = new VTK42OutputPreparatorPreferences();
     private static final VTK42OutputWriterPreferences DEFAULT_WRITERPREFERENCES = new VTK42OutputWriterPreferences();
@@ -53,8 +52,8 @@ public class JMeS2VTK42FileConverterPreferences extends AbstractjMeS2VTKOutputCo
      */
     @Override
     public void resetTranslatorPreferences() {
-        // Assigns the shared default instance itself, not a copy.
-        setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+        // Assigns a fresh default instance, not the shared one.
+        setTranslatorPreferences(new VTKOutputTranslatorPreferences());
     }
     
     /**
@@ -72,7 +71,7 @@ public class JMeS2VTK42FileConverterPreferences extends AbstractjMeS2VTKOutputCo
      */
     @Override
     public void resetPreparatorPreferences() {
-        setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+        setPreparatorPreferences(new VTK42OutputPreparatorPreferences());
     }
     
     /**
@@ -88,7 +87,7 @@ public class JMeS2VTK42FileConverterPreferences extends AbstractjMeS2VTKOutputCo
      */
     @Override
     public void resetWriterPreferences() {
-        setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+        setWriterPreferences(new VTK42OutputWriterPreferences());
     }
     
     /**
@@ -104,7 +103,7 @@ public class JMeS2VTK42FileConverterPreferences extends AbstractjMeS2VTKOutputCo
      */
     @Override
     public void resetOutputterPreferences() {
-        setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+        setOutputterPreferences(new VTKFilesOutputterPreferences());
     }
     
     /**
@@ -165,13 +164,13 @@ public class JMeS2VTK42FileConverterPreferences extends AbstractjMeS2VTKOutputCo
              JMeS2VTK42FileConverterPreferences, VTKOutputTranslatorPreferences, VTK42OutputPreparatorPreferences, VTK42OutputWriterPreferences, VTKFilesOutputterPreferences> {
         
         /**
-         * The builder starts from the shared static defaults; toolPreferences comes from the base
+         * The builder starts from fresh defaults; toolPreferences comes from the base
          * builder.
          */
-        protected VTKOutputTranslatorPreferences translatorPreferences = DEFAULT_TRANSLATORPREFERENCES;
-        protected VTK42OutputPreparatorPreferences preparatorPreferences = DEFAULT_PREPARATORPREFERENCES;
-        protected VTK42OutputWriterPreferences writerPreferences = DEFAULT_WRITERPREFERENCES;
-        protected VTKFilesOutputterPreferences outputterPreferences = DEFAULT_OUTPUTTERPREFERENCES;
+        protected VTKOutputTranslatorPreferences translatorPreferences = new VTKOutputTranslatorPreferences();
+        protected VTK42OutputPreparatorPreferences preparatorPreferences = new VTK42OutputPreparatorPreferences();
+        protected VTK42OutputWriterPreferences writerPreferences = new VTK42OutputWriterPreferences();
+        protected VTKFilesOutputterPreferences outputterPreferences = new VTKFilesOutputterPreferences();
               
         /**
          * 

@@ -32,8 +32,8 @@ public class JMeS2INPModelPatternConverterPreferences
     // ========================================  Static Attributes:  ========================================
     private static final AbaqusOutputTranslatorPreferences DEFAULT_TRANSLATORPREFERENCES = AbaqusOutputTranslatorPreferences.builder().build();
     /**
-     * These default objects are shared. Every builder starts from them and every reset passes
-     * them, so instances without explicit settings are handed the same objects.
+     * These default objects are used by the default checks. Every builder and every reset starts
+     * from fresh equal objects, so instances without explicit settings do not share them.
      */
     private static final INPOutputPreparatorPreferences DEFAULT_PREPARATORPREFERENCES = INPOutputPreparatorPreferences.builder().build();
     private static final INPOutputWriterPreferences DEFAULT_WRITERPREFERENCES = INPOutputWriterPreferences.builder().build();
@@ -70,8 +70,8 @@ public class JMeS2INPModelPatternConverterPreferences
      */
     @Override
     public void resetTranslatorPreferences() {
-        // This passes the shared default object itself, not a newly built one.
-        setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+        // This passes a newly built default object, not the shared one.
+        setTranslatorPreferences(AbaqusOutputTranslatorPreferences.builder().build());
     } // resetTranslatorPreferences
     /**
      * Whether translator preferences are set to default values.
@@ -91,7 +91,7 @@ public class JMeS2INPModelPatternConverterPreferences
      */
     @Override
     public void resetPreparatorPreferences() {
-        setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+        setPreparatorPreferences(INPOutputPreparatorPreferences.builder().build());
     } // resetPreparatorPreferences
     /**
      * Whether preparator preferences are set to default values.
@@ -101,7 +101,7 @@ public class JMeS2INPModelPatternConverterPreferences
      */
     @Override
     public boolean isDefaultPreparatorPreferences() {
-         // This uses the same value comparison as the translator check, against the shared
+         // This uses the same value comparison as the translator check, against the static
          // preparator default.
          return getPreparatorPreferences().equals(DEFAULT_PREPARATORPREFERENCES);
     } // isDefaultPreparatorPreferences
@@ -112,7 +112,7 @@ public class JMeS2INPModelPatternConverterPreferences
      */
     @Override
     public void resetWriterPreferences() {
-        setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+        setWriterPreferences(INPOutputWriterPreferences.builder().build());
     } // resetWriterPreferences
     /**
      * Whether writer preferences are set to default values.
@@ -131,7 +131,7 @@ public class JMeS2INPModelPatternConverterPreferences
      */
     @Override
     public void resetOutputterPreferences() {
-        setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+        setOutputterPreferences(INPModelPatternFilesOutputterPreferences.builder().build());
     } // resetOutputterPreferences
     /**
      * Whether outputter preferences are set to default values.
@@ -222,13 +222,13 @@ public class JMeS2INPModelPatternConverterPreferences
             INPModelPatternFilesOutputterPreferences> {
 
         /**
-         * Builders start from the shared defaults, so a part that is not set ends up as the same
-         * default object in every built instance.
+         * Builders start from fresh defaults, so a part that is not set ends up as a default
+         * object that only the instances of this builder share.
          */
-        protected AbaqusOutputTranslatorPreferences translatorPreferences = JMeS2INPModelPatternConverterPreferences.DEFAULT_TRANSLATORPREFERENCES;
-        protected INPOutputPreparatorPreferences preparatorPreferences = JMeS2INPModelPatternConverterPreferences.DEFAULT_PREPARATORPREFERENCES;
-        protected INPOutputWriterPreferences writerPreferences = JMeS2INPModelPatternConverterPreferences.DEFAULT_WRITERPREFERENCES;
-        protected INPModelPatternFilesOutputterPreferences outputterPreferences = JMeS2INPModelPatternConverterPreferences.DEFAULT_OUTPUTTERPREFERENCES;
+        protected AbaqusOutputTranslatorPreferences translatorPreferences = AbaqusOutputTranslatorPreferences.builder().build();
+        protected INPOutputPreparatorPreferences preparatorPreferences = INPOutputPreparatorPreferences.builder().build();
+        protected INPOutputWriterPreferences writerPreferences = INPOutputWriterPreferences.builder().build();
+        protected INPModelPatternFilesOutputterPreferences outputterPreferences = INPModelPatternFilesOutputterPreferences.builder().build();
 
         // ========================================  Public Methods:  ========================================
         @Override

@@ -28,8 +28,8 @@ public class JMeS2INPSinglePatternConverterPreferences
     private static final AbaqusOutputTranslatorPreferences    DEFAULT_TRANSLATORPREFERENCES = 
             AbaqusOutputTranslatorPreferences.builder().build();
     /**
-     * The defaults are single static instances shared by the builder and the reset methods of
-     * every object of this class.
+     * The defaults are single static instances used by the default checks. The builder and the
+     * reset methods start from fresh equal instances.
      */
     private static final INPOutputPreparatorPreferences    DEFAULT_PREPARATORPREFERENCES = 
             INPOutputPreparatorPreferences.builder().build();
@@ -48,8 +48,8 @@ public class JMeS2INPSinglePatternConverterPreferences
                         
     @Override
     public void resetTranslatorPreferences() {
-        // Passes the shared default instance to the setter rather than building a new one.
-        setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+        // Passes a newly built default to the setter rather than the shared instance.
+        setTranslatorPreferences(AbaqusOutputTranslatorPreferences.builder().build());
     }
     @Override
     public boolean isDefaultTranslatorPreferences() {
@@ -61,7 +61,7 @@ public class JMeS2INPSinglePatternConverterPreferences
 
     @Override
     public void resetPreparatorPreferences() {
-        setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+        setPreparatorPreferences(INPOutputPreparatorPreferences.builder().build());
     }
     @Override
     public boolean isDefaultPreparatorPreferences() {
@@ -70,7 +70,7 @@ public class JMeS2INPSinglePatternConverterPreferences
 
     @Override
     public void resetWriterPreferences() {
-        setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+        setWriterPreferences(INPOutputWriterPreferences.builder().build());
     }
     @Override
     public boolean isDefaultWriterPreferences() {
@@ -79,7 +79,7 @@ public class JMeS2INPSinglePatternConverterPreferences
 
     @Override
     public void resetOutputterPreferences() {
-        setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+        setOutputterPreferences(INPSinglePatternFilesOutputterPreferences.builder().build());
     }
     @Override
     public boolean isDefaultOutputterPreferences() {
@@ -118,13 +118,13 @@ public class JMeS2INPSinglePatternConverterPreferences
                     <JMeS2INPSinglePatternConverterPreferencesBuilder, JMeS2INPSinglePatternConverterPreferences, AbaqusOutputTranslatorPreferences, INPOutputPreparatorPreferences, INPOutputWriterPreferences, INPSinglePatternFilesOutputterPreferences> {
 
         /**
-         * Stage preferences start at the shared defaults, so an unset stage gets the default. Tool
+         * Stage preferences start at fresh defaults, so an unset stage gets the default. Tool
          * preferences and element type manager come from the parent builder.
          */
-        protected AbaqusOutputTranslatorPreferences translatorPreferences = JMeS2INPSinglePatternConverterPreferences.DEFAULT_TRANSLATORPREFERENCES;
-        protected INPOutputPreparatorPreferences preparatorPreferences = JMeS2INPSinglePatternConverterPreferences.DEFAULT_PREPARATORPREFERENCES;
-        protected INPOutputWriterPreferences writerPreferences = JMeS2INPSinglePatternConverterPreferences.DEFAULT_WRITERPREFERENCES;
-        protected INPSinglePatternFilesOutputterPreferences outputterPreferences = JMeS2INPSinglePatternConverterPreferences.DEFAULT_OUTPUTTERPREFERENCES;
+        protected AbaqusOutputTranslatorPreferences translatorPreferences = AbaqusOutputTranslatorPreferences.builder().build();
+        protected INPOutputPreparatorPreferences preparatorPreferences = INPOutputPreparatorPreferences.builder().build();
+        protected INPOutputWriterPreferences writerPreferences = INPOutputWriterPreferences.builder().build();
+        protected INPSinglePatternFilesOutputterPreferences outputterPreferences = INPSinglePatternFilesOutputterPreferences.builder().build();
 
         @Override
         public JMeS2INPSinglePatternConverterPreferencesBuilder translatorPreferences(AbaqusOutputTranslatorPreferences v) {

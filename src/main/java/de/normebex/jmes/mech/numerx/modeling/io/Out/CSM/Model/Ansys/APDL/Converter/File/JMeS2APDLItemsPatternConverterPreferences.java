@@ -94,9 +94,9 @@ public class JMeS2APDLItemsPatternConverterPreferences
 	 */
 	@Override
 	public void resetTranslatorPreferences(){
-		// Every reset hands in the same static default instance, so isDefaultTranslatorPreferences
-		// compares against exactly this object afterwards.
-		setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+		// Every reset hands in a fresh default instance, which isDefaultTranslatorPreferences finds
+		// equal to the static default afterwards.
+		setTranslatorPreferences(AnsysOutputTranslatorPreferences.builder().build());
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public class JMeS2APDLItemsPatternConverterPreferences
 	 */
 	@Override
 	public void resetPreparatorPreferences(){
-		setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+		setPreparatorPreferences(APDLOutputPreparatorPreferences.builder().build());
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public class JMeS2APDLItemsPatternConverterPreferences
 	 */
 	@Override
 	public void resetWriterPreferences(){
-		setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+		setWriterPreferences(APDLOutputWriterPreferences.builder().build());
 	}
 
 	@Override
@@ -141,7 +141,7 @@ public class JMeS2APDLItemsPatternConverterPreferences
 	 */
 	@Override
 	public void resetOutputterPreferences(){
-		setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+		setOutputterPreferences(APDLItemsPatternFilesOutputterPreferences.builder().build());
 	}
 
 	@Override
@@ -208,13 +208,13 @@ public class JMeS2APDLItemsPatternConverterPreferences
 			APDLItemsPatternFilesOutputterPreferences>{
 
 		/**
-		 * These start at the same static defaults that the reset methods use. A build() without
-		 * setters therefore passes those instances, and the isDefault checks hold for them.
+		 * These start at fresh defaults, like the reset methods. A build() without setters
+		 * therefore passes default instances, and the isDefault checks hold for them.
 		 */
-		protected	AnsysOutputTranslatorPreferences		translatorPreferences	=	DEFAULT_TRANSLATORPREFERENCES;
-		protected	APDLOutputPreparatorPreferences      preparatorPreferences	=	DEFAULT_PREPARATORPREFERENCES;
-		protected	APDLOutputWriterPreferences          writerPreferences       =	DEFAULT_WRITERPREFERENCES;
-		protected	APDLItemsPatternFilesOutputterPreferences	outputterPreferences	=	DEFAULT_OUTPUTTERPREFERENCES;
+		protected	AnsysOutputTranslatorPreferences		translatorPreferences	=	AnsysOutputTranslatorPreferences.builder().build();
+		protected	APDLOutputPreparatorPreferences      preparatorPreferences	=	APDLOutputPreparatorPreferences.builder().build();
+		protected	APDLOutputWriterPreferences          writerPreferences       =	APDLOutputWriterPreferences.builder().build();
+		protected	APDLItemsPatternFilesOutputterPreferences	outputterPreferences	=	APDLItemsPatternFilesOutputterPreferences.builder().build();
 
 		@Override
 		public JMeS2APDLFileConverterPreferencesBuilder translatorPreferences(AnsysOutputTranslatorPreferences v){

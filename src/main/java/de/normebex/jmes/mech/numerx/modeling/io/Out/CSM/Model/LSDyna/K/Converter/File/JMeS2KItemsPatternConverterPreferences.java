@@ -30,8 +30,8 @@ public class JMeS2KItemsPatternConverterPreferences extends AbstractjMeS2LSDynaO
 
     static {
 
-        // The defaults are built once at class load and shared. Reset, the isDefault checks and
-        // the builder all use these same instances, so a reset value compares equal to its
+        // The defaults are built once at class load for the isDefault checks. Reset and the
+        // builder use fresh instances built the same way, so a reset value compares equal to its
         // default.
         DEFAULT_TRANSLATORPREFERENCES = LSDynaOutputTranslatorPreferences.builder().build();
         DEFAULT_PREPARATORPREFERENCES = KOutputPreparatorPreferences.builder().build();
@@ -48,12 +48,12 @@ public class JMeS2KItemsPatternConverterPreferences extends AbstractjMeS2LSDynaO
     }
 
     /**
-     * Assigns the shared default instance, not a fresh copy, so every reset object refers to the
-     * same translator preferences.
+     * Assigns a fresh default instance, not the shared one, so every reset object has its own
+     * translator preferences.
      */
     @Override
     public void resetTranslatorPreferences() {
-        this.setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+        this.setTranslatorPreferences(LSDynaOutputTranslatorPreferences.builder().build());
     }
 
     /**
@@ -67,7 +67,7 @@ public class JMeS2KItemsPatternConverterPreferences extends AbstractjMeS2LSDynaO
 
     @Override
     public void resetPreparatorPreferences() {
-        this.setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+        this.setPreparatorPreferences(KOutputPreparatorPreferences.builder().build());
     }
 
     @Override
@@ -77,7 +77,7 @@ public class JMeS2KItemsPatternConverterPreferences extends AbstractjMeS2LSDynaO
 
     @Override
     public void resetWriterPreferences() {
-        this.setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+        this.setWriterPreferences(KOutputWriterPreferences.builder().build());
     }
 
     @Override
@@ -87,7 +87,7 @@ public class JMeS2KItemsPatternConverterPreferences extends AbstractjMeS2LSDynaO
 
     @Override
     public void resetOutputterPreferences() {
-        this.setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+        this.setOutputterPreferences(KItemsPatternFilesOutputterPreferences.builder().build());
     }
 
     @Override
@@ -130,7 +130,7 @@ public class JMeS2KItemsPatternConverterPreferences extends AbstractjMeS2LSDynaO
     }
 
     /**
-     * The returned builder starts from the shared defaults, so an unconfigured build reports
+     * The returned builder starts from fresh defaults, so an unconfigured build reports
      * default for all four stages.
      */
     public static JMeS2KFileConverterPreferencesBuilder builder() {
@@ -153,10 +153,10 @@ public class JMeS2KItemsPatternConverterPreferences extends AbstractjMeS2LSDynaO
          */
         public JMeS2KFileConverterPreferencesBuilder() {
 
-            this.translatorPreferences = JMeS2KItemsPatternConverterPreferences.DEFAULT_TRANSLATORPREFERENCES;
-            this.preparatorPreferences = JMeS2KItemsPatternConverterPreferences.DEFAULT_PREPARATORPREFERENCES;
-            this.writerPreferences = JMeS2KItemsPatternConverterPreferences.DEFAULT_WRITERPREFERENCES;
-            this.outputterPreferences = JMeS2KItemsPatternConverterPreferences.DEFAULT_OUTPUTTERPREFERENCES;
+            this.translatorPreferences = LSDynaOutputTranslatorPreferences.builder().build();
+            this.preparatorPreferences = KOutputPreparatorPreferences.builder().build();
+            this.writerPreferences = KOutputWriterPreferences.builder().build();
+            this.outputterPreferences = KItemsPatternFilesOutputterPreferences.builder().build();
         }
 
         /**

@@ -26,9 +26,9 @@ public class JMeS2KSinglePatternConverterPreferences
 		KOutputWriterPreferences, 
 		KSinglePatternFilesOutputterPreferences> { 
 	/**
-	 * Shared default instances. The reset methods assign these same objects, the isDefault checks
-	 * compare against them with equals, and the builder starts from them, so every reset instance
-	 * and every unset builder field refers to one object.
+	 * Shared default instances. The isDefault checks compare against them with equals; the reset
+	 * methods and the builder start from fresh equal objects, so no reset instance or unset
+	 * builder field refers to them.
 	 */
 	private static final LSDynaOutputTranslatorPreferences DEFAULT_TRANSLATORPREFERENCES = LSDynaOutputTranslatorPreferences.builder().build();
 	private static final KOutputPreparatorPreferences DEFAULT_PREPARATORPREFERENCES = KOutputPreparatorPreferences.builder().build();
@@ -57,9 +57,9 @@ public class JMeS2KSinglePatternConverterPreferences
 	}
 	@Override
 	public void resetTranslatorPreferences() {
-		// Assigns the shared default itself, not a new copy, so all reset instances hold the same
+		// Assigns a new default, not the shared one, so each reset instance holds its own
 		// translator preferences object.
-		setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+		setTranslatorPreferences(LSDynaOutputTranslatorPreferences.builder().build());
 	}
 	@Override
 	public boolean isDefaultTranslatorPreferences() {
@@ -70,7 +70,7 @@ public class JMeS2KSinglePatternConverterPreferences
 	}
 	@Override
 	public void resetPreparatorPreferences() {
-		setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+		setPreparatorPreferences(KOutputPreparatorPreferences.builder().build());
 	}
 	@Override
 	public boolean isDefaultPreparatorPreferences() {
@@ -78,7 +78,7 @@ public class JMeS2KSinglePatternConverterPreferences
 	}
 	@Override
 	public void resetWriterPreferences() {
-		setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+		setWriterPreferences(KOutputWriterPreferences.builder().build());
 	}
 	@Override
 	public boolean isDefaultWriterPreferences() {
@@ -86,7 +86,7 @@ public class JMeS2KSinglePatternConverterPreferences
 	}
 	@Override
 	public void resetOutputterPreferences() {
-		setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+		setOutputterPreferences(KSinglePatternFilesOutputterPreferences.builder().build());
 	}
 	@Override
 	public boolean isDefaultOutputterPreferences() {
@@ -123,7 +123,7 @@ public class JMeS2KSinglePatternConverterPreferences
 		}
 	}
 	/**
-	 * The builder starts with the four shared defaults. Tool preferences, element type manager and
+	 * The builder starts with four fresh defaults. Tool preferences, element type manager and
 	 * time manager come from fields inherited by the builder.
 	 */
 	public static JMeS2KFileConverterPreferencesBuilder builder() {
@@ -139,13 +139,13 @@ public class JMeS2KSinglePatternConverterPreferences
 		KOutputWriterPreferences, 
 		KSinglePatternFilesOutputterPreferences> {
 		/**
-		 * Stages left unset keep the shared default, so the built object reports true from the
+		 * Stages left unset keep a fresh default, so the built object reports true from the
 		 * matching isDefault check.
 		 */
-		protected LSDynaOutputTranslatorPreferences translatorPreferences = DEFAULT_TRANSLATORPREFERENCES;
-		protected KOutputPreparatorPreferences preparatorPreferences = DEFAULT_PREPARATORPREFERENCES;
-		protected KOutputWriterPreferences writerPreferences = DEFAULT_WRITERPREFERENCES;
-		protected KSinglePatternFilesOutputterPreferences outputterPreferences = DEFAULT_OUTPUTTERPREFERENCES;
+		protected LSDynaOutputTranslatorPreferences translatorPreferences = LSDynaOutputTranslatorPreferences.builder().build();
+		protected KOutputPreparatorPreferences preparatorPreferences = KOutputPreparatorPreferences.builder().build();
+		protected KOutputWriterPreferences writerPreferences = KOutputWriterPreferences.builder().build();
+		protected KSinglePatternFilesOutputterPreferences outputterPreferences = KSinglePatternFilesOutputterPreferences.builder().build();
 		@Override
 		public JMeS2KFileConverterPreferencesBuilder translatorPreferences(LSDynaOutputTranslatorPreferences v) {
 			translatorPreferences = v;

@@ -15,8 +15,8 @@ public class JMeS2BDFItemsPatternConverterPreferences
 	extends AbstractjMeS2NastranOutputConverterPreferences<JMeS2BDFItemsPatternConverterPreferences, NastranOutputTranslatorPreferences, BDFOutputPreparatorPreferences, BDFOutputWriterPreferences, BDFItemsPatternFilesOutputterPreferences> {
 
 	/**
-	 * These shared defaults are built once per class load. Resetting a stage assigns this same
-	 * instance rather than a new one.
+	 * These shared defaults are built once per class load. Resetting a stage assigns a new equal
+	 * instance rather than this one.
 	 */
 	private static final NastranOutputTranslatorPreferences DEFAULT_TRANSLATORPREFERENCES = NastranOutputTranslatorPreferences.builder().build();
 	private static final BDFOutputPreparatorPreferences DEFAULT_PREPARATORPREFERENCES = BDFOutputPreparatorPreferences.builder().build();
@@ -49,7 +49,7 @@ public class JMeS2BDFItemsPatternConverterPreferences
 	 */
 	@Override
 	public void resetTranslatorPreferences() {
-		this.setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+		this.setTranslatorPreferences(NastranOutputTranslatorPreferences.builder().build());
 	}
 
 
@@ -69,7 +69,7 @@ public class JMeS2BDFItemsPatternConverterPreferences
 	 */
 	@Override
 	public void resetPreparatorPreferences() {
-		this.setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+		this.setPreparatorPreferences(BDFOutputPreparatorPreferences.builder().build());
 	}
 
 
@@ -87,7 +87,7 @@ public class JMeS2BDFItemsPatternConverterPreferences
 	 */
 	@Override
 	public void resetWriterPreferences() {
-		this.setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+		this.setWriterPreferences(BDFOutputWriterPreferences.builder().build());
 	}
 
 
@@ -105,7 +105,7 @@ public class JMeS2BDFItemsPatternConverterPreferences
 	 */
 	@Override
 	public void resetOutputterPreferences() {
-		this.setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+		this.setOutputterPreferences(BDFItemsPatternFilesOutputterPreferences.builder().build());
 	}
 
 
@@ -158,13 +158,13 @@ public class JMeS2BDFItemsPatternConverterPreferences
 	public static @XmlTransient class JMeS2BDFItemsPatternConverterPreferencesBuilder extends AbstractjMeS2NastranOutputConverterPreferences.AbstractjMeS2NastranOutputConverterPreferencesBuilder<JMeS2BDFItemsPatternConverterPreferencesBuilder, JMeS2BDFItemsPatternConverterPreferences, NastranOutputTranslatorPreferences, BDFOutputPreparatorPreferences, BDFOutputWriterPreferences, BDFItemsPatternFilesOutputterPreferences> {
 		
 		/**
-		 * The builder fields start at the shared defaults, so any stage left unset gets the
+		 * The builder fields start at fresh defaults, so any stage left unset gets a
 		 * default instance. The tool preferences come from the base builder.
 		 */
-		protected NastranOutputTranslatorPreferences translatorPreferences = DEFAULT_TRANSLATORPREFERENCES;
-		protected BDFOutputPreparatorPreferences preparatorPreferences = DEFAULT_PREPARATORPREFERENCES;
-		protected BDFOutputWriterPreferences writerPreferences = DEFAULT_WRITERPREFERENCES;
-		protected BDFItemsPatternFilesOutputterPreferences outputterPreferences = DEFAULT_OUTPUTTERPREFERENCES;
+		protected NastranOutputTranslatorPreferences translatorPreferences = NastranOutputTranslatorPreferences.builder().build();
+		protected BDFOutputPreparatorPreferences preparatorPreferences = BDFOutputPreparatorPreferences.builder().build();
+		protected BDFOutputWriterPreferences writerPreferences = BDFOutputWriterPreferences.builder().build();
+		protected BDFItemsPatternFilesOutputterPreferences outputterPreferences = BDFItemsPatternFilesOutputterPreferences.builder().build();
 	
 		
 		/**

@@ -67,9 +67,9 @@ public class JMeS2BDFSinglePatternConverterPreferences
 
     @Override
     public void resetTranslatorPreferences() {
-        // Assigns the shared static default instance without copying, so every reset object and
-        // every builder refers to the same object.
-        setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+        // Assigns a fresh default instance, not the shared static one, so every reset object and
+        // every builder has its own object.
+        setTranslatorPreferences(NastranOutputTranslatorPreferences.builder().build());
     }
 
     @Override
@@ -81,7 +81,7 @@ public class JMeS2BDFSinglePatternConverterPreferences
 
     @Override
     public void resetPreparatorPreferences() {
-        setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+        setPreparatorPreferences(BDFOutputPreparatorPreferences.builder().build());
     }
 
     @Override
@@ -91,7 +91,7 @@ public class JMeS2BDFSinglePatternConverterPreferences
 
     @Override
     public void resetWriterPreferences() {
-        setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+        setWriterPreferences(BDFOutputWriterPreferences.builder().build());
     }
 
     @Override
@@ -101,7 +101,7 @@ public class JMeS2BDFSinglePatternConverterPreferences
 
     @Override
     public void resetOutputterPreferences() {
-        setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+        setOutputterPreferences(BDFSinglePatternFilesOutputterPreferences.builder().build());
     }
 
     @Override
@@ -162,22 +162,22 @@ public class JMeS2BDFSinglePatternConverterPreferences
         /**
          * parameter {@link #translatorPreferences}.
          */
-        protected NastranOutputTranslatorPreferences translatorPreferences = JMeS2BDFSinglePatternConverterPreferences.DEFAULT_TRANSLATORPREFERENCES;
+        protected NastranOutputTranslatorPreferences translatorPreferences = NastranOutputTranslatorPreferences.builder().build();
 
         /**
          * parameter {@link #preparatorPreferences}.
          */
-        protected BDFOutputPreparatorPreferences preparatorPreferences = JMeS2BDFSinglePatternConverterPreferences.DEFAULT_PREPARATORPREFERENCES;
+        protected BDFOutputPreparatorPreferences preparatorPreferences = BDFOutputPreparatorPreferences.builder().build();
 
         /**
          * parameter {@link #writerPreferences}.
          */
-        protected BDFOutputWriterPreferences writerPreferences = JMeS2BDFSinglePatternConverterPreferences.DEFAULT_WRITERPREFERENCES;
+        protected BDFOutputWriterPreferences writerPreferences = BDFOutputWriterPreferences.builder().build();
 
         /**
          * parameter {@link #outputterPreferences}.
          */
-        protected BDFSinglePatternFilesOutputterPreferences outputterPreferences = JMeS2BDFSinglePatternConverterPreferences.DEFAULT_OUTPUTTERPREFERENCES;
+        protected BDFSinglePatternFilesOutputterPreferences outputterPreferences = BDFSinglePatternFilesOutputterPreferences.builder().build();
 
         @Override
         public JMeS2BDFSinglePatternConverterPreferencesBuilder translatorPreferences(final NastranOutputTranslatorPreferences translatorPreferences) {
@@ -211,7 +211,7 @@ public class JMeS2BDFSinglePatternConverterPreferences
         }
 
         /**
-         * Stage preferences that were never set keep the shared DEFAULT instances from the field
+         * Stage preferences that were never set keep the fresh default instances from the field
          * initializers. toolPreferences comes from the base builder and gets no default here.
          */
         @Override

@@ -29,9 +29,8 @@ public class JMeS2V14SinglePatternConverterPreferences
 		DEFAULT_TRANSLATORPREFERENCES = PeridigmOutputTranslatorPreferences.builder().build();
 	
 	/**
-	 * This instance is shared by every object reset to, or built with, the default. It can be
-	 * changed through its own setters, so changing it through a getter would change the default
-	 * for all of them.
+	 * This instance is only the reference for the default check. Objects reset to, or built with,
+	 * the default get a fresh equal instance, so changing theirs leaves the default alone.
 	 */
 	private final static V14OutputPreparatorPreferences
 		DEFAULT_PREPARATORPREFERENCES = V14OutputPreparatorPreferences.builder().build();
@@ -84,7 +83,7 @@ public class JMeS2V14SinglePatternConverterPreferences
 	//// Methods ////
 	
 	@Override public void resetTranslatorPreferences() {
-		setTranslatorPreferences(DEFAULT_TRANSLATORPREFERENCES);
+		setTranslatorPreferences(PeridigmOutputTranslatorPreferences.builder().build());
 	}
 	
 	@Override public boolean isDefaultTranslatorPreferences() {
@@ -94,7 +93,7 @@ public class JMeS2V14SinglePatternConverterPreferences
 	}
 	
 	@Override public void resetPreparatorPreferences() {
-		setPreparatorPreferences(DEFAULT_PREPARATORPREFERENCES);
+		setPreparatorPreferences(V14OutputPreparatorPreferences.builder().build());
 	}
 	
 	@Override public boolean isDefaultPreparatorPreferences() {
@@ -104,7 +103,7 @@ public class JMeS2V14SinglePatternConverterPreferences
 	}
 	
 	@Override public void resetWriterPreferences() {
-		setWriterPreferences(DEFAULT_WRITERPREFERENCES);
+		setWriterPreferences(V14OutputWriterPreferences.builder().build());
 	}
 	
 	@Override public boolean isDefaultWriterPreferences() {
@@ -112,7 +111,7 @@ public class JMeS2V14SinglePatternConverterPreferences
 	}
 	
 	@Override public void resetOutputterPreferences() {
-		setOutputterPreferences(DEFAULT_OUTPUTTERPREFERENCES);
+		setOutputterPreferences(V14SinglePatternFilesOutputterPreferences.builder().build());
 	}
 	
 	@Override public boolean isDefaultOutputterPreferences() {
@@ -187,20 +186,20 @@ public class JMeS2V14SinglePatternConverterPreferences
 		//// Fields ////
 		
 		protected PeridigmOutputTranslatorPreferences
-			translatorPreferences = DEFAULT_TRANSLATORPREFERENCES;
+			translatorPreferences = PeridigmOutputTranslatorPreferences.builder().build();
 		
 		protected V14OutputPreparatorPreferences
-			preparatorPreferences = DEFAULT_PREPARATORPREFERENCES;
+			preparatorPreferences = V14OutputPreparatorPreferences.builder().build();
 		
 		protected V14OutputWriterPreferences
-			writerPreferences = DEFAULT_WRITERPREFERENCES;
+			writerPreferences = V14OutputWriterPreferences.builder().build();
 		
 		protected V14SinglePatternFilesOutputterPreferences
-			outputterPreferences = DEFAULT_OUTPUTTERPREFERENCES;
+			outputterPreferences = V14SinglePatternFilesOutputterPreferences.builder().build();
 		
 		/**
-		 * Each builder field starts as the shared default, and toolPreferences comes from the
-		 * inherited builder.
+		 * The stage fields start as fresh defaults, this field as the shared default, and
+		 * toolPreferences comes from the inherited builder.
 		 */
 		protected AbstractjMeS2DiscretizationOutputConverterPreferences
 			discretizationConverterPreferences = DEFAULT_DISCRETIZATIONCONVERTER_PREFERENCES;

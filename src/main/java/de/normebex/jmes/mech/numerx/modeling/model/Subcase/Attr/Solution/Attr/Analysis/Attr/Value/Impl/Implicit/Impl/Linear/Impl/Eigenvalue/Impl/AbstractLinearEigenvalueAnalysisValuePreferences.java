@@ -55,7 +55,7 @@ public abstract class AbstractLinearEigenvalueAnalysisValuePreferences<T extends
     /**
      * range of calculated eigenvalues.
      */
-    private Range<Double> eigenvalueRange = DEFAULT_EIGENVALUERANGE;
+    private Range<Double> eigenvalueRange = Range.<Double> builder().minimum(Double.NEGATIVE_INFINITY).maximum(Double.POSITIVE_INFINITY).build();
 
     /**
      * Initializes this class with default arguments.
@@ -172,9 +172,9 @@ public abstract class AbstractLinearEigenvalueAnalysisValuePreferences<T extends
      *                <code>isDefaultEigenvalueRange() == true</code>
      */
     public void resetEigenvalueRange() {
-        // Assigns the shared DEFAULT_EIGENVALUERANGE object itself, as the field initializer and
-        // the builder do, so all defaulted instances hold the same Range reference.
-        this.eigenvalueRange = DEFAULT_EIGENVALUERANGE;
+        // Assigns a fresh Range equal to DEFAULT_EIGENVALUERANGE, as the field initializer and the
+        // builder do, so changing the bounds in place never alters the shared default.
+        this.eigenvalueRange = Range.<Double> builder().minimum(Double.NEGATIVE_INFINITY).maximum(Double.POSITIVE_INFINITY).build();
     }
 
     /**
@@ -260,7 +260,7 @@ public abstract class AbstractLinearEigenvalueAnalysisValuePreferences<T extends
         /**
          * the eigenvalue-range.
          */
-        protected Range<Double> eigenvalueRange = DEFAULT_EIGENVALUERANGE;
+        protected Range<Double> eigenvalueRange = Range.<Double> builder().minimum(Double.NEGATIVE_INFINITY).maximum(Double.POSITIVE_INFINITY).build();
 
         /* CONSTRUCTOR */
         protected AbstractLinearEigenvalueAnalysisValuePreferencesBuilder() {
