@@ -123,7 +123,7 @@ public class R1GeometryPreparator extends
         for (Point kp : lkps) {
             // Spline points already among the R0 geometries are skipped. Only the remaining ones
             // are linked to the spline in the result.
-            if(!points.contains(kp)) {
+            if(!this.hasPoints() || !points.contains(kp)) {
                 result.addCSLinePoint(l, kp);
             }
         }
