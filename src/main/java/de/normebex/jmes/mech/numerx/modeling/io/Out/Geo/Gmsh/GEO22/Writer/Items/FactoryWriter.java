@@ -18,7 +18,6 @@ public class FactoryWriter extends AbstractGmshGeoGroupWriter<Object> {
 
     @Override
     public void run() {
-        assert hasInput() : "input undefined.";
 
         final TextStringBuilder s = new TextStringBuilder();
 

@@ -17,7 +17,6 @@ public class GeoPreferenceWriter extends AbstractGmshGeoGroupWriter<Object> {
 
     @Override
     public void run() {
-        assert hasInput() : "input undefined.";
 
         final TextStringBuilder s = new TextStringBuilder();
 
