@@ -113,6 +113,7 @@ public class ELamXWriter
 
         } catch (ParserConfigurationException | IOException ex) {
             Logger.getLogger(ELamXWriter.class.getName()).log(Level.SEVERE, null, ex);
+            throw new IllegalStateException(ex);
         }
 
     }

@@ -11,6 +11,7 @@ import de.normebex.jmes.services.docx.eLamX.ELamXLanguageInterface;
 
 import java.io.IOException;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -54,7 +55,7 @@ public class LaminateWriter extends AbstractELamXItemWriter implements ELamXLang
       laminateMap.put(randomUUIDString, lam);
 
       // Keyed by layer object in stacking order. A layer instance listed twice keeps one entry at
-      // its first position, so it is written once.
+      // its first position, so write draws a new uuid for each repeat.
       LinkedHashMap<HomogeneousLaminae, String> layerMap = new LinkedHashMap<>(lam.getNumberOfLayers());
       for (AbstractLaminae layer : lam.getLayers()) {
         if (!(layer instanceof HomogeneousLaminae)) {
@@ -134,9 +135,13 @@ public class LaminateWriter extends AbstractELamXItemWriter implements ELamXLang
             throw new UnsupportedOperationException("Not supported yet.");
         }
 
-        for (Map.Entry<HomogeneousLaminae, String> entry : lamLayerMap.get(lam).entrySet()) {
-          HomogeneousLaminae lay = entry.getKey();
-          String layuuid = entry.getValue();
+        Map<HomogeneousLaminae, String> layerUuids = new HashMap<>(lamLayerMap.get(lam));
+        for (AbstractLaminae laminae : lam.getLayers()) {
+          HomogeneousLaminae lay = (HomogeneousLaminae) laminae;
+          String layuuid = layerUuids.remove(lay);
+          if (layuuid == null) {
+            layuuid = UUID.randomUUID().toString();
+          }
           Element layer = doc.createElement("layer");
 
           attr = doc.createAttribute("uuid");
