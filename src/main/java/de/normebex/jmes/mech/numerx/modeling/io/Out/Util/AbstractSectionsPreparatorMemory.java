@@ -332,7 +332,7 @@ public abstract class AbstractSectionsPreparatorMemory<T extends AbstractSection
         return !hasConstantCoordinateSystemProperties() && !hasConstantOffsetProperties() &&
                 !hasConstantThicknessR2Properties() && !hasElementCoordinateSystems() &&
                 !hasElementOffsets() && !hasElementProperties() && !hasElementThicknesses() &&
-                !isEmptySub2();
+                isEmptySub2();
     }
 
     protected abstract boolean isEmptySub2();

@@ -119,12 +119,12 @@ public abstract class AbstractPeridigmMaterialElastic<T extends AbstractPeridigm
     protected abstract void clearSub3();
     
     /**
-     * True only when density and thermal expansion are both absent and isEmptySub3() is false. The
+     * True only when density and thermal expansion are both absent and isEmptySub3() is true. The
      * material model and the Boolean flags take no part.
      */
     @Override
     protected boolean isEmptySub2() {
-        return !hasDensity() && !hasThermalExpansionCoefficient() && !isEmptySub3();
+        return !hasDensity() && !hasThermalExpansionCoefficient() && isEmptySub3();
     }
     protected abstract boolean isEmptySub3();
 
