@@ -85,7 +85,7 @@ public class DiscretizationPreferences extends AbstractPreferences<Discretizatio
     }
 
     public boolean isDefaultMeshBasedDiscretizationPreferences() {
-        return meshBasedDiscretizationPreferences == DEFAULT_MESHBASEDDISCRETIZATIONPREFERENCES;
+        return meshBasedDiscretizationPreferences != null && meshBasedDiscretizationPreferences.isDefault();
     }
 
     public void clearMeshBasedDiscretizationPreferences() {
@@ -109,7 +109,8 @@ public class DiscretizationPreferences extends AbstractPreferences<Discretizatio
     }
 
     public boolean isDefaultMeshFreeDiscretizationPreferences() {
-        return meshFreeDiscretizationPreferences == DEFAULT_MESHFREEDISCRETIZATIONPREFERENCES;
+        // Mesh-free preferences have no settings of their own, so any instance is at its default.
+        return meshFreeDiscretizationPreferences != null;
     }
 
     public void clearMeshFreeDiscretizationPreferences() {

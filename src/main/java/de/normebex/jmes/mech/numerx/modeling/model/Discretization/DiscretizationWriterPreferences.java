@@ -53,11 +53,11 @@ public class DiscretizationWriterPreferences extends AbstractPreferences<Discret
     }
 
     /**
-     * This compares by identity against the shared template, not by equality. It returns false
-     * when the manager has been cleared.
+     * This asks the manager whether it holds its default types. It returns false when the manager
+     * has been cleared.
      */
     public boolean isDefaultAbaqusStandardElementTypeManager() {
-        return hasAbaqusStandardElementTypeManager() && getAbaqusStandardElementTypeManager() == DEFAULT_ABAQUSSTANDARDELEMENTTYPEMANAGER;
+        return hasAbaqusStandardElementTypeManager() && getAbaqusStandardElementTypeManager().isDefault();
     }
 
     /**
@@ -77,7 +77,7 @@ public class DiscretizationWriterPreferences extends AbstractPreferences<Discret
     }
 
     public boolean isDefaultAbaqusExplicitElementTypeManager() {
-        return hasAbaqusExplicitElementTypeManager() && getAbaqusExplicitElementTypeManager() == DEFAULT_ABAQUSEXPLICITELEMENTTYPEMANAGER;
+        return hasAbaqusExplicitElementTypeManager() && getAbaqusExplicitElementTypeManager().isDefault();
     }
 
     public void clearAbaqusExplicitElementTypeManager() {
@@ -93,7 +93,7 @@ public class DiscretizationWriterPreferences extends AbstractPreferences<Discret
     }
 
     public boolean isDefaultAnsysElementTypeManager() {
-        return hasAnsysElementTypeManager() && getAnsysElementTypeManager() == DEFAULT_ANSYSELEMENTTYPEMANAGER;
+        return hasAnsysElementTypeManager() && getAnsysElementTypeManager().isDefault();
     }
 
     public void clearAnsysElementTypeManager() {
@@ -109,7 +109,7 @@ public class DiscretizationWriterPreferences extends AbstractPreferences<Discret
     }
 
     public boolean isDefaultDynaElementTypeManager() {
-        return hasDynaElementTypeManager() && getDynaElementTypeManager() == DEFAULT_DYNAELEMENTTYPEMANAGER;
+        return hasDynaElementTypeManager() && getDynaElementTypeManager().isDefault();
     }
 
     public void clearDynaElementTypeManager() {
