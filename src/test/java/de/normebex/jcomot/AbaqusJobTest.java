@@ -203,4 +203,31 @@ class AbaqusJobTest {
         String text = translate(dir, "models/abaqus-offset.inp", INP, "nastran (bdf)");
         assertContains(text, "CQUAD4         1       1       1       2       3       4");
     }
+
+    /**
+     * *NODE with SYSTEM=R in upper case and node lines that leave out z.
+     */
+    @Test
+    void readsNodesWithoutZ(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-flat.inp", INP, INP);
+        assertContains(text, "*NODE\n1,0.0,0.0,0.0\n2,1.0,0.0,0.0\n3,1.0,1.0,0.0\n");
+    }
+
+    /**
+     * A nonlinear static step after a step that has no boundary conditions or loads.
+     */
+    @Test
+    void readsNonlinearStepAfterStepWithoutConditions(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-twosteps.inp", INP, INP);
+        assertContains(text, "** STEP: SECOND\n", "*CLOAD\n", ",3,10.0\n");
+    }
+
+    /**
+     * An orientation's data lines end with "3,0" on a line of its own, before the comment line.
+     */
+    @Test
+    void writesOrientationAdditionalRotationLine(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-orientation.inp", INP, INP);
+        assertContains(text, "*ORIENTATION,NAME=ORI,SYSTEM=RECTANGULAR\n1.0,0.0,0.0,0.0,1.0,0.0,0.0,0.0,0.0\n3,0\n**\n");
+    }
 }

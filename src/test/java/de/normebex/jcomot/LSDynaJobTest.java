@@ -57,4 +57,45 @@ class LSDynaJobTest {
         String text = Files.readString(out.resolve("model.dyn"));
         assertTrue(text.contains("\n         2         3         2-100.00000\n"), text);
     }
+
+    @Test
+    void writesShellThicknessWithoutCoordinateSystem(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/quad-thickness.bdf", "nastran", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        assertTrue(text.contains("*ELEMENT_SHELL_THICKNESS\n") && text.contains("\n  4.00000000E-01  4.00000000E-01"), text);
+    }
+
+    @Test
+    void writesGravityUnscaledByEarlierSubcase(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/lsdyna-gravity.bdf", "nastran", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        assertTrue(text.contains("\n          3.00000000" + " ".repeat(60) + "\n"), text);
+        assertTrue(text.indexOf("\n        0.        0.-9.8100000\n") != text.lastIndexOf("\n        0.        0.-9.8100000\n"), text);
+    }
+
+    @Test
+    void writesTransverseShearModuliInOrder(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/brick-engineering.inp", "abaqus (inp)", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        // GAB = G12, GBC = G23, GCA = G13
+        assertTrue(text.contains("GCA      AOPT") && text.contains("\n5000.000003500.000004000.00000"), text);
+    }
+
+    @Test
+    void writesUniformBeamThicknesses(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/beam-rect.cdb", "ansys (cdb)", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        // TS1 = TS2 and TT1 = TT2: the section is the same at both nodes
+        assertTrue(text.contains("TT2     NSLOC     NTLOC" + " ".repeat(20) + "\n5.000000005.0000000010.000000010.0000000"), text);
+    }
+
+    /**
+     * A *BUCKLE with eigenvalue bounds: both bounds reach *CONTROL_IMPLICIT_EIGENVALUE.
+     */
+    @Test
+    void writesEigenvalueBounds(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/brick-buckle.inp", "abaqus (inp)", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        assertTrue(text.contains("         1        0.         11000.00000\n"), text);
+    }
 }

@@ -88,4 +88,32 @@ class NastranJobTest {
         assertTrue(text.contains("\nFORCE          3       7       01.000000                -100.000\n"), text);
         assertTrue(text.indexOf("\nFORCE ") == text.lastIndexOf("\nFORCE "), text);
     }
+
+    /**
+     * A GRAV keeps its real direction components.
+     */
+    @Test
+    void readsGravDirection(@TempDir Path dir) throws Exception {
+        String text = Files.readString(TranslationRunner.translate(dir, "models/nastran-grav.bdf", "nastran", "nastran (bdf)").resolve("model.bdf"));
+        assertTrue(text.contains("\nGRAV           2       09810.000      0.0.600000-0.80000"), text);
+    }
+
+    /**
+     * A PBEAM written on its first line only is read; its section reaches the output.
+     */
+    @Test
+    void readsSingleLinePbeam(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/nastran-pbeam.bdf", "nastran", "abaqus (inp)"));
+        assertTrue(text.contains("*BEAM GENERAL SECTION,") && text.contains("\n2.0,1.0,0.0,1.0,2.0\n"), text);
+    }
+
+    /**
+     * Every ply of a PCOMP is read, also from a ply line that starts blank and ends with a
+     * continuation mark.
+     */
+    @Test
+    void readsAllPcompPlies(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/nastran-pcomp.bdf", "nastran", "abaqus (inp)"));
+        assertTrue(text.contains("\n0.1,3,") && text.contains("\n0.2,3,") && text.contains("\n0.3,3,"), text);
+    }
 }

@@ -157,12 +157,11 @@ public class BDFParser implements NastranLanguageInterface {
     }
 
     public void parseCONM1Element(final ArrayList<String[]> fields) {
-        // The card must arrive as exactly three lines, because fields3 is read unconditionally
-        // below.
-        assert fields.size() == 3 : "Unsufficient amount of lines (" + fields.size() + ") for bulk entry " + "cbar".toUpperCase() + ". Must be 3.";
+        // The card takes one to three lines. A missing second or third line reads as blank.
+        assert fields.size() <= 3 : "Too many lines (" + fields.size() + ") for bulk entry " + "conm1".toUpperCase() + ". Must be 1 to 3.";
         final String[] fields1 = fields.get(0);
-        final String[] fields2 = fields.get(1);
-        final String[] fields3 = fields.get(2);
+        final String[] fields2 = fields.size() > 1 ? fields.get(1) : new String[10];
+        final String[] fields3 = fields.size() > 2 ? fields.get(2) : new String[10];
 
         final String card = fields.get(0)[0].toUpperCase();
 
@@ -551,13 +550,11 @@ public class BDFParser implements NastranLanguageInterface {
             s.perform();
         }
 
-        // T1 to T4 sit on line 2, but TFLAG is on line 3 field 2. Any thickness therefore requires
-        // a third line.
+        // T1 to T4 sit on line 2, but TFLAG is on line 3 field 2. The third line is optional; a
+        // missing TFLAG reads as blank.
         if (!StringArrUtils.areAllEmpty(fields2[3], fields2[4], fields2[5], fields2[6])) {
-            // then t1... are required
-            assert fields.size() > 2 : card + " " + eid + ": Definition of " + "t1".toUpperCase() + "... requires 3rd line.";
-            final String[] fields3 = fields.get(2);
-            final R2ElementThicknessSetter s = new BDFParser.R2ElementThicknessSetter(card, e, fields3[1], fields2[3], fields2[4], fields2[5], fields2[6]);
+            final String[] fields3 = fields.size() > 2 ? fields.get(2) : new String[10];
+            final R2ElementThicknessSetter s = new BDFParser.R2ElementThicknessSetter(card, e, fields3[1] == null ? "" : fields3[1], fields2[3], fields2[4], fields2[5], fields2[6]);
             s.perform();
         }
     }
@@ -869,7 +866,7 @@ public class BDFParser implements NastranLanguageInterface {
             }
 
             if (!StringArrUtils.areAllEmpty(field2[3], field2[4], field2[5], field2[6])) {
-                final R2ElementThicknessSetter s = new R2ElementThicknessSetter(card, e, field2[6], field2[3], field2[4], field2[5]);
+                final R2ElementThicknessSetter s = new R2ElementThicknessSetter(card, e, field2[6] == null ? "" : field2[6], field2[3], field2[4], field2[5]);
                 s.perform();
             }
         }
@@ -1188,10 +1185,11 @@ public class BDFParser implements NastranLanguageInterface {
         final GenericClosedCrosssection csA = new GenericClosedCrosssection(area, i1, i2, i12, j);
 
         // cross-section stations
-        fields1 = fields.get(1);
-        // The second line must be completely blank, and it must exist, because get(1) is
-        // unconditional.
-        assert StringArrUtils.areAllEmpty(fields1) : card + ": " + pid + ": Second line not supported yet.";
+        // The second line is optional; if present it must be completely blank.
+        if (fields.size() > 1) {
+            fields1 = fields.get(1);
+            assert StringArrUtils.areAllEmpty(fields1) : card + ": " + pid + ": Second line not supported yet.";
+        }
         int rest = 0;
         // Station data begins on line 3. Each station spans two lines, so the loop steps by 2.
         // Every station must carry the same section constants as end A, and only the end-A section
@@ -1420,7 +1418,8 @@ public class BDFParser implements NastranLanguageInterface {
         int ival = -1;
         double layerthickness;
         for (ii = 1; ii < fields.size(); ii++) {
-            // determine number of layers
+            // determine number of layers; without a null field, up to the continuation field 9
+            ival = Math.min(9, fields.get(ii).length);
             for (jj = 1; jj < fields.get(ii).length; jj++) {
                 if (fields.get(ii)[jj] == null) {
                     ival = jj;
@@ -1494,7 +1493,8 @@ public class BDFParser implements NastranLanguageInterface {
         int plyID;
         double layerthickness;
         for (ii = 1; ii < fields.size(); ii++) {
-            // determine number of layers
+            // determine number of layers; without a null field, up to the continuation field 9
+            ival = Math.min(9, fields.get(ii).length);
             for (jj = 1; jj < fields.get(ii).length; jj++) {
                 if (fields.get(ii)[jj] == null) {
                     ival = jj;

@@ -108,7 +108,7 @@ public class R3GeometryGeoMemory
     @Override
     public void addR1GeometriesAndComponents(final AbstractR1Geometry[] geometries) {
         for (AbstractR1Geometry geometry : geometries) {
-            this.addR1Geometry(geometry);
+            this.addR1GeometryAndComponents(geometry);
         }
     }
 
@@ -142,8 +142,10 @@ public class R3GeometryGeoMemory
      */
     @Override
     public AbstractR1Geometry[] getR1GeometriesAsArray() {
-        // The set must exist. Before the first add, or after clearR1Geometries, this throws
-        // NullPointerException.
+        // Before the first add, or after clearR1Geometries, the set is null and the array is empty.
+        if (this.r1Geometries == null) {
+            return new AbstractR1Geometry[0];
+        }
         return this.r1Geometries.toArray(new AbstractR1Geometry[0]);
     }
 
@@ -241,7 +243,7 @@ public class R3GeometryGeoMemory
     @Override
     public void addR2GeometriesAndComponents(final AbstractR2Geometry[] geometries) {
         for (AbstractR2Geometry geometry : geometries) {
-            this.addR2Geometry(geometry);
+            this.addR2GeometryAndComponents(geometry);
         }
     }
 
@@ -274,8 +276,10 @@ public class R3GeometryGeoMemory
      */
     @Override
     public AbstractR2Geometry[] getR2GeometriesAsArray() {
-        // The set must exist. Before the first add, or after clearR2Geometries, this throws
-        // NullPointerException.
+        // Before the first add, or after clearR2Geometries, the set is null and the array is empty.
+        if (this.r2Geometries == null) {
+            return new AbstractR2Geometry[0];
+        }
         return this.r2Geometries.toArray(new AbstractR2Geometry[0]);
     }
 
