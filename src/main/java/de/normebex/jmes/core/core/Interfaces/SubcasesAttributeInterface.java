@@ -1,6 +1,5 @@
 package de.normebex.jmes.core.core.Interfaces;
 
-import java.util.Arrays;
 import java.util.Collection;
 
 /**

@@ -10,7 +10,6 @@ import de.normebex.jmes.tools.jmes_tools.Misc.eLamX.ELamXLanguageInterface;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;

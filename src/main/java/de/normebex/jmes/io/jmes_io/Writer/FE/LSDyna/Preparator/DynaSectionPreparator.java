@@ -13,7 +13,6 @@ import de.normebex.jmes.modeller.jmes_modeller.CM.Section.AbstractSection;
 import de.normebex.jmes.modeller.jmes_modeller.CM.Util.Collector.NumberCollector;
 
 import java.util.Collection;
-import java.util.List;
 
 /**
  * Preparator for LS-Dyna.

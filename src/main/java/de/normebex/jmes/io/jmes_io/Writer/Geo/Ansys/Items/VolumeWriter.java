@@ -10,13 +10,11 @@ import de.normebex.jmes.io.jmes_io.Writer.Geo.Ansys.Preparator.AnsysGeoPreparato
 import de.normebex.jmes.modeller.jmes_modeller.Geo.R3.AbstractR3Geometry;
 import de.normebex.jmes.modeller.jmes_modeller.Geo.R3.BrickVolume;
 import de.normebex.jmes.modeller.jmes_modeller.Geo.R3.Sphere;
-import de.normebex.jmes.modeller.jmes_modeller.Memory.GeoMemory;
 import de.normebex.jmes.tools.jmes_tools.FE.Ansys.AnsysLanguageInterface;
 
 import java.io.IOException;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 
 /**
  * Writes the volume section of an Ansys geometry input file. Each volume becomes one VA command

@@ -3,7 +3,6 @@ package de.normebex.jmes.mech.numerx.modeling.geo.R2.Impl.TriaCoonsPatch;
 import de.normebex.jmes.mech.numerx.modeling.geo.R0.Impl.Point.Point;
 import de.normebex.jmes.mech.numerx.modeling.geo.R1.Impl.AbstractR1Geometry;
 import de.normebex.jmes.mech.numerx.modeling.geo.R1.Impl.AbstractR1GeometryTopology;
-import de.normebex.jmes.mech.numerx.modeling.geo.R1.Impl.Line.Line;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R3.PointR3Topology;
 import de.normebex.jmes.sci.math.MathObjects.Vector.R3.VectorR3;
 

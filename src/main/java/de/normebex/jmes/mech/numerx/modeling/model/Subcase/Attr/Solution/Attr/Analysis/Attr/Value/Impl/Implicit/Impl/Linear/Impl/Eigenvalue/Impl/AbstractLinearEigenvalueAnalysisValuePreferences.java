@@ -55,7 +55,7 @@ public abstract class AbstractLinearEigenvalueAnalysisValuePreferences<T extends
     /**
      * range of calculated eigenvalues.
      */
-    private Range<Double> eigenvalueRange = Range.<Double> builder().minimum(Double.NEGATIVE_INFINITY).maximum(Double.POSITIVE_INFINITY).build();
+    private Range<Double> eigenvalueRange = new Range<>(DEFAULT_EIGENVALUERANGE.getMinimum(), DEFAULT_EIGENVALUERANGE.getMaximum());
 
     /**
      * Initializes this class with default arguments.
@@ -174,7 +174,7 @@ public abstract class AbstractLinearEigenvalueAnalysisValuePreferences<T extends
     public void resetEigenvalueRange() {
         // Assigns a fresh Range equal to DEFAULT_EIGENVALUERANGE, as the field initializer and the
         // builder do, so changing the bounds in place never alters the shared default.
-        this.eigenvalueRange = Range.<Double> builder().minimum(Double.NEGATIVE_INFINITY).maximum(Double.POSITIVE_INFINITY).build();
+        this.eigenvalueRange = new Range<>(DEFAULT_EIGENVALUERANGE.getMinimum(), DEFAULT_EIGENVALUERANGE.getMaximum());
     }
 
     /**
@@ -260,7 +260,7 @@ public abstract class AbstractLinearEigenvalueAnalysisValuePreferences<T extends
         /**
          * the eigenvalue-range.
          */
-        protected Range<Double> eigenvalueRange = Range.<Double> builder().minimum(Double.NEGATIVE_INFINITY).maximum(Double.POSITIVE_INFINITY).build();
+        protected Range<Double> eigenvalueRange = new Range<>(DEFAULT_EIGENVALUERANGE.getMinimum(), DEFAULT_EIGENVALUERANGE.getMaximum());
 
         /* CONSTRUCTOR */
         protected AbstractLinearEigenvalueAnalysisValuePreferencesBuilder() {
