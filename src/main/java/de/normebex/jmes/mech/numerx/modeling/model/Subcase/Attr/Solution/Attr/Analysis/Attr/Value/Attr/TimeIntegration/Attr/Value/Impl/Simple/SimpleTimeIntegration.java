@@ -16,7 +16,7 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlRootElement
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(propOrder = {"startTime", "endTime", "minimumIncrement", "maximumIncrement", "initialIncrement"})
+@XmlType(propOrder = {"startTime", "endTime", "increment"})
 public class SimpleTimeIntegration extends AbstractTimeIntegrationValue<SimpleTimeIntegration, SimpleTimeIntegrationUtilities> {
 
     // This is null, so resetting and clearing the increment both leave it null.
