@@ -120,12 +120,13 @@ public class LinearBucklingAnalysisPreferences extends AbstractLinearEigenvalueA
 
     @Override
     protected boolean isDefaultSub5() {
-        return isDefaultSolver();
+        return isDefaultSolver() && isDefaultNormalization();
     }
 
     @Override
     protected void resetSub5() {
         resetSolver();
+        resetNormalization();
     }
 
     public static LinearBucklingAnalysisPreferencesBuilder builder() {

@@ -133,12 +133,10 @@ public class LinearModalAnalysisPreferences extends AbstractLinearEigenvalueAnal
         }
     }
 
-    /**
-     * No preference state is added at this level, so there is nothing to reset.
-     */
     @Override
     protected void resetSub5() {
-
+        this.resetSolver();
+        this.resetNormalization();
     }
 
     @Override
