@@ -141,7 +141,7 @@ public class LinearModalAnalysisPreferences extends AbstractLinearEigenvalueAnal
 
     @Override
     public boolean isDefaultSub5() {
-        return true;
+        return this.isDefaultSolver() && this.isDefaultNormalization();
     }
 
     public static LinearModalAnalysisPreferencesBuilder builder() {
