@@ -172,9 +172,9 @@ public class ContactOutput extends AbstractFEOutputItem<ContactOutput> {
 	public static class ContactOutputBuilder
 	extends AbstractFEOutputItemBuilder<ContactOutputBuilder, ContactOutput>
 	{
-		private Boolean displacement;
-		private Boolean reaction;
-		private Boolean stress;
+		private Boolean displacement = DEFAULT_DISPLACEMENT;
+		private Boolean reaction = DEFAULT_REACTION;
+		private Boolean stress = DEFAULT_STRESS;
 
 		public ContactOutputBuilder displacement(Boolean v)
 		{

@@ -21,7 +21,7 @@ public class EnergyOutput extends AbstractFEOutputItem<EnergyOutput> {
     public static Boolean DEFAULT_STRAIN = FALSE;
     /**
      * These defaults are public and not final. Reassigning one changes the starting value of later
-     * instances and what the reset methods restore, but not what the builder produces.
+     * instances and later builders, and what the reset methods restore.
      */
     public static Boolean DEFAULT_ARTIFICIAL = FALSE;
     public static Boolean DEFAULT_KINETIC = FALSE;
@@ -318,7 +318,7 @@ public class EnergyOutput extends AbstractFEOutputItem<EnergyOutput> {
     }
 
     /**
-     * Each call returns a fresh builder whose flags are all null.
+     * Each call returns a fresh builder whose flags start at the current DEFAULT_ values.
      */
     public static EnergyOutputBuilder builder() {
         return new EnergyOutputBuilder();
@@ -388,15 +388,15 @@ public class EnergyOutput extends AbstractFEOutputItem<EnergyOutput> {
     public static class EnergyOutputBuilder
         extends AbstractFEOutputItem.AbstractFEOutputItemBuilder<EnergyOutputBuilder, EnergyOutput> {
 
-        private Boolean strain;
-        private Boolean artificial;
-        private Boolean kinetic;
-        private Boolean friction;
-        private Boolean stabilization;
-        private Boolean viscousRegularization;
-        private Boolean damage;
-        private Boolean externalWork;
-        private Boolean total;
+        private Boolean strain = DEFAULT_STRAIN;
+        private Boolean artificial = DEFAULT_ARTIFICIAL;
+        private Boolean kinetic = DEFAULT_KINETIC;
+        private Boolean friction = DEFAULT_FRICTION;
+        private Boolean stabilization = DEFAULT_STABILIZATION;
+        private Boolean viscousRegularization = DEFAULT_VISCOUSREGULARIZATION;
+        private Boolean damage = DEFAULT_DAMAGE;
+        private Boolean externalWork = DEFAULT_EXTERNAL;
+        private Boolean total = DEFAULT_TOTAL;
 
         public EnergyOutputBuilder strain(Boolean strain) {
             this.strain = strain;
@@ -466,8 +466,7 @@ public class EnergyOutput extends AbstractFEOutputItem<EnergyOutput> {
 
         @Override
         public EnergyOutput build() {
-            // Flags never set on this builder are still null and are passed on as null, not
-            // replaced by the DEFAULT_ values.
+            // Flags never set on this builder keep the DEFAULT_ values the builder started with.
             this.result = new EnergyOutput(
                 this.strain,
                 this.artificial,

@@ -27,7 +27,7 @@ public class EnergyOutputFactory implements FactoryInterface<EnergyOutput> {
     }
 
     public EnergyOutput getDefault() {
-        // Builds a new instance on each call, with every flag left null by the builder.
+        // Builds a new instance on each call, with every flag at its DEFAULT_ value.
         return EnergyOutput.builder().build();
     }
 }
