@@ -52,9 +52,9 @@ public class ModelFlattener extends AbstractSimpleCalculator<Model, ModelFlatten
       if (input.hasAssembly()) {
          Assembly assembly = input.getAssembly();
          
-         // The assembly is flattened only when it has a CSM, so its geometry is collected only in
-         // that case. Parts get no such pre-check.
-         if (assembly.hasCSM()) {
+         // The assembly is flattened when it has a CSM or geometry, so its geometry is collected
+         // even without a CSM. Parts get no such pre-check.
+         if (assembly.hasCSM() || assembly.hasGeo()) {
             flattenModelObject(assembly);
          }
          
