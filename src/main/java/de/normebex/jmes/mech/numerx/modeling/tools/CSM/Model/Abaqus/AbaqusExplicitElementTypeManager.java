@@ -750,17 +750,22 @@ public class AbaqusExplicitElementTypeManager extends AbstractAbaqusElementTypeM
 
     @Override
     protected boolean isEmptySub3() {
-        return hasR3Beam2Type() &&
-               hasR3Tria3Type() &&
-               hasR3Quad4Type() &&
-               hasR3SolidShell6Type() &&
-               hasR3SolidShell8Type() &&
-               hasR3Tet4Type() &&
-               hasR3Tet10Type() &&
-               hasR3Wedge6Type() &&
-               hasR3Hex8Type() &&
-               hasR3CohesiveWedge6Type() &&
-               hasR3CohesiveHex8Type();
+        return !hasR2Tria3Type() &&
+               !hasR2Tria6Type() &&
+               !hasR2Quad4Type() &&
+               !hasR3Beam2Type() &&
+               !hasR3Beam3Type() &&
+               !hasR3Rod2Type() &&
+               !hasR3Tria3Type() &&
+               !hasR3Quad4Type() &&
+               !hasR3SolidShell6Type() &&
+               !hasR3SolidShell8Type() &&
+               !hasR3Tet4Type() &&
+               !hasR3Tet10Type() &&
+               !hasR3Wedge6Type() &&
+               !hasR3Hex8Type() &&
+               !hasR3CohesiveWedge6Type() &&
+               !hasR3CohesiveHex8Type();
     }
 
     @Override

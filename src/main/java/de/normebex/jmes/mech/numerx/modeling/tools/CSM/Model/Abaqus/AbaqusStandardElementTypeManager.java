@@ -1228,20 +1228,20 @@ public class AbaqusStandardElementTypeManager
                 && isDefaultR3CohesiveWedge6Type() && isDefaultR3CohesiveHex8Type();
     }
 
-    /** @return True if all methods return true. */
+    /** @return True if no element type is set. */
     @Override
     protected boolean isEmptySub3() {
-        return hasR2Tria3Type() && hasR2Tria6Type() && hasR2Quad4Type() && hasR2Quad8Type()
+        return !(hasR2Tria3Type() || hasR2Tria6Type() || hasR2Quad4Type() || hasR2Quad8Type()
 
-                && hasR3MassType() && hasR3Beam2Type() && hasR3Connector2Type()
+                || hasR3MassType() || hasR3Beam2Type() || hasR3Beam3Type() || hasR3Rod2Type() || hasR3Connector2Type()
 
-                && hasR3Tria3Type() && hasR3Tria6Type() && hasR3Quad4Type() && hasR3Quad8Type()
-                && hasR3SolidShell6Type() && hasR3SolidShell8Type()
+                || hasR3Tria3Type() || hasR3Tria6Type() || hasR3Quad4Type() || hasR3Quad8Type()
+                || hasR3SolidShell6Type() || hasR3SolidShell8Type()
 
-                && hasR3Tet4Type() && hasR3Tet10Type() && hasR3Pyra5Type() && hasR3Wedge6Type()
-                && hasR3Wedge15Type() && hasR3Hex8Type() && hasR3Hex20Type()
+                || hasR3Tet4Type() || hasR3Tet10Type() || hasR3Pyra5Type() || hasR3Wedge6Type()
+                || hasR3Wedge15Type() || hasR3Hex8Type() || hasR3Hex20Type()
 
-                && hasR3CohesiveWedge6Type() && hasR3CohesiveHex8Type();
+                || hasR3CohesiveWedge6Type() || hasR3CohesiveHex8Type());
     }
 
     /** Reset the element types. */
