@@ -589,7 +589,7 @@ public interface AbaqusLanguageInterface {
     public String PARAMETER_VALUE_MASS                          = "mass";
     public String PARAMETER_VALUE_MAXPE                         = "maxpe";
     public String PARAMETER_VALUE_MESHED                        = "meshed";
-    public String PARAMETER_VALUE_MODULATED                     = "periodic";
+    public String PARAMETER_VALUE_MODULATED                     = "modulated";
     public String PARAMETER_VALUE_NO                            = "no";
     public String PARAMETER_VALUE_NODE                          = "node";
     public String PARAMETER_VALUE_NODES                         = "nodes";
@@ -603,7 +603,7 @@ public interface AbaqusLanguageInterface {
     public String PARAMETER_VALUE_OFFSET_TO_NODES               = "offset to nodes";
     public String PARAMETER_VALUE_ORTHO                         = "ortho";
     public String PARAMETER_VALUE_ORTHOTROPIC                   = "orthotropic";
-    public String PARAMETER_VALUE_PERIODIC                      = "modulated";
+    public String PARAMETER_VALUE_PERIODIC                      = "periodic";
     public String PARAMETER_VALUE_POWER_LAW                     = "power law";
     public String PARAMETER_VALUE_PRESELECT                     = "preselect";
     public String PARAMETER_VALUE_PROPAGATION_CRACK             = "propagation crack";

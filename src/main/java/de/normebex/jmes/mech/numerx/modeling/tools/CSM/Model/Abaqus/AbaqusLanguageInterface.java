@@ -1053,7 +1053,7 @@ public interface AbaqusLanguageInterface {
 	public final static String PARAMETER_VALUE_MAXS                    = "maxs";
 	public final static String PARAMETER_VALUE_MESHED                  = "meshed";
 	public final static String PARAMETER_VALUE_MK                      = "mk";
-	public final static String PARAMETER_VALUE_MODULATED               = "periodic";
+	public final static String PARAMETER_VALUE_MODULATED               = "modulated";
 	public final static String PARAMETER_VALUE_MODULUS                 = "modulus";
 	public final static String PARAMETER_VALUE_MSFLD                   = "msfld";
 	public final static String PARAMETER_VALUE_NO                      = "no";
@@ -1068,7 +1068,7 @@ public interface AbaqusLanguageInterface {
 	public final static String PARAMETER_VALUE_OFFSET_TO_NODES         = "offset to nodes";
 	public final static String PARAMETER_VALUE_ORTHO                   = "ortho";
 	public final static String PARAMETER_VALUE_ORTHOTROPIC             = "orthotropic";
-	public final static String PARAMETER_VALUE_PERIODIC                = "modulated";
+	public final static String PARAMETER_VALUE_PERIODIC                = "periodic";
 	public final static String PARAMETER_VALUE_PIPE                    = "pipe";
 	public final static String PARAMETER_VALUE_POWER_LAW               = "power law";
 	public final static String PARAMETER_VALUE_PRESELECT               = "preselect";
