@@ -721,6 +721,9 @@ public class AbaqusExplicitElementTypeManager extends AbstractAbaqusElementTypeM
         clearR2Tria3Type();
         clearR2Tria6Type();
         clearR2Quad4Type();
+        clearR3Beam2Type();
+        clearR3Beam3Type();
+        clearR3Rod2Type();
         clearR3Tria3Type();
         clearR3Quad4Type();
         clearR3SolidShell6Type();
@@ -735,7 +738,12 @@ public class AbaqusExplicitElementTypeManager extends AbstractAbaqusElementTypeM
 
     @Override
     protected boolean isDefaultSub2() {
-        return isDefaultR3Beam2Type() &&
+        return isDefaultR2Tria3Type() &&
+               isDefaultR2Tria6Type() &&
+               isDefaultR2Quad4Type() &&
+               isDefaultR3Beam2Type() &&
+               isDefaultR3Beam3Type() &&
+               isDefaultR3Rod2Type() &&
                isDefaultR3Tria3Type() &&
                isDefaultR3Quad4Type() &&
                isDefaultR3SolidShell6Type() &&
@@ -775,6 +783,9 @@ public class AbaqusExplicitElementTypeManager extends AbstractAbaqusElementTypeM
         resetR2Tria3Type();
         resetR2Tria6Type();
         resetR2Quad4Type();
+        resetR3Beam2Type();
+        resetR3Beam3Type();
+        resetR3Rod2Type();
         resetR3Tria3Type();
         resetR3Quad4Type();
         resetR3SolidShell6Type();

@@ -1188,7 +1188,10 @@ public class AbaqusStandardElementTypeManager
         clearR2Quad8Type();
 
         clearR3MassType();
-        clearR3MassType();
+        clearR3Beam2Type();
+        clearR3Beam3Type();
+        clearR3Rod2Type();
+        clearR3Connector2Type();
         clearR3Tria3Type();
         clearR3Tria6Type();
         clearR3Quad4Type();
@@ -1216,7 +1219,8 @@ public class AbaqusStandardElementTypeManager
         // not at its default.
         return isDefaultR2Tria3Type() && isDefaultR2Tria6Type() && isDefaultR2Quad4Type() && isDefaultR2Quad8Type()
 
-                && isDefaultR3MassType() && isDefaultR3Beam2Type() && isDefaultR3Connector2Type()
+                && isDefaultR3MassType() && isDefaultR3Beam2Type() && isDefaultR3ModelR1Beam3Type()
+                && isDefaultR3Rod2Type() && isDefaultR3Connector2Type()
 
                 && isDefaultR3Tria3Type() && isDefaultR3Tria6Type() && isDefaultR3Quad4Type()
                 && isDefaultR3Quad8Type() && isDefaultR3SolidShell6Type() && isDefaultR3SolidShell8Type()
@@ -1253,7 +1257,10 @@ public class AbaqusStandardElementTypeManager
         resetR2Quad8Type();
 
         resetR3MassType();
-        resetR3MassType();
+        resetR3Beam2Type();
+        resetR3Beam3Type();
+        resetR3Rod2Type();
+        resetR3Connector2Type();
         resetR3Tria3Type();
         resetR3Tria6Type();
         resetR3Quad4Type();
