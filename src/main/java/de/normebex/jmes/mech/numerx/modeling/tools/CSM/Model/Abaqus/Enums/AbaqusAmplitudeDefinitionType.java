@@ -21,7 +21,7 @@ public enum AbaqusAmplitudeDefinitionType
     /**
      * periodic moulated amplitude
      */
-    PERIODIC("modulated"),
+    PERIODIC("periodic"),
 
     MODULATED("modulated"),
 
@@ -29,7 +29,7 @@ public enum AbaqusAmplitudeDefinitionType
 
     SMOOTH_STEP("smooth step"),
 
-    SOLUTION_DEPENDENT("solution independent"),
+    SOLUTION_DEPENDENT("solution dependent"),
 
     BUBBLE("bubble"),
     
