@@ -15,6 +15,10 @@ public class AbaqusBoundaryLine extends AbstractAbaqusNodalValueLine<AbaqusBound
      */
     private String components = "";
 
+    @SuppressWarnings("unused")
+    private AbaqusBoundaryLine()
+    {}
+
     public AbaqusBoundaryLine(String nodeSet, String components, double magnitude)
     {
         super(nodeSet, magnitude);
