@@ -25,6 +25,12 @@ public class AbaqusCLoadLine extends AbstractAbaqusNodalValueLine<AbaqusCLoadLin
         this.dof = dof;
     }
 
+    /**
+     * Used by JAXB when creating instances from XML.
+     */
+    private AbaqusCLoadLine()
+    {}
+
     public void setDOF(AbaqusDOF v)
     { dof = v; }
 
