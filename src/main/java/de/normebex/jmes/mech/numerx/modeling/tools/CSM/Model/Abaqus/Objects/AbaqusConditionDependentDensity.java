@@ -2,6 +2,7 @@ package de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects;
 
 import de.normebex.jmes.core.core.Enums.CopyMode;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.xml.bind.annotation.XmlRootElement;
@@ -44,11 +45,12 @@ public class AbaqusConditionDependentDensity
     @Override
     public AbaqusConditionDependentDensity copy(CopyMode mode)
     {
-        // SHALLOW and DEEP both pass getValues() to the constructor, which stores the map as
-        // given, so the copy and the original share one map. Other modes throw.
+        // SHALLOW passes getValues() to the constructor, which stores the map as given, so the
+        // copy and the original share one map. DEEP gives the copy its own map. Other modes throw.
         return switch (mode)
         {
-            case SHALLOW, DEEP  -> new AbaqusConditionDependentDensity(getValues());
+            case SHALLOW  -> new AbaqusConditionDependentDensity(getValues());
+            case DEEP  -> new AbaqusConditionDependentDensity(getValues() == null ? null : new LinkedHashMap<>(getValues()));
             default -> throw new UnsupportedOperationException(mode + " not supported yet.");
         };
     }
