@@ -2,6 +2,7 @@ package de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects;
 
 import de.normebex.jmes.core.core.Enums.CopyMode;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.xml.bind.annotation.XmlRootElement;
@@ -56,9 +57,12 @@ public class AbaqusConditionDependentEngineeringConstantsElasticity
     public AbaqusConditionDependentEngineeringConstantsElasticity copy(CopyMode mode) {
         switch (mode) {
             case SHALLOW:
-            case DEEP:
                 // The new object gets this object's map instance.
                 return new AbaqusConditionDependentEngineeringConstantsElasticity(this.getValues());
+            case DEEP:
+                // The new object gets its own map with the same entries.
+                return new AbaqusConditionDependentEngineeringConstantsElasticity(
+                        this.getValues() == null ? null : new LinkedHashMap<>(this.getValues()));
             default:
                 throw new UnsupportedOperationException(mode + " not supported yet.");
         }

@@ -2,6 +2,7 @@ package de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects;
 
 import de.normebex.jmes.core.core.Enums.CopyMode;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.xml.bind.annotation.XmlRootElement;
@@ -51,10 +52,12 @@ public class AbaqusConditionDependentFailStrain
     public AbaqusConditionDependentFailStrain copy(CopyMode mode) {
         switch (mode) {
             case SHALLOW:
-            case DEEP:
-                // Both listed modes hand the same map instance to the new object. Any other mode
-                // throws.
+                // The new object gets this object's map instance. Any other mode throws.
                 return new AbaqusConditionDependentFailStrain(this.getValues());
+            case DEEP:
+                // The new object gets its own map with the same entries.
+                return new AbaqusConditionDependentFailStrain(
+                        this.getValues() == null ? null : new LinkedHashMap<>(this.getValues()));
             default:
                 throw new UnsupportedOperationException(mode + " not supported yet.");
         }

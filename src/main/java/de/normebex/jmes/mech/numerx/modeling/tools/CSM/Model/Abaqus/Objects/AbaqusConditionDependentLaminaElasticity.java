@@ -2,6 +2,7 @@ package de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects;
 
 import de.normebex.jmes.core.core.Enums.CopyMode;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.xml.bind.annotation.XmlRootElement;
@@ -52,9 +53,12 @@ public class AbaqusConditionDependentLaminaElasticity
     public AbaqusConditionDependentLaminaElasticity copy(CopyMode mode) {
         switch (mode) {
             case SHALLOW:
-            case DEEP:
                 // The new object gets this object's map instance. Any other mode throws.
                 return new AbaqusConditionDependentLaminaElasticity(this.getValues());
+            case DEEP:
+                // The new object gets its own map with the same entries.
+                return new AbaqusConditionDependentLaminaElasticity(
+                        this.getValues() == null ? null : new LinkedHashMap<>(this.getValues()));
             default:
                 throw new UnsupportedOperationException(mode + " not supported yet.");
         }
