@@ -36,6 +36,12 @@ public class AbaqusTransform implements AbaqusObjectInterface<AbaqusTransform> {
     private AbaqusCoordinateSystemType type = AbaqusCoordinateSystemType.RECTANGULAR;
 
     /**
+     * No-arg constructor required for XML binding.
+     */
+    private AbaqusTransform() {
+    }
+
+    /**
      * Type is not a parameter here, so it keeps its initial value of RECTANGULAR.
      */
     public AbaqusTransform(String Nset, PointR3Topology PointA, PointR3Topology PointB) {
