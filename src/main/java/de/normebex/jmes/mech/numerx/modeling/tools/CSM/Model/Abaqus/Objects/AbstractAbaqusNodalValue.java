@@ -115,11 +115,11 @@ public abstract class AbstractAbaqusNodalValue<T extends AbstractAbaqusNodalValu
 		}
 
 		/**
-		 * Wraps the given array as a list backed by it, and replaces any collection set earlier,
+		 * Copies the given array into a new list, and replaces any collection set earlier,
 		 * including lines gathered by line().
 		 */
 		public T lines(final L... v) {
-			return lines(Arrays.asList(v));
+			return lines(new ArrayList<>(Arrays.asList(v)));
 		}
 
 		/**
