@@ -1021,15 +1021,15 @@ public class AnsysElementTypeManager
     
     @Override
     protected boolean isEmptySub2() {
-        return this.hasMassType() && this.hasRod2Type() && this.hasBeam2Type() && this.hasBeam3Type()
-                && this.hasConnector2Type() && this.hasTria3StandardType() && this.hasTria3LayeredType()
-                && this.hasTria6StandardType() && this.hasTria6LayeredType() && this.hasQuad4StandardType()
-                && this.hasQuad4LayeredType() && this.hasQuad8StandardType() && this.hasQuad8LayeredType()
-                && this.hasTet4StandardType() && this.hasTet4LayeredType() && this.hasTet10StandardType()
-                && this.hasTet10LayeredType() && this.hasWedge6StandardType() && this.hasWedge6LayeredType()
-                && this.hasWedge15StandardType() && this.hasWedge15LayeredType() && this.hasHex8StandardType()
-                && this.hasHex8LayeredType() && this.hasHex20StandardType() && this.hasHex20LayeredType()
-                && this.hasSolidShell8Type() && this.hasCohesive3D8Type();
+        return !( this.hasMassType() || this.hasRod2Type() || this.hasBeam2Type() || this.hasBeam3Type()
+                || this.hasConnector2Type() || this.hasTria3StandardType() || this.hasTria3LayeredType()
+                || this.hasTria6StandardType() || this.hasTria6LayeredType() || this.hasQuad4StandardType()
+                || this.hasQuad4LayeredType() || this.hasQuad8StandardType() || this.hasQuad8LayeredType()
+                || this.hasTet4StandardType() || this.hasTet4LayeredType() || this.hasTet10StandardType()
+                || this.hasTet10LayeredType() || this.hasWedge6StandardType() || this.hasWedge6LayeredType()
+                || this.hasWedge15StandardType() || this.hasWedge15LayeredType() || this.hasHex8StandardType()
+                || this.hasHex8LayeredType() || this.hasHex20StandardType() || this.hasHex20LayeredType()
+                || this.hasSolidShell8Type() || this.hasCohesive3D8Type() );
     }
     
     /**
