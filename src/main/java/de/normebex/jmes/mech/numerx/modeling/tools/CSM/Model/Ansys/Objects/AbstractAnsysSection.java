@@ -118,7 +118,7 @@ public abstract class AbstractAnsysSection<T extends AbstractAnsysSection<T>> ex
 
     public void clearOffsetData()
     {
-        this.offsetData = null;
+        this.offsetData = new ArrayList<>();
     }
 
     public void setData(ArrayList<double[]> v)
