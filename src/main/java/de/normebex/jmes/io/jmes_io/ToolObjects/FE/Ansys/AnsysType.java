@@ -40,11 +40,8 @@ public class AnsysType implements AnsysObject {
 		return hasKeyOpts() && this.keyOpts.containsKey(k);
 	}
 	
-	/**
-	 * Throws NullPointerException if no key option was ever added; check containsKeyOpt first.
-	 */
 	public AnsysKeyOpt getKeyOpt(Integer k){
-		return this.keyOpts.get(k);
+		return this.keyOpts==null ? null : this.keyOpts.get(k);
 	}
 	
 	public HashMap<Integer,AnsysKeyOpt> getKeyOpts(){

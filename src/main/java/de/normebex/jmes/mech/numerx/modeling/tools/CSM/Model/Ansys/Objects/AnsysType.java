@@ -47,7 +47,7 @@ public class AnsysType extends AbstractAnsysNumberIDEntry<AnsysType> {
 	}
 	
 	public AnsysKeyOpt getKeyOpt(Integer k) {
-		return keyOpts.get(k);
+		return keyOpts == null ? null : keyOpts.get(k);
 	}
 	
 	/**
