@@ -343,27 +343,26 @@ public abstract class AbstractB2000R1ElementParameters<
 			super();
 		}
 
-		public AbstractB2000R1ElementParametersBuilder initialStrainXX( Percent v )
+		public T initialStrainXX( Percent v )
 		{
 			this.initialStrainXX	= v;
-			// getThis() is returned so calls can be chained, but the declared return type is this
-			// builder class, not T.
+			// getThis() is returned so calls can be chained, and the declared return type is T.
 			return getThis();
 		}
 
-		public AbstractB2000R1ElementParametersBuilder initialStressXX( double v )
+		public T initialStressXX( double v )
 		{
 			this.initialStressXX	= v;
 			return getThis();
 		}
 
-		public AbstractB2000R1ElementParametersBuilder initialForceX( double v )
+		public T initialForceX( double v )
 		{
 			this.initialForceX	= v;
 			return getThis();
 		}
 
-		public AbstractB2000R1ElementParametersBuilder nonStructuralMass( double v )
+		public T nonStructuralMass( double v )
 		{
 			this.nonStructuralMass	= v;
 			return getThis();
