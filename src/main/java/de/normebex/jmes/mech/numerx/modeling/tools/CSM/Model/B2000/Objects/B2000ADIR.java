@@ -25,6 +25,12 @@ public class B2000ADIR implements B2000ObjectInterface<B2000ADIR> {
 	//  CONSTRUCTORS
 	//
 	/**
+	 * Creates a new empty B2000 element.
+	 */
+	public B2000ADIR() {
+	}
+	
+	/**
 	 * Creates a new B2000 element.
 	 * 
 	 * @param cases the cases
