@@ -70,6 +70,10 @@ public class B2000AnisotropicMaterial extends AbstractB2000Material<B2000Anisotr
     private double density = DEFAULT_DENSITY;
 
     // Constructor
+    public B2000AnisotropicMaterial() {
+        super(-1);
+    }
+
     public B2000AnisotropicMaterial(int number, B2000MaterialR2PlaneType r2PlaneType, double c1111, double c1122, double c1133,
                                     double c1112, double c1113, double c1123, double c2222, double c2233, double c2212,
                                     double c2213, double c2223, double c3333, double c3312, double c3313, double c3323,
