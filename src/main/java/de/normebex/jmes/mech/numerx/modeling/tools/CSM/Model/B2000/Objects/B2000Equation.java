@@ -27,6 +27,9 @@ public class B2000Equation implements B2000ObjectInterface<B2000Equation>
      */
     private Collection<B2000EquationTerm> items;
 
+    public B2000Equation(){
+    }
+
     /**
      * Stores the given collection itself, so later changes to it show in this equation.
      */
