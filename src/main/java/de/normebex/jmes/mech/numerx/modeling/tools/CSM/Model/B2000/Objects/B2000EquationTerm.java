@@ -36,6 +36,9 @@ public class B2000EquationTerm extends AbstractB2000IDEntry<B2000EquationTerm>{
      */
     private double factor=Double.NaN;
 
+    private B2000EquationTerm(){
+    }
+
     public B2000EquationTerm(int branch
                             ,int node
                             ,DOF dof
