@@ -1,9 +1,9 @@
 package de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.B2000.Objects;
 
 import de.normebex.jmes.core.core.Classes.AbstractUtilities;
-import de.normebex.jmes.core.utils.Number.Double.DoubleArrUtils;
 
 import javax.xml.bind.annotation.XmlTransient;
+import java.util.Arrays;
 
 /**
  * Helper that works on one B2000FMDElement, given at construction.
@@ -23,8 +23,7 @@ public class B2000FMDElementUtilities extends AbstractUtilities<B2000FMDElement>
         // These checks run only when assertions are enabled.
         assert hasInput():"input undefined.";
         assert input.hasWeights();
-        input.getWeights();
-        return !DoubleArrUtils.areAllEqualTo(B2000FMDElement.DEFAULT_WEIGHT);
+        return Arrays.stream(input.getWeights()).anyMatch(weight -> weight != B2000FMDElement.DEFAULT_WEIGHT);
     }
 
 }
