@@ -77,7 +77,7 @@ public class B2000LaminateLayer
 	}
 
 	public boolean hasMaterial() {
-		return !GlobalVariables.isUndefinedDouble(this.material);
+		return this.material!=-1;
 	}
 
 	public int getMaterial() {
