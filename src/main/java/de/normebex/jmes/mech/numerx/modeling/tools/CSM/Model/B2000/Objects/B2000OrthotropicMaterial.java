@@ -1254,10 +1254,18 @@ public class B2000OrthotropicMaterial
          * Creates a builder with default thermal expansion and density values.
          */
         public B2000OrthotropicMaterialBuilder() {
-            // Only the alpha and density fields get the material's defaults here. The e, nu and g
-            // fields have no initializer, so they start at Java's 0.0, not at the NaN the material
-            // uses. A built material therefore carries 0.0 for any of them not set through this
-            // builder.
+            // Every field gets the material's default here: NaN for the e, nu and g fields, so a
+            // built material reports any of them not set through this builder as absent.
+            this.e1 = DEFAULT_E;
+            this.e2 = DEFAULT_E;
+            this.e3 = DEFAULT_E;
+            this.nu12 = DEFAULT_NU;
+            this.nu13 = DEFAULT_NU;
+            this.nu23 = DEFAULT_NU;
+            this.g12 = DEFAULT_G;
+            this.g13 = DEFAULT_G;
+            this.g23 = DEFAULT_G;
+
             this.alpha11 = DEFAULT_ALPHA;
             this.alpha22 = DEFAULT_ALPHA;
             this.alpha33 = DEFAULT_ALPHA;
