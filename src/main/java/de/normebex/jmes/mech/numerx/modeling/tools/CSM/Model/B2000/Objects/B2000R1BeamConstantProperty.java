@@ -21,7 +21,7 @@ public class B2000R1BeamConstantProperty extends AbstractB2000Property<B2000R1Be
      */
     public final static int DEFAULT_MID = -1;
 
-    private double area;
+    private double area = Double.NaN;
     private double[] areaMoments;
     private double[] bendingStiffness;
     private PointR2Topology neutralAxis;
@@ -467,7 +467,7 @@ public class B2000R1BeamConstantProperty extends AbstractB2000Property<B2000R1Be
          * These defaults match the property's own field defaults. A build() with no setters called
          * therefore gives the same field values as the no-arg constructor, apart from number.
          */
-        private double area;
+        private double area = Double.NaN;
         private double[] areaMoments;
         private double[] bendingStiffness;
         private PointR2Topology neutralAxis;
