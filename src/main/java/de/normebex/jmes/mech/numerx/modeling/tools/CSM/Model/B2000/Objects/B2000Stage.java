@@ -19,8 +19,8 @@ public class B2000Stage
         extends AbstractB2000IDEntry<B2000Stage> {
 
     /**
-     * Shared instances. Every stage built without explicit parameters receives these same objects,
-     * so a change made through one stage's getter reaches all such stages.
+     * Shared default instances. Stages built without explicit parameters receive their own fresh
+     * objects from the builder, so a change made through one stage's getter stays in that stage.
      */
     private static final B2000LinearisedPreBucklingSolverParameters DEFAULT_LINEARISEDPREBUCKLINGSOLVERPARAMETERS = B2000LinearisedPreBucklingSolverParameters.
             builder().
@@ -217,7 +217,7 @@ public class B2000Stage
 
     /**
      * Order does not matter, since each call touches one field. Solver parameters become null here
-     * rather than the shared defaults, so a cleared stage differs from a freshly built one.
+     * rather than the defaults, so a cleared stage differs from a freshly built one.
      */
     @Override
     protected void clearSub() {
@@ -331,7 +331,7 @@ public class B2000Stage
          */
         @Override
         public B2000Stage build() {
-            // unset solver parameters fall back to the shared defaults
+            // unset solver parameters fall back to freshly built defaults
             return new B2000Stage(
                     this.number,
                     EBCs,
@@ -339,8 +339,8 @@ public class B2000Stage
                     ATemperatures,
                     Temperatures,
                     LINCs,
-                    this.linearisedPreBucklingSolverParameters != null ? this.linearisedPreBucklingSolverParameters : DEFAULT_LINEARISEDPREBUCKLINGSOLVERPARAMETERS,
-                    this.dynamicLinearSolverParameters != null ? this.dynamicLinearSolverParameters : DEFAULT_DYNAMICLINEARSOLVERPARAMETERS,
+                    this.linearisedPreBucklingSolverParameters != null ? this.linearisedPreBucklingSolverParameters : B2000LinearisedPreBucklingSolverParameters.builder().build(),
+                    this.dynamicLinearSolverParameters != null ? this.dynamicLinearSolverParameters : B2000DynamicLinearSolverParameters.builder().build(),
                     title);
         }
     }
