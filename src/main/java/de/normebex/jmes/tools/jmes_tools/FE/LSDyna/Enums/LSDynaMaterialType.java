@@ -44,12 +44,12 @@ public enum LSDynaMaterialType {
   /**
    * Used to model the behavior of orthotropic, failing composite materials
    */
-  MAT_ENHANCED_COMPOSITE_DAMAGE_054(54, "*mat_composite_damage"),
+  MAT_ENHANCED_COMPOSITE_DAMAGE_054(54, "*mat_enhanced_composite_damage"),
 
   /**
    * Used to model the behavior of orthotropic, failing composite materials
    */
-  MAT_ENHANCED_COMPOSITE_DAMAGE_055(55, "*mat_composite_damage"),
+  MAT_ENHANCED_COMPOSITE_DAMAGE_055(55, "*mat_enhanced_composite_damage"),
 
   /**
    * Material including continuous, crimped, and chopped fibers

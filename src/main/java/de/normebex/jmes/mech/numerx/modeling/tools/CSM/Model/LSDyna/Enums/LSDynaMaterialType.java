@@ -15,11 +15,11 @@ public enum LSDynaMaterialType {
 	MAT_ISOTROPIC_ELASTIC_FAILURE_013(13,   "*mat_isotropic_elastic_failure"),
 	MAT_COMPOSITE_DAMAGE_022(		22,     "*mat_composite_damage"),
 	/**
-	 * This name repeats the one on 22 and 55, so the name lookup cannot reach
-	 * MAT_COMPOSITE_DAMAGE_022 or this constant.
+	 * This name repeats the one on 55, so the name lookup cannot reach
+	 * this constant.
 	 */
-	MAT_ENHANCED_COMPOSITE_DAMAGE_054(54,     "*mat_composite_damage"),
-	MAT_ENHANCED_COMPOSITE_DAMAGE_055(55,     "*mat_composite_damage"),
+	MAT_ENHANCED_COMPOSITE_DAMAGE_054(54,     "*mat_enhanced_composite_damage"),
+	MAT_ENHANCED_COMPOSITE_DAMAGE_055(55,     "*mat_enhanced_composite_damage"),
 	MAT_LAMINATED_COMPOSITE_FABRIC_058(58, "*mat_laminated_composite_fabric"),
 	MAT_COMPOSITE_FAILURE_SHELL_059(59,     "*mat_composite_failure_shell_model"),
 	MAT_COMPOSITE_FAILURE_SOLID_059(-59,     "*mat_composite_failure_solid_model"),
@@ -41,7 +41,7 @@ public enum LSDynaMaterialType {
 	static {
 		for (LSDynaMaterialType c : LSDynaMaterialType.values()) {
 			numbermap.put(c.getNumber(), c);
-			// A later constant with the same name replaces an earlier one. "*mat_composite_damage"
+			// A later constant with the same name replaces an earlier one. "*mat_enhanced_composite_damage"
 			// ends up mapped to MAT_ENHANCED_COMPOSITE_DAMAGE_055.
 			namemap.put(c.getName(), c);
 		}
