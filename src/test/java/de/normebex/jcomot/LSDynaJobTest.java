@@ -81,6 +81,17 @@ class LSDynaJobTest {
         assertTrue(text.contains("GCA      AOPT") && text.contains("\n5000.000003500.000004000.00000"), text);
     }
 
+    /**
+     * A shell lamina needs the R2-to-R3 policy of the default LS-DYNA preferences.
+     */
+    @Test
+    void writesLaminaOnShell(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/quad-lamina.inp", "abaqus (inp)", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        assertTrue(text.contains("*MAT_ORTHOTROPIC_ELASTIC\n"), text);
+        assertTrue(text.contains("\n         11.60000E-9140000.00010000.0000          0.30000000"), text);
+    }
+
     @Test
     void writesUniformBeamThicknesses(@TempDir Path dir) throws Exception {
         Path out = TranslationRunner.translate(dir, "models/beam-rect.cdb", "ansys (cdb)", "lsdyna (k)");

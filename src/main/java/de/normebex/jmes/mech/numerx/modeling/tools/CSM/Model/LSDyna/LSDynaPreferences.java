@@ -65,11 +65,11 @@ public class LSDynaPreferences extends AbstractModelToolPreferences<LSDynaPrefer
 
     //<editor-fold desc="Construction">
     public LSDynaPreferences() {
-        // The superclass sets its own options first. r2toR3ElasticityHandlingPolicy is not
-        // assigned here and stays null, so hasR2toR3ElasticityHandlingPolicy() and isDefaultSub4()
-        // return false until resetR2toR3ElasticityHandlingPolicy() is called.
+        // The superclass sets its own options first. r2toR3ElasticityHandlingPolicy is set to
+        // this instance's own default object.
         super();
         //
+        this.r2toR3ElasticityHandlingPolicy = DEFAULT_R2TOR3ELASTICITYHANDLINGPOLICY;
         this.compositeShellSectionFormulation = DEFAULT_COMPOSITESHELLSECTIONFORMULATION;
         this.laminaeMatCard = DEFAULT_LAMINAEMATCARD;
         this.shellElementCoordinateSystemOption = DEFAULT_SHELLELEMENTCOORDINATESYSTEMOPTION;
@@ -116,8 +116,7 @@ public class LSDynaPreferences extends AbstractModelToolPreferences<LSDynaPrefer
 
     @Override
     public boolean hasR2toR3ElasticityHandlingPolicy(){
-        // Null means unset, as left by clearR2toR3ElasticityHandlingPolicy(), by the no-argument
-        // constructor, or by a builder given no policy.
+        // Null means unset, as left by clearR2toR3ElasticityHandlingPolicy() or by setting null.
         return this.r2toR3ElasticityHandlingPolicy!=null;
     }
 
@@ -290,8 +289,8 @@ public class LSDynaPreferences extends AbstractModelToolPreferences<LSDynaPrefer
         public LSDynaPreferencesBuilder() {
             // The superclass builder sets its own defaults first. The policy starts as null
             // because the default policy object only exists inside each LSDynaPreferences
-            // instance. A built instance therefore reports no policy unless one is passed here or
-            // reset is called on it.
+            // instance. A built instance given no policy here therefore receives its own default
+            // object in build().
             super();
             // Defaults
             this.r2toR3ElasticityHandlingPolicy =null;
@@ -360,6 +359,9 @@ public class LSDynaPreferences extends AbstractModelToolPreferences<LSDynaPrefer
                     this.intFail);
             // The constructor takes no name, so the name is applied afterwards through the setter.
             this.result.setName(this.name);
+            if (this.r2toR3ElasticityHandlingPolicy == null) {
+                this.result.resetR2toR3ElasticityHandlingPolicy();
+            }
             return this.result;
         }
         //</editor-fold>
