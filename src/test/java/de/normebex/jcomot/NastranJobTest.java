@@ -116,4 +116,13 @@ class NastranJobTest {
         String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/nastran-pcomp.bdf", "nastran", "abaqus (inp)"));
         assertTrue(text.contains("\n0.1,3,") && text.contains("\n0.2,3,") && text.contains("\n0.3,3,"), text);
     }
+
+    /**
+     * A PARAM with a listed name is read and skipped; the model after it is translated.
+     */
+    @Test
+    void readsListedParam(@TempDir Path dir) throws Exception {
+        String text = Files.readString(TranslationRunner.translate(dir, "models/nastran-param.bdf", "nastran", "nastran (bdf)").resolve("model.bdf"));
+        assertTrue(text.contains("\nCQUAD4         1       1       1       2       3       4\n"), text);
+    }
 }

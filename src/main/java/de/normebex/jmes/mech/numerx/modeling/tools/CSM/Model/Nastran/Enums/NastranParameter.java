@@ -402,9 +402,9 @@ public enum NastranParameter implements NastranKeywordInterface, StringTypeInter
 
     EUSUBCYC("eusubcyc"),
 
-    EXTDR("extdr "),
+    EXTDR("extdr"),
 
-    EXTDROUT("extdrout "),
+    EXTDROUT("extdrout"),
 
     EXTDRUNT("extdrunt"),
 
@@ -1258,7 +1258,7 @@ public enum NastranParameter implements NastranKeywordInterface, StringTypeInter
 
     NUMOUT2("numout2"),
 
-    OELMSET("oelmset "),
+    OELMSET("oelmset"),
 
     OG("og"),
 
@@ -1352,7 +1352,7 @@ public enum NastranParameter implements NastranKeywordInterface, StringTypeInter
 
     PROUT("prout"),
 
-    PRPA("prpa "),
+    PRPA("prpa"),
 
     PRPHIVZ("prphivz"),
 
@@ -1378,15 +1378,15 @@ public enum NastranParameter implements NastranKeywordInterface, StringTypeInter
 
     RHOCP("rhocp"),
 
-    RKSCHEME("rkscheme "),
+    RKSCHEME("rkscheme"),
 
     RMSINT("rmsint"),
 
-    ROHYDRO("rohydro "),
+    ROHYDRO("rohydro"),
 
-    ROMULTI("romulti "),
+    ROMULTI("romulti"),
 
-    ROSTR("rostr "),
+    ROSTR("rostr"),
 
     ROTSEKE("rotseke"),
 
@@ -1530,7 +1530,7 @@ public enum NastranParameter implements NastranKeywordInterface, StringTypeInter
 
     VARPHI("varphi"),
 
-    VELCUT("velcut "),
+    VELCUT("velcut"),
 
     VMOPT("vmopt"),
 
