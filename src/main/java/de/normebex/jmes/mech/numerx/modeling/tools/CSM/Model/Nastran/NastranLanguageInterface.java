@@ -536,10 +536,10 @@ public interface NastranLanguageInterface {
   static final String BULK_COUPLE = "couple";
   static final String BULK_CPENTA = "cpenta";
   /**
-   * The constant name and the text differ here; callers should use the constant, not the name
+   * The constant name and the text match here; callers should use the constant, not the name
    * typed out.
    */
-  static final String BULK_CPYRAM = "cyram";
+  static final String BULK_CPYRAM = "cpyram";
   static final String BULK_CQUAD = "cquad";
   /**
    * Its orientation field is named by ENTRY_THETA_OR_MCID: a real value there is an angle, an
