@@ -219,12 +219,13 @@ public class NastranPreferences extends AbstractModelToolPreferences<NastranPref
     }
 
     /**
-     * Only these four settings decide default-ness at this level. resetSub4 restores exactly the
-     * same four, so this returns true right after resetSub4.
+     * Only these five settings decide default-ness at this level. resetSub4 restores exactly the
+     * same five, so this returns true right after resetSub4.
      */
     @Override
     protected boolean isDefaultSub4() {
         return this.isDefaultAUTOSPCPolicy()
+                && this.isDefaultECHOPolicy()
                 && this.isDefaultOutputFormat()
                 && this.isDefaultOutputType()
                 && this.isDefaultShellElementCoordinateSystemOption();
@@ -237,6 +238,7 @@ public class NastranPreferences extends AbstractModelToolPreferences<NastranPref
     @Override
     protected void resetSub4() {
         this.resetAUTOSPCPolicy();
+        this.resetECHOPolicy();
         this.resetOutputFormat();
         this.resetOutputType();
         this.resetShellElementCoordinateSystemOption();
