@@ -20,7 +20,7 @@ public abstract class AbstractNastranR1Element<T extends AbstractNastranR1Elemen
     private VectorR3 orientationVector;
     
     /** the auxiliary node ID of the element */
-    private int auxiliaryNode;
+    private int auxiliaryNode = -1;
     
     /** the orientation mode of the element */
     private OrientationMode orientationMode;
