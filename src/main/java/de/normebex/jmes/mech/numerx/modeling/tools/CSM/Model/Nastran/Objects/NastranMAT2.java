@@ -66,7 +66,7 @@ public class NastranMAT2 extends AbstractNastranMaterial<NastranMAT2> {
     }
 
     public void clearG11() {
-        this.g11 = -1.0;
+        this.g11 = Double.NaN;
     }
 
     public void setG12(double g12) {
@@ -82,7 +82,7 @@ public class NastranMAT2 extends AbstractNastranMaterial<NastranMAT2> {
     }
 
     public void clearG12() {
-        this.g12 = -1.0;
+        this.g12 = Double.NaN;
     }
 
     public void setG13(double g13) {
@@ -98,7 +98,7 @@ public class NastranMAT2 extends AbstractNastranMaterial<NastranMAT2> {
     }
 
     public void clearG13() {
-        this.g13 = -1.0;
+        this.g13 = Double.NaN;
     }
 
     public void setG22(double g22) {
@@ -114,7 +114,7 @@ public class NastranMAT2 extends AbstractNastranMaterial<NastranMAT2> {
     }
 
     public void clearG22() {
-        this.g22 = -1.0;
+        this.g22 = Double.NaN;
     }
 
     public void setG23(double g23) {
@@ -130,7 +130,7 @@ public class NastranMAT2 extends AbstractNastranMaterial<NastranMAT2> {
     }
 
     public void clearG23() {
-        this.g23 = -1.0;
+        this.g23 = Double.NaN;
     }
 
     public void setG33(double g33) {
@@ -146,7 +146,7 @@ public class NastranMAT2 extends AbstractNastranMaterial<NastranMAT2> {
     }
 
     public void clearG33() {
-        this.g33 = -1.0;
+        this.g33 = Double.NaN;
     }
 
     public void setRho(double rho) {
@@ -178,7 +178,7 @@ public class NastranMAT2 extends AbstractNastranMaterial<NastranMAT2> {
     }
 
     public void clearA1() {
-        this.a1 = -1.0;
+        this.a1 = Double.NaN;
     }
 
     public void setA2(double a2) {
@@ -194,7 +194,7 @@ public class NastranMAT2 extends AbstractNastranMaterial<NastranMAT2> {
     }
 
     public void clearA2() {
-        this.a2 = -1.0;
+        this.a2 = Double.NaN;
     }
 
     public void setA3(double a3) {
@@ -210,7 +210,7 @@ public class NastranMAT2 extends AbstractNastranMaterial<NastranMAT2> {
     }
 
     public void clearA3() {
-        this.a3 = -1.0;
+        this.a3 = Double.NaN;
     }
 
     public void setTRef(double tref) {
