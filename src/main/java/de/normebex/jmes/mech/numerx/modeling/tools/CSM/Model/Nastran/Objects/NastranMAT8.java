@@ -80,7 +80,7 @@ public class NastranMAT8 extends AbstractNastranMaterial<NastranMAT8> {
     }
 
     public void clearE1() {
-        this.e1 = -1.0;
+        this.e1 = Double.NaN;
     }
 
     public void setE2(double e2) {
@@ -96,7 +96,7 @@ public class NastranMAT8 extends AbstractNastranMaterial<NastranMAT8> {
     }
 
     public void clearE2() {
-        this.e2 = -1.0;
+        this.e2 = Double.NaN;
     }
 
     public void setNu12(double nu12) {
