@@ -514,87 +514,87 @@ public class NastranMAT9 extends AbstractNastranMaterial<NastranMAT9> {
      ***********************/
 
     public void clearG11() {
-        this.g11 = -1;
+        this.g11 = Double.NaN;
     }
 
     public void clearG12() {
-        this.g12 = -1;
+        this.g12 = Double.NaN;
     }
 
     public void clearG13() {
-        this.g13 = -1;
+        this.g13 = Double.NaN;
     }
 
     public void clearG14() {
-        this.g14 = -1;
+        this.g14 = Double.NaN;
     }
 
     public void clearG15() {
-        this.g15 = -1;
+        this.g15 = Double.NaN;
     }
 
     public void clearG16() {
-        this.g16 = -1;
+        this.g16 = Double.NaN;
     }
 
     public void clearG22() {
-        this.g22 = -1;
+        this.g22 = Double.NaN;
     }
 
     public void clearG23() {
-        this.g23 = -1;
+        this.g23 = Double.NaN;
     }
 
     public void clearG24() {
-        this.g24 = -1;
+        this.g24 = Double.NaN;
     }
 
     public void clearG25() {
-        this.g25 = -1;
+        this.g25 = Double.NaN;
     }
 
     public void clearG26() {
-        this.g26 = -1;
+        this.g26 = Double.NaN;
     }
 
     public void clearG33() {
-        this.g33 = -1;
+        this.g33 = Double.NaN;
     }
 
     public void clearG34() {
-        this.g34 = -1;
+        this.g34 = Double.NaN;
     }
 
     public void clearG35() {
-        this.g35 = -1;
+        this.g35 = Double.NaN;
     }
 
     public void clearG36() {
-        this.g36 = -1;
+        this.g36 = Double.NaN;
     }
 
     public void clearG44() {
-        this.g44 = -1;
+        this.g44 = Double.NaN;
     }
 
     public void clearG45() {
-        this.g45 = -1;
+        this.g45 = Double.NaN;
     }
 
     public void clearG46() {
-        this.g46 = -1;
+        this.g46 = Double.NaN;
     }
 
     public void clearG55() {
-        this.g55 = -1;
+        this.g55 = Double.NaN;
     }
 
     public void clearG56() {
-        this.g56 = -1;
+        this.g56 = Double.NaN;
     }
 
     public void clearG66() {
-        this.g66 = -1;
+        this.g66 = Double.NaN;
     }
 
     public void clearRho() {
@@ -602,27 +602,27 @@ public class NastranMAT9 extends AbstractNastranMaterial<NastranMAT9> {
     }
 
     public void clearA1() {
-        this.a1 = -1;
+        this.a1 = Double.NaN;
     }
 
     public void clearA2() {
-        this.a2 = -1;
+        this.a2 = Double.NaN;
     }
 
     public void clearA3() {
-        this.a3 = -1;
+        this.a3 = Double.NaN;
     }
 
     public void clearA4() {
-        this.a4 = -1;
+        this.a4 = Double.NaN;
     }
 
     public void clearA5() {
-        this.a5 = -1;
+        this.a5 = Double.NaN;
     }
 
     public void clearA6() {
-        this.a6 = -1;
+        this.a6 = Double.NaN;
     }
 
     public void clearTRef() {
