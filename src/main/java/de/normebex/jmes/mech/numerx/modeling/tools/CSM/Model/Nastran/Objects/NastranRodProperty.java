@@ -8,7 +8,7 @@ import de.normebex.jmes.core.utils.GlobalVariables;
 public class NastranRodProperty extends AbstractNastranR1Property <NastranRodProperty>   {
 
     private int    material         = -1;
-    private double area             = -1;
+    private double area             = Double.NaN;
     private double torsionConstant  = Double.NaN;
 
     public NastranRodProperty(int number) {
