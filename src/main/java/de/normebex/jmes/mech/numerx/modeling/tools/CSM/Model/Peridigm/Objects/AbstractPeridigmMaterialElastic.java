@@ -137,11 +137,11 @@ public abstract class AbstractPeridigmMaterialElastic<T extends AbstractPeridigm
         setMaterialModel(PeridigmMaterialModel.getTypeOf(materialModel));
     }
     /**
-     * Requires materialModel to be set, because getName() is called on it directly.
+     * Returns null when materialModel is not set, so the element is omitted.
      */
     @XmlElement(name = "Material Model")
     public String getSerializationMaterialModel() {
-        return getMaterialModel().getName();
+        return hasMaterialModel() ? getMaterialModel().getName() : null;
     }
     @XmlElement(name = "Density")
     public void setSerializationDensity(Double density) {

@@ -84,7 +84,7 @@ public class PeridigmDamageCriticalStretch extends AbstractPeridigmDamage<Peridi
     }
     @XmlElement(name = "Damage Model")
     public String getSerializationDamageModel() {
-        return getDamageModel().getName();
+        return hasDamageModel() ? getDamageModel().getName() : null;
     }
     // The number read is wrapped as a PercentType.ABSOLUTE Percent. Writing emits getDecimal(), so
     // the XML always holds the decimal form, not a Percent object.
@@ -92,10 +92,10 @@ public class PeridigmDamageCriticalStretch extends AbstractPeridigmDamage<Peridi
     public void setSerializationCriticalStretch(Double criticalStretch) {
         setCriticalStretch(new Percent(PercentType.ABSOLUTE, criticalStretch));
     }
-    // Requires criticalStretch to be set, because getDecimal() is called on it directly.
+    // Returns null when criticalStretch is absent, so the element is left out.
     @XmlElement(name = "Critical Stretch")
     public Double getSerializationCriticalStretch() {
-        return getCriticalStretch().getDecimal();
+        return hasCriticalStretch() ? getCriticalStretch().getDecimal() : null;
     }
     @XmlElement(name = "Thermal Expansion Coefficient")
     public void setSerializationThermalExpansionCoefficient(Double thermalExpansionCoefficient) {
