@@ -13,7 +13,7 @@ import lombok.EqualsAndHashCode;
 
 @XmlRootElement
 @XmlAccessorType(XmlAccessType.NONE)
-@XmlType(propOrder = {"Material Model", "Density", "Young's Modulus", "Poisson's Ratio", "Thermal Expansion Coefficient", "Apply Shear Correction Factor", "Plane Strain", "Plane Stress"})
+@XmlType(propOrder = {"Material Model", "Density", "Bulk Modulus", "Shear Modulus", "Thermal Expansion Coefficient", "Apply Shear Correction Factor", "Plane Strain", "Plane Stress"})
 @EqualsAndHashCode(callSuper = true)
 public class PeridigmMaterialElasticLame extends AbstractPeridigmMaterialElastic<PeridigmMaterialElasticLame>
 {
