@@ -415,6 +415,8 @@ public class PeridigmPreferences extends AbstractModelToolPreferences<PeridigmPr
 		return //
 		isDefaultExplicitSolver() && //
 				isDefaultHorizon() && //
+				isDefaultDiscretizationType() && //
+				isDefaultWriterType() && //
 				isDefaultImplicitSolver() && //
 				isDefaultMatElasticType() && //
 				isDefaultMatElasticityConstantType() && //
@@ -429,6 +431,7 @@ public class PeridigmPreferences extends AbstractModelToolPreferences<PeridigmPr
 		// on each other, so their order does not matter.
 		resetWriteGlobalScalarOutput();
 		resetHorizon();
+		resetDiscretizationType();
 		resetOutputType();
 		resetExplicitSolver();
 		resetImplicitSolver();
