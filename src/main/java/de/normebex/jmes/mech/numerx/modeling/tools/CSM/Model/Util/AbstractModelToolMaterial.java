@@ -171,6 +171,9 @@ public abstract class AbstractModelToolMaterial<T extends AbstractModelToolMater
 	}
 
 	public void setEModul(int index, double value) {
+		if (this.eModul == null) {
+			this.eModul = new double[]{Double.NaN, Double.NaN, Double.NaN};
+		}
 		this.eModul[index] = value;
 	}
 
@@ -199,6 +202,9 @@ public abstract class AbstractModelToolMaterial<T extends AbstractModelToolMater
 	}
 
 	public void setGModul(int index, double value) {
+		if (this.gModul == null) {
+			this.gModul = new double[]{Double.NaN, Double.NaN, Double.NaN};
+		}
 		this.gModul[index] = value;
 	}
 
@@ -219,6 +225,9 @@ public abstract class AbstractModelToolMaterial<T extends AbstractModelToolMater
 	}
 
 	public void setNueMajor(int index, double value) {
+		if (this.nueMajor == null) {
+			this.nueMajor = new double[]{Double.NaN, Double.NaN, Double.NaN};
+		}
 		this.nueMajor[index] = value;
 	}
 
@@ -239,6 +248,9 @@ public abstract class AbstractModelToolMaterial<T extends AbstractModelToolMater
 	}
 
 	public void setNueMinor(int index, double value) {
+		if (this.nueMinor == null) {
+			this.nueMinor = new double[]{Double.NaN, Double.NaN, Double.NaN};
+		}
 		this.nueMinor[index] = value;
 	}
 
