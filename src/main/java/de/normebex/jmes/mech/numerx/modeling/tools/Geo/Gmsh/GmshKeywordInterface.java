@@ -153,7 +153,7 @@ public interface GmshKeywordInterface {
     public static final String KEYWORD_MESH_REMESHALGORITHM_LC = "mesh.remeshalgorithm";
     public static final String KEYWORD_MESH_SUBDIVISIONALGORITHM_LC = "mesh.subdivisionalgorithm";
     public static final String KEYWORD_MESH_FORMAT_LC = "mesh.format";
-    public static final String KEYWORD_MESH_MSHFILEVERSION_LC = "Mesh.mshfileversion";
+    public static final String KEYWORD_MESH_MSHFILEVERSION_LC = "mesh.mshfileversion";
 
     //</editor-fold>
 
