@@ -114,7 +114,7 @@ public class EffectiveLayerTopology extends AbstractLayerTopology<EffectiveLayer
     @Override
     protected boolean isEqualSub(EffectiveLayerTopology other) {
         if (!hasIdenticalMaterialPrivate(other)) return false;
-        if (!getShare().equals(other.getShare())) return false;
+        if (getShare() == null ? other.getShare() != null : !getShare().equals(other.getShare())) return false;
 
         return true;
     }
