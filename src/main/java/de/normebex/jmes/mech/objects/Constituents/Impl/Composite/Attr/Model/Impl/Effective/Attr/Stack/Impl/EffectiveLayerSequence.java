@@ -80,7 +80,7 @@ public class EffectiveLayerSequence extends AbstractLayerSequence<EffectiveLayer
 
     @Override
     protected boolean isEmptySub() {
-        return hasThickness();
+        return !hasThickness();
     }
 
     public static EffectiveLayerSequenceBuilder builder() {
