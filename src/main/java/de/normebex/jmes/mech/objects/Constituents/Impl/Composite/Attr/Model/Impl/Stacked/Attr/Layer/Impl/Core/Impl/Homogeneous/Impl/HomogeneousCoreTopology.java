@@ -118,7 +118,7 @@ public class HomogeneousCoreTopology extends
             // DEEP gives the copy its own material and angle objects by copying each with
             // CopyMode.SHALLOW.
             case DEEP:
-                return new HomogeneousCoreTopology(this.getMaterial().copy(CopyMode.SHALLOW), this.getThickness(), this.getAngle().copy(CopyMode.SHALLOW));
+                return new HomogeneousCoreTopology((this.getMaterial() != null) ? this.getMaterial().copy(CopyMode.SHALLOW) : null, this.getThickness(), this.getAngle().copy(CopyMode.SHALLOW));
         }
         throw new UnsupportedOperationException(mode + " not supported yet.");
     }

@@ -116,7 +116,7 @@ public class HomogeneousLaminaeTopology extends AbstractLaminaeTopology<Homogene
                 return new HomogeneousLaminaeTopology(getMaterial(), getThickness(), getAngle());
 
             case DEEP:
-                return new HomogeneousLaminaeTopology(getMaterial().copy(CopyMode.SHALLOW), getThickness(), getAngle().copy(CopyMode.SHALLOW));
+                return new HomogeneousLaminaeTopology((getMaterial() != null) ? getMaterial().copy(CopyMode.SHALLOW) : null, getThickness(), getAngle().copy(CopyMode.SHALLOW));
 
             default:
                 throw new UnsupportedEnumValueException(mode);
