@@ -338,7 +338,7 @@ public class Laminate extends JMeSObject implements
   }
 
   public boolean hasLayerIndex(int idx) {
-    return idx <= this.getNumberOfAllLayers();
+    return idx < this.getNumberOfAllLayers();
   }
 
   /**
