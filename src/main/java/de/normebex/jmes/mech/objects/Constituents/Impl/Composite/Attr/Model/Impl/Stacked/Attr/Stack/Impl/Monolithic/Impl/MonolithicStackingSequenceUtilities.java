@@ -134,13 +134,13 @@ public class MonolithicStackingSequenceUtilities extends AbstractStackingSequenc
     public Density<ConstantDensityModel> getSmearedDensity() {
         assert hasInput() : "input undefined.";
         assert input.hasLayers() : "layers undefined.";
-        final List<AbstractLaminae> layers = input.getLayers();
+        final List<AbstractLaminae> layers = input.getAllLayers();
         // initialize
         double rhoi = 0;
         double vi = 0;
         // Smeared density is the summed mass per unit area divided by the summed thickness over
-        // getLayers(). Example: 0.3 over 0.25 gives 1.2. For SYMMETRIC_WITHOUT_MIDDLELAYER,
-        // mirroring would double both sums alike, so the ratio does not change. An empty list
+        // getAllLayers(), so mirrored layers count as in the full laminate and a middle layer
+        // counts once. Example: 0.3 over 0.25 gives 1.2. An empty list
         // gives 0/0 = NaN, and zero total thickness with nonzero mass gives Infinity.
         for (final AbstractLaminae l : layers) {
             assert l.hasTopology() : "topology undefined.";
