@@ -198,11 +198,12 @@ public class StiffnessComponentCompositeModel extends AbstractCompositeModel<Sti
 
     @Override
     protected boolean isEmptySub3() {
-        // The two ratio fields are cleared to their defaults rather than to an undefined value.
-        // Whether the model counts as empty after clearSub3() therefore depends on
-        // GlobalVariables.isUndefinedDouble treating those defaults as undefined.
-        return !hasBendingMaterial() && !hasBendingMomentOfInertiaScaling() && !hasMembraneBendingCouplingMaterial() && !hasMembraneMaterial()
-                && !hasThickness() && !hasTransverseShearMaterial() && !hasTransverseShearThicknessRatio();
+        // The two ratio fields are cleared to their defaults rather than to an undefined value,
+        // so a ratio that is undefined or still at its default counts as empty here.
+        return !hasBendingMaterial() && (!hasBendingMomentOfInertiaScaling() || getBendingMomentOfInertiaScaling() == DEFAULT_BENDINGMOMENTOFINERTIASCALING)
+                && !hasMembraneBendingCouplingMaterial() && !hasMembraneMaterial()
+                && !hasThickness() && !hasTransverseShearMaterial()
+                && (!hasTransverseShearThicknessRatio() || getTransverseShearThicknessRatio() == DEFAULT_TRANSVERSESHEARTHICKNESSRATIO);
     }
 
     @Override

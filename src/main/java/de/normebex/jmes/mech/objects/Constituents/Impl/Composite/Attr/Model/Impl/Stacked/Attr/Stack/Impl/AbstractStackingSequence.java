@@ -151,7 +151,7 @@ public abstract class AbstractStackingSequence<T extends AbstractStackingSequenc
     
     @Override
     protected boolean isEmptySub() {
-        return !hasLayers() && !hasSymmetryType() && isEmptySub2();
+        return !hasLayers() && (!hasSymmetryType() || getSymmetryType() == StackingSequenceSymmetryType.UNSYMMETRIC) && isEmptySub2();
     }
     protected abstract boolean isEmptySub2();
     
