@@ -35,7 +35,7 @@ public class TrilinearCohesiveMaterialModel extends AbstractModeDependentCohesiv
             case SHALLOW:
                 return new TrilinearCohesiveMaterialModel(getPreferences(), getGenerals(), getMixedMode(), getModeI(), getModeII());
             case DEEP:
-                return new TrilinearCohesiveMaterialModel(getPreferences().copy(CopyMode.SHALLOW), getGenerals().copy(CopyMode.DEEP), getMixedMode().copy(CopyMode.SHALLOW), getModeI().copy(CopyMode.SHALLOW), getModeII().copy(CopyMode.SHALLOW));
+                return new TrilinearCohesiveMaterialModel(hasPreferences() ? getPreferences().copy(CopyMode.SHALLOW) : null, hasGenerals() ? getGenerals().copy(CopyMode.DEEP) : null, hasMixedMode() ? getMixedMode().copy(CopyMode.SHALLOW) : null, hasModeI() ? getModeI().copy(CopyMode.SHALLOW) : null, hasModeII() ? getModeII().copy(CopyMode.SHALLOW) : null);
             default:
                 // Any other CopyMode throws, so a new mode needs its own branch here.
                 throw new UnsupportedOperationException(mode + " not supported yet.");
