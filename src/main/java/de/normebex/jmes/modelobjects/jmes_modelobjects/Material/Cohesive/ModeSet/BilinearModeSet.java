@@ -31,12 +31,12 @@ public class BilinearModeSet extends AbstractModeSet<BilinearModeSet>
 	}
 
 	/**
-	 * Divides by the initiation point as a decimal fraction, not by an absolute separation. For
-	 * example, 50 at 20 % gives 250. At 0 % the result is infinite.
+	 * Divides by the initiation separation, the decimal fraction times the critical separation. For
+	 * example, 50 at 20 % of 0.05 gives 5000. At 0 % the result is infinite.
 	 */
 	public double getStiffness()
 	{
-		return this.tractionMax / this.separationInit.getDecimal();
+		return this.tractionMax / (this.separationInit.getDecimal() * this.separationCrit);
 	}
 
 	/**

@@ -151,9 +151,9 @@ public abstract class AbstractModeSet<T extends AbstractModeSet<T>> implements M
 	public double getStiffness()
 	{
 		// Needs damageInitiationSeparation to be set, or this throws NullPointerException. With
-		// maximumTraction 30 and decimal 0.1 the result is 300. A decimal of 0 gives an infinite
-		// or NaN result through double division.
-		return this.maximumTraction / this.damageInitiationSeparation.getDecimal();
+		// maximumTraction 30, decimal 0.1 and criticalSeparation 0.01 the result is 30000. A decimal
+		// of 0 gives an infinite or NaN result through double division.
+		return this.maximumTraction / (this.damageInitiationSeparation.getDecimal() * this.criticalSeparation);
 	}
 
 	// --- Clear ------------------------------------
