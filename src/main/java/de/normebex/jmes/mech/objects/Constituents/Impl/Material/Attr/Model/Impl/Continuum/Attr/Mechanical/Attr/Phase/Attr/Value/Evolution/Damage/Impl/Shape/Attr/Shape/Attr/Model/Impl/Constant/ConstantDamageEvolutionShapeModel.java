@@ -64,11 +64,13 @@ public class ConstantDamageEvolutionShapeModel<V extends AbstractShapeValue<V>>
 	}
 
 	@Override
-	protected void clearSub6() {}
+	protected void clearSub6() {
+		clearValue();
+	}
 
 	@Override
 	protected boolean isEmptySub6() {
-		return true;
+		return value == null;
 	}
 
 	public static <V extends AbstractShapeValue<V>> ConstantDamageEvolutionShapeModelBuilder<V> builder() {
