@@ -85,16 +85,17 @@ public class CohesiveDamageEvolution extends AbstractShapeDamageEvolutionValue<C
     }
 
     /**
-     * Nothing to clear at this level; the parent has already cleared the shape.
+     * Clears the mixed-mode; the parent has already cleared the shape.
      */
     @Override
     protected void clearSub6() {
+        this.clearMixedMode();
     }
 
     @Override
     protected boolean isEmptySub6() {
-        // Returning true leaves the emptiness result to the shape check in the parent.
-        return true;
+        // Empty at this level only if no mixed-mode is set; the parent checks the shape.
+        return !this.hasMixedMode();
     }
 
     /**
