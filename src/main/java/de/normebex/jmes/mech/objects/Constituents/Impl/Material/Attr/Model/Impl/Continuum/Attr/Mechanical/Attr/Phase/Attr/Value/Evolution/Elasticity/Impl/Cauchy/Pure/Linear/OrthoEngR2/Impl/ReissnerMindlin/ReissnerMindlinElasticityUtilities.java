@@ -63,6 +63,7 @@ public class ReissnerMindlinElasticityUtilities extends AbstractLinearElasticity
                                         .g12(UnitSystemConversionHelper.stiffnessUnitConvert(this.input.getG12(), fromUnitSystem, toUnitSystem ))
                                         .g23(UnitSystemConversionHelper.stiffnessUnitConvert(this.input.getG23(), fromUnitSystem, toUnitSystem ))
                                         .g13(UnitSystemConversionHelper.stiffnessUnitConvert(this.input.getG13(), fromUnitSystem, toUnitSystem ))
+                                        .nu12(this.input.getNu12())
                                         .build();
         
     }
