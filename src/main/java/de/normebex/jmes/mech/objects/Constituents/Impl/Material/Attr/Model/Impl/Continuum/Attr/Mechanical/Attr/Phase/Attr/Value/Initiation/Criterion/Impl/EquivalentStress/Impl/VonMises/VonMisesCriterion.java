@@ -30,7 +30,7 @@ public class VonMisesCriterion extends AbstractEquivalentStressCriterionValue<Vo
         // Only SHALLOW is accepted; every other CopyMode throws UnsupportedEnumValueException.
         switch (mode) {
             case SHALLOW:
-                return new VonMisesCriterion();
+                return new VonMisesCriterion(getPreferences(), getParameters());
             default:
                 throw new UnsupportedEnumValueException(mode);
         }

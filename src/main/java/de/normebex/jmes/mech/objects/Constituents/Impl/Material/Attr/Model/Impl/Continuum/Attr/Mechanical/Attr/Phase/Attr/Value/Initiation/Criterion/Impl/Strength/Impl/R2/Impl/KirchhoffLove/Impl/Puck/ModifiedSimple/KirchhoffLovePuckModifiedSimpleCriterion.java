@@ -34,7 +34,7 @@ public class KirchhoffLovePuckModifiedSimpleCriterion extends AbstractKirchhoffL
         // mode throws NullPointerException.
         switch (mode)
         {
-            case SHALLOW: return new KirchhoffLovePuckModifiedSimpleCriterion();
+            case SHALLOW: return new KirchhoffLovePuckModifiedSimpleCriterion(getPreferences(), getParameters());
             default: throw new UnsupportedEnumValueException(mode);
         }
     }
