@@ -96,12 +96,12 @@ public class KirchhoffLoveTsaiWu1970CriterionParameters
     }
 
     /**
-     * This level reports itself empty whatever f12Star holds, so f12Star does not count toward the
+     * This level reports itself empty only when f12Star is not defined, so f12Star counts toward the
      * emptiness check here.
      */
     @Override
     protected boolean isEmptySub5() {
-        return true;
+        return !this.hasF12Star();
     }
     //</editor-fold>
 
