@@ -2,7 +2,6 @@ package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl
 
 import de.normebex.jmes.core.core.Classes.TreeBuilder.AbstractTreeBuilderMemory;
 import de.normebex.jmes.core.core.Interfaces.CollectionItemsAttributeInterface;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Attr.General.Attr.Property.Attr.Density.Attr.Value.Impl.AbstractDensityValue;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Attr.Value.Initiation.Criterion.Impl.AbstractInitiationCriterionValue;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Attr.Value.Initiation.Criterion.Impl.AbstractInitiationCriterionValueParameters;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Attr.Value.Initiation.Criterion.Impl.AbstractInitiationCriterionValuePreferences;
@@ -54,7 +53,7 @@ public abstract class AbstractInitiationCriterionTypeTreeBuilderMemory<T extends
 	// #######################################################################################
 
 	@XmlElementWrapper(name = "preferences")
-	@XmlElement(type = AbstractDensityValue.class, name = "preference")
+	@XmlElement(name = "preference")
 	private Collection<P> preferences;
 
 	// #######################################################################################
