@@ -54,7 +54,7 @@ public class IsotropicStrengthLimitUtilities<V extends AbstractContinuumMechanic
 		{
 			case STRAIN:
 			{
-				return input.copy(CopyMode.DEEP);
+				return input.copy(CopyMode.SHALLOW);
 			}
 
 			case STRESS:

@@ -60,7 +60,7 @@ public class R3OrthotropicStrengthLimitUtilities<
 
 			case STRAIN:
 
-				return this.input.copy(CopyMode.DEEP);
+				return this.input.copy(CopyMode.SHALLOW);
 
 			case STRESS: {
 

@@ -62,7 +62,7 @@ public class KirchhoffLoveStrengthLimitUtilities<V extends AbstractContinuumMech
         switch (this.getValueType())
         {
             case STRAIN:
-                return this.input.copy(CopyMode.DEEP);
+                return this.input.copy(CopyMode.SHALLOW);
             case STRESS:
                 // This cast is unchecked. It relies on the STRESS type read from r1T meaning the
                 // limits are Stress objects, and the result is cast back to V the same way.
