@@ -55,7 +55,7 @@ public class ReissnerMindlinStrengthLimitUtilities<V extends AbstractContinuumMe
         // getValueType is evaluated again in the default branch to build the exception.
         switch (getValueType()) {
         case STRAIN:
-            return input.copy(CopyMode.DEEP);
+            return input.copy(CopyMode.SHALLOW);
         case STRESS:
             // Unchecked cast. Under erasure nothing is checked here; it relies on r1T having
             // reported STRESS.
