@@ -44,7 +44,7 @@ public class SimpleStrengthLimitUtilities<V extends AbstractContinuumMechanicsBa
 
         switch (getValueType()) {
             case STRAIN -> {
-                return input.copy(CopyMode.DEEP);
+                return input.copy(CopyMode.SHALLOW);
             }
             case STRESS -> {
                 // This unchecked cast relies on getValueType having reported STRESS.
