@@ -123,7 +123,7 @@ public class MechanicalPhases
 			res = new MechanicalPhases(getItems());
 			break;
 		case DEEP:
-			res = new MechanicalPhases(new ArrayList<AbstractMechanicalPhase>(getItems()));
+			res = new MechanicalPhases(getItems() == null ? null : new ArrayList<AbstractMechanicalPhase>(getItems()));
 			break;
 		default:
 			throw new UnsupportedEnumValueException(mode);
