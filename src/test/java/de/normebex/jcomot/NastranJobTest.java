@@ -118,6 +118,15 @@ class NastranJobTest {
     }
 
     /**
+     * 3D engineering constants are not R2 orthotropic: they are written as MAT9.
+     */
+    @Test
+    void writesEngineeringConstantsAsMat9(@TempDir Path dir) throws Exception {
+        String text = Files.readString(TranslationRunner.translate(dir, "models/brick-engineering.inp", "abaqus (inp)", "nastran (bdf)").resolve("model.bdf"));
+        assertTrue(text.contains("\nMAT9           1143065.75109.4895109.489"), text);
+    }
+
+    /**
      * A PARAM with a listed name is read and skipped; the model after it is translated.
      */
     @Test

@@ -56,8 +56,9 @@ public class MaterialModelPreferencesDeterminator
 
     MechanicalsUtilities utilities = mechanicals.utilities();
 
-    // Checked in this order, isotropic before R2 orthotropic; everything else gets the anisotropic
-    // types. Damage picks the second type within each branch.
+    // Checked in this order, isotropic before R2 orthotropic; everything else gets MAT9 and, as
+    // the orthotropic card also takes 3D engineering constants, MAT_ORTHOTROPIC_ELASTIC_002.
+    // Damage picks the second type within each branch.
     if (utilities.isIsotropic()) {
       result.setNastranMaterialType(NastranMaterialType.MAT1);
       if (utilities.hasDamage()) {
@@ -77,7 +78,7 @@ public class MaterialModelPreferencesDeterminator
       if (utilities.hasDamage()) {
         result.setLSDynaMaterialType(LSDynaMaterialType.MAT_COMPOSITE_DAMAGE_022);
       } else {
-        result.setLSDynaMaterialType(LSDynaMaterialType.MAT_ANISOTROPIC_ELASTIC_002);
+        result.setLSDynaMaterialType(LSDynaMaterialType.MAT_ORTHOTROPIC_ELASTIC_002);
       }
     }
   }

@@ -21,6 +21,7 @@ import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Property.Attr.Expansion.Impl.Hygral.Attr.Value.Impl.AbstractHygralExpansionValue;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Property.Attr.Expansion.Impl.Hygral.Attr.Value.Impl.Linear.AbstractLinearHygralExpansionValue;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Property.Attr.Expansion.Impl.Hygral.Attr.Value.Impl.Linear.Iso.IsotropicLinearHygralExpansion;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Property.Attr.Expansion.Impl.Hygral.Attr.Value.Impl.Linear.OrthoR2.R2OrthotropicLinearHygralExpansion;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Property.Attr.Expansion.Impl.Hygral.HygralExpansion;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Property.Attr.Expansion.Impl.Thermal.Attr.Model.Impl.AbstractThermalExpansionModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Property.Attr.Expansion.Impl.Thermal.Attr.Model.Impl.Condition.ConditionDependentThermalExpansionModel;
@@ -249,21 +250,24 @@ public class MechanicalsUtilities extends AbstractUtilities<Mechanicals>
 			list.add(IsotropicLinearElasticity.builder().build());
 			list.add(KirchhoffLoveElasticity.builder().build());
 			list.add(ReissnerMindlinElasticity.builder().build());
-			elasticity(getElasticity(), list);
+			if (!elasticity(getElasticity(), list))
+				return false;
 		}
 		if (hasHygralExpansion())
 		{
-			Collection<AbstractLinearThermalExpansionValue> list = new ArrayList<AbstractLinearThermalExpansionValue>(2);
-			list.add(IsotropicLinearThermalExpansion.builder().build());
-			list.add(R2OrthotropicLinearThermalExpansion.builder().build());
-			hygralExpansion(getHygralExpansion(), list);
+			Collection<AbstractLinearHygralExpansionValue> list = new ArrayList<AbstractLinearHygralExpansionValue>(2);
+			list.add(IsotropicLinearHygralExpansion.builder().build());
+			list.add(R2OrthotropicLinearHygralExpansion.builder().build());
+			if (!hygralExpansion(getHygralExpansion(), list))
+				return false;
 		}
 		if (hasThermalExpansion())
 			{
 			Collection<AbstractLinearThermalExpansionValue> list = new ArrayList<AbstractLinearThermalExpansionValue>(2);
 			list.add(IsotropicLinearThermalExpansion.builder().build());
 			list.add(R2OrthotropicLinearThermalExpansion.builder().build());
-			thermalExpansion(getThermalExpansion(), list);
+			if (!thermalExpansion(getThermalExpansion(), list))
+				return false;
 		}
 		return true;
 	}	
