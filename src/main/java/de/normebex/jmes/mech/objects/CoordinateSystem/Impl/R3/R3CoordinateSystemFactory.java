@@ -132,7 +132,7 @@ public class R3CoordinateSystemFactory implements FactoryInterface {
 		return this.createCartesianFromOriginAndTwoPoints(origin, CoordinateSystemInputType.POINTON1AXIS_AND_POINTIN12PLANE, xAxis, xyPlane);
 	}
 	public R3CoordinateSystem<R3CartesianCoordinateSystemModel> createCartesianFromOriginPointOnXAxisAndVectorInXYPlane(final PointR3Topology origin, final PointR3Topology xAxis, final VectorR3 xyPlane) {
-		return this.createCartesianFromOriginAndTwoPoints(origin, CoordinateSystemInputType.POINTON1AXIS_AND_POINTIN12PLANE, xAxis, xyPlane.getTopology().getAsPointTopology());
+		return this.createCartesianFromOriginPointAndPlaneVector(origin, CoordinateSystemInputType.POINTON1AXIS_AND_POINTIN12PLANE, xAxis, xyPlane);
 	}
 	public R3CoordinateSystem<R3CartesianCoordinateSystemModel> createCartesianFromZAxisAndVectorInXZPlane(final VectorR3 zAxis, final VectorR3 xzPlane) {
 		return this.createCartesianFromOriginAndTwoPoints(R3CoordinateSystem.GLOBALORIGIN, CoordinateSystemInputType.POINTON3AXIS_AND_POINTIN13PLANE, zAxis.getTopology().getAsPointTopology(), xzPlane.getTopology().getAsPointTopology());
@@ -144,7 +144,7 @@ public class R3CoordinateSystemFactory implements FactoryInterface {
 		return this.createCartesianFromOriginAndTwoPoints(origin, CoordinateSystemInputType.POINTON3AXIS_AND_POINTIN13PLANE, zAxis, xzPlane);
 	}
 	public R3CoordinateSystem<R3CartesianCoordinateSystemModel> createCartesianFromOriginPointOnZAxisAndVectorInXZPlane(final PointR3Topology origin, final PointR3Topology zAxis, final VectorR3 xzPlane) {
-		return this.createCartesianFromOriginAndTwoPoints(origin, CoordinateSystemInputType.POINTON3AXIS_AND_POINTIN13PLANE, zAxis, xzPlane.getTopology().getAsPointTopology());
+		return this.createCartesianFromOriginPointAndPlaneVector(origin, CoordinateSystemInputType.POINTON3AXIS_AND_POINTIN13PLANE, zAxis, xzPlane);
 	}
 	/**
 	 * p1 is the origin, p2 a point on the z-axis and p3 a point in the xz-plane.
