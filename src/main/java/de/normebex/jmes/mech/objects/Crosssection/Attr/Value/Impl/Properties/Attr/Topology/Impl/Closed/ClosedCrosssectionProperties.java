@@ -29,6 +29,9 @@ public class ClosedCrosssectionProperties extends AbstractCrosssectionProperties
         this.it = it;
         this.tz = tz;
         this.ty = ty;
+        this.centerOfMass = centerOfMass;
+        this.centerOfStiffness = centerOfStiffness;
+        this.centerOfShear = centerOfShear;
     }
 
     @Override
