@@ -32,6 +32,9 @@ public class OpenCrosssectionProperties extends AbstractCrosssectionPropertiesTo
         this.it = it;
         this.tz = tz;
         this.ty = ty;
+        this.centerOfMass = centerOfMass;
+        this.centerOfStiffness = centerOfStiffness;
+        this.centerOfShear = centerOfShear;
         this.sw = sw;
         this.iw = iw;
     }
