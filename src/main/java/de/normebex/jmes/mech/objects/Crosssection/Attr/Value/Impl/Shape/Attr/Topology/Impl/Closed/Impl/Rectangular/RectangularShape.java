@@ -152,7 +152,9 @@ public class RectangularShape
 		public RectangularShape build() {
 			// Preferences go through the three-argument constructor, so the builder's preferences
 			// replace any defaults.
-			result = new RectangularShape(width, height, preferences);
+			result = preferences == null
+					? new RectangularShape(width, height)
+					: new RectangularShape(width, height, preferences);
 			result.setMetaInfo(metaInfo);
 			result.setName(this.name);
 			return result;
