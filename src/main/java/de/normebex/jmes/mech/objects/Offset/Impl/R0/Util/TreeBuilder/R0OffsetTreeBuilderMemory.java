@@ -30,7 +30,7 @@ public class R0OffsetTreeBuilderMemory
 	@XmlElementWrapper
 	(name = "models")
 	@XmlElement
-	(type = AbstractR0OffsetValue.class,
+	(type = AbstractR0OffsetModel.class,
 	 name = "model")
     private Collection<AbstractR0OffsetModel> models;
 
