@@ -69,9 +69,9 @@ public class R2OffsetTreeBuilderMemory
     return this.models;
   }
 
-  public void removeModel(final AbstractR2OffsetValue value) {
+  public void removeModel(final AbstractR2OffsetModel model) {
     if (hasModels()) {
-      this.models.remove(value);
+      this.models.remove(model);
     }
   }
 
