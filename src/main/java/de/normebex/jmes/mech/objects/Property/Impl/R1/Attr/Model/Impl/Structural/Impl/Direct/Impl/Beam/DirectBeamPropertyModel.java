@@ -11,6 +11,8 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlTransient;
 
+import java.util.Objects;
+
 /**
  * Beam property given directly by its stiffness, mass and center of mass
  * values; undefined values are NaN.
@@ -392,6 +394,26 @@ public class DirectBeamPropertyModel extends AbstractR1DirectPropertyModel<Direc
 	protected boolean isEmptySub5() {
 		return !hasCenterOfMass1() && !hasCenterOfMass2() && !hasEA() && !hasEI11() && !hasEI12() && !hasEI22() && !hasGJ() && !hasRhoA() && !hasRhoI11()
 				&& !hasRhoI12() && !hasRhoI22();
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(super.hashCode(), EA, EI11, EI22, EI12, GJ, rhoA, rhoI11, rhoI12, rhoI22, centerOfMass1, centerOfMass2);
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (obj == null || getClass() != obj.getClass() || !super.equals(obj)) {
+			return false;
+		}
+		DirectBeamPropertyModel other = (DirectBeamPropertyModel) obj;
+		return Double.compare(EA, other.EA) == 0 && Double.compare(EI11, other.EI11) == 0 && Double.compare(EI22, other.EI22) == 0
+				&& Double.compare(EI12, other.EI12) == 0 && Double.compare(GJ, other.GJ) == 0 && Double.compare(rhoA, other.rhoA) == 0
+				&& Double.compare(rhoI11, other.rhoI11) == 0 && Double.compare(rhoI12, other.rhoI12) == 0 && Double.compare(rhoI22, other.rhoI22) == 0
+				&& Double.compare(centerOfMass1, other.centerOfMass1) == 0 && Double.compare(centerOfMass2, other.centerOfMass2) == 0;
 	}
 
 	/**
