@@ -4,7 +4,6 @@ import de.normebex.jmes.base.jmes_base.Util.AbstractMemory;
 import de.normebex.jmes.modelobjects.jmes_modelobjects.Laminate.Laminate;
 import de.normebex.jmes.modelobjects.jmes_modelobjects.Laminate.Layer;
 import de.normebex.jmes.modelobjects.jmes_modelobjects.Laminate.LayerTopology;
-import de.normebex.jmes.modelobjects.jmes_modelobjects.Material.AbstractMaterial;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -38,7 +37,7 @@ import lombok.ToString;
 @XmlType(propOrder = {"topologies", "layers", "laminates"})
 public class LaminateMemory extends AbstractMemory {
     @XmlElementWrapper(name="layertopologies")
-    @XmlElement(type = AbstractMaterial.class, name = "layertopology")
+    @XmlElement(type = LayerTopology.class, name = "layertopology")
     private Collection<LayerTopology> topologies;
     
     @XmlElementWrapper(name="layers")

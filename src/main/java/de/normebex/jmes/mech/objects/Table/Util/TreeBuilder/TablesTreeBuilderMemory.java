@@ -25,12 +25,12 @@ import lombok.Getter;
 public class TablesTreeBuilderMemory extends AbstractItemsTreeBuilderMemory<TablesTreeBuilderMemory, Table<? extends AbstractTableModel>> {
 
 	@XmlElementWrapper(name = "models")
-	@XmlElement(type = Table.class, name = "model")
+	@XmlElement(type = AbstractTableModel.class, name = "model")
 	@Getter
 	private Collection<AbstractTableModel> models;
 
 	@XmlElementWrapper(name = "values")
-	@XmlElement(type = Table.class, name = "value")
+	@XmlElement(type = AbstractTableValue.class, name = "value")
 	@Getter
 	private Collection<AbstractTableValue> values;
 
