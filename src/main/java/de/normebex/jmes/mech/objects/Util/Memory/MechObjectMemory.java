@@ -12,6 +12,7 @@ import de.normebex.jmes.mech.objects.Property.Impl.AbstractProperty;
 import de.normebex.jmes.mech.objects.Table.Attr.Model.Impl.AbstractTableModel;
 import de.normebex.jmes.mech.objects.Table.Table;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -544,7 +545,7 @@ public class MechObjectMemory extends AbstractMemory<MechObjectMemory> {
         }
 
         public MechObjectMemoryBuilder coordinateSystems(final AbstractCoordinateSystem... v) {
-            return coordinateSystems(Arrays.asList(v));
+            return coordinateSystems(new ArrayList<>(Arrays.asList(v)));
         }
 
         public MechObjectMemoryBuilder coordinateSystems(final AbstractCoordinateSystem v) {
@@ -614,7 +615,7 @@ public class MechObjectMemory extends AbstractMemory<MechObjectMemory> {
         }
 
         public MechObjectMemoryBuilder properties(final AbstractProperty... v) {
-            return properties(Arrays.asList(v));
+            return properties(new ArrayList<>(Arrays.asList(v)));
         }
 
         public MechObjectMemoryBuilder properties(final AbstractProperty v) {
