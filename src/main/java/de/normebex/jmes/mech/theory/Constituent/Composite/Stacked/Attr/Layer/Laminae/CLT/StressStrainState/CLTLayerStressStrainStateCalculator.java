@@ -154,7 +154,7 @@ public class CLTLayerStressStrainStateCalculator
                 final RealQuadraticMatrix transeps = new InplaneStressLocalToGlobalTransformationMatrix(angle);
 
                 final InplaneStressVectorComponent globalStresses
-                        = InplaneStressVectorComponentFactory.get().get(transeps.getMatrixVectorProductNew(localStrains));
+                        = InplaneStressVectorComponentFactory.get().get(transeps.getMatrixVectorProductNew(positionLocalStressStrainState.getStresses()));
 
                 globalLayerStressStrainState.get(layerPosition).setStresses(globalStresses);
             }
