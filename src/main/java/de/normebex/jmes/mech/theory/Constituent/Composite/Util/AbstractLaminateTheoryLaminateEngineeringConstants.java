@@ -92,7 +92,7 @@ public abstract class AbstractLaminateTheoryLaminateEngineeringConstants<T exten
      */
     public double getNuxyFixed() {
         RealQuadraticMatrix aStiffnessMatrix = stiffness.utilities().getAStiffnessMatrix();
-        return -aStiffnessMatrix.get(0, 0) / aStiffnessMatrix.get(0, 1);
+        return aStiffnessMatrix.get(0, 1) / aStiffnessMatrix.get(0, 0);
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class AbstractLaminateTheoryLaminateEngineeringConstants<T exten
      */
     public double getNuyxFixed() {
         RealQuadraticMatrix aStiffnessMatrix = stiffness.utilities().getAStiffnessMatrix();
-        return -aStiffnessMatrix.get(0, 0) / aStiffnessMatrix.get(1, 1);
+        return aStiffnessMatrix.get(0, 1) / aStiffnessMatrix.get(1, 1);
     }
 
     /**
@@ -192,7 +192,7 @@ public abstract class AbstractLaminateTheoryLaminateEngineeringConstants<T exten
      */
     public double getNuxyBendFixed() {
         RealQuadraticMatrix dStiffnessMatrix = stiffness.utilities().getDStiffnessMatrix();
-        return -dStiffnessMatrix.get(0, 1) / dStiffnessMatrix.get(0, 0);
+        return dStiffnessMatrix.get(0, 1) / dStiffnessMatrix.get(0, 0);
     }
 
     /**
@@ -202,6 +202,6 @@ public abstract class AbstractLaminateTheoryLaminateEngineeringConstants<T exten
      */
     public double getNuyxBendFixed() {
         RealQuadraticMatrix dStiffnessMatrix = stiffness.utilities().getDStiffnessMatrix();
-        return -dStiffnessMatrix.get(0, 1) / dStiffnessMatrix.get(1, 1);
+        return dStiffnessMatrix.get(0, 1) / dStiffnessMatrix.get(1, 1);
     }
 }
