@@ -89,7 +89,7 @@ public class ElasticityUnderAngleCalculator
           // zero entry gives Infinity rather than an exception.
           final double e1 = 1.0 / slocal.get(0, 0);
           final double e2 = 1.0 / slocal.get(1, 1);
-          final double nu12 = el.getNu12();
+          final double nu12 = -slocal.get(0, 1) * e1;
           final double g12 = 1.0 / slocal.get(2, 2);
 
           // The result keeps the input's class. For Reissner-Mindlin, G13 and G23 are copied
