@@ -17,7 +17,7 @@ import lombok.EqualsAndHashCode;
 public class CowperTransverseShearCorrectionModelCalculatorInput extends AbstractTransverseShearCorrectionModelCalculatorInput<CowperTransverseShearCorrectionModelCalculatorInput>
 {
 	// === Attributes ===
-	private double nu;
+	private double nu = Double.NaN;
 
 	// === Constructors ===
 	public CowperTransverseShearCorrectionModelCalculatorInput()
@@ -99,7 +99,7 @@ public class CowperTransverseShearCorrectionModelCalculatorInput extends Abstrac
 	public static class CowperTransverseShearCorrectionModelCalculatorInputBuilder extends AbstractTransverseShearCorrectionModelCalculatorInput.AbstractTransverseShearCorrectionModelCalculatorInputBuilder<CowperTransverseShearCorrectionModelCalculatorInputBuilder, CowperTransverseShearCorrectionModelCalculatorInput>
 	{
 		// === Attributes ===
-		private double nu;
+		private double nu = Double.NaN;
 
 		// === Accessor Methods ===
 		public CowperTransverseShearCorrectionModelCalculatorInputBuilder nu(double v)

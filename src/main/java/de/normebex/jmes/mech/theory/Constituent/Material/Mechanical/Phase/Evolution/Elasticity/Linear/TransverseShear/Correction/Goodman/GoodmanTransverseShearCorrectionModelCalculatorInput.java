@@ -19,7 +19,7 @@ public class GoodmanTransverseShearCorrectionModelCalculatorInput extends Abstra
     /**
      * The Poisson's ratio
      */
-    private double nu;
+    private double nu = Double.NaN;
 
     /**
      * Default constructor (necessary for JAXB)
@@ -114,11 +114,7 @@ public class GoodmanTransverseShearCorrectionModelCalculatorInput extends Abstra
     public static class GoodmanTransverseShearCorrectionModelCalculatorInputBuilder extends
             AbstractTransverseShearCorrectionModelCalculatorInputBuilder<GoodmanTransverseShearCorrectionModelCalculatorInputBuilder, GoodmanTransverseShearCorrectionModelCalculatorInput> {
 
-        /**
-         * nu starts at 0.0, the Java default. Building without calling nu(...) therefore stores
-         * 0.0 rather than NaN.
-         */
-        private double nu;
+        private double nu = Double.NaN;
 
         /**
          * Set {@link #nu}
