@@ -107,7 +107,7 @@ public class CowperTransverseShearCorrectionModelCalculatorPreferences extends A
 	public boolean isDefaultFactors()
 	{
 		// Compares with equals, not identity.
-		return factors.equals(CowperTransverseShearCorrectionModelCalculatorPreferences.DEFAULT_FACTORS);
+		return CowperTransverseShearCorrectionModelCalculatorPreferences.DEFAULT_FACTORS.equals(factors);
 	}
 
 	/**
