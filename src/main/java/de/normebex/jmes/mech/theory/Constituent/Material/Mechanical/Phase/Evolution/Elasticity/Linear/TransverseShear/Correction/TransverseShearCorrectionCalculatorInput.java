@@ -14,7 +14,7 @@ public class TransverseShearCorrectionCalculatorInput implements POJOInterface<T
 {
 	// === Attributes ===
 	private TransverseShearLaminateEntityMatrixComponent matrix;
-	private double nu;
+	private double nu = Double.NaN;
 
 	// === Constructors ===
 	public TransverseShearCorrectionCalculatorInput()
@@ -98,7 +98,7 @@ public class TransverseShearCorrectionCalculatorInput implements POJOInterface<T
 	{
 		// === Attributes ===
 		private TransverseShearLaminateEntityMatrixComponent matrix;
-		private double nu;
+		private double nu = Double.NaN;
 
 		// === Accessor Methods ===
 		public TransverseShearCorrectionCalculatorInputBuilder matrix(TransverseShearLaminateEntityMatrixComponent v)
