@@ -85,7 +85,7 @@ public class TransverseShearCorrectionCalculatorPreferences extends AbstractCalc
 	 */
 	public boolean isDefaultModel()
 	{
-		return this.getModel().equals(TransverseShearCorrectionCalculatorPreferences.DEFAULT_MODEL);
+		return TransverseShearCorrectionCalculatorPreferences.DEFAULT_MODEL.equals(this.getModel());
 	}
 
 	/**
