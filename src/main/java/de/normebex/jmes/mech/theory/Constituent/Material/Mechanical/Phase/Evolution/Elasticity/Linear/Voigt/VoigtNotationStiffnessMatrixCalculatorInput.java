@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlTransient;
  *
  * @see AbstractCalculator
  */
-public class VoigtNotationStiffnessMatrixCalculatorInput extends AbstractVoigtNotationMatrixCalculatorInput<VoigtNotationComplianceMatrixCalculatorInput> {
+public class VoigtNotationStiffnessMatrixCalculatorInput extends AbstractVoigtNotationMatrixCalculatorInput<VoigtNotationStiffnessMatrixCalculatorInput> {
   private double e1;
   private double e2;
   private double e3;
