@@ -80,7 +80,7 @@ public class CLTEdge1998ModelCalculatorInput extends AbstractCLTFailureInitiatio
                 /**
                  * This value is handed to the constructor unchanged when build() runs.
                  */
-                private double layerThickness;
+                private double layerThickness = Double.NaN;
             
                 public CLTEdge1998ModelCalculatorInputBuilder layerThickness(double v) {
                     this.layerThickness = v;
