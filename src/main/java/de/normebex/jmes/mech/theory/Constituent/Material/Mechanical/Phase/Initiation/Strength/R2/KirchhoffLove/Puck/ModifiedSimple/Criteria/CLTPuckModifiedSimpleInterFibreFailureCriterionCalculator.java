@@ -49,6 +49,6 @@ public class CLTPuckModifiedSimpleInterFibreFailureCriterionCalculator extends A
     public void run() {
         // The inputs are final and set only in the constructor, so calling run again recomputes
         // the same effort.
-        effort = sigma2 * sigma2 / yt / yc + tau12 / xy + (1 / yt + 1 / yc) * sigma2;
+        effort = sigma2 * sigma2 / yt / yc + tau12 * tau12 / xy / xy + (1 / yt - 1 / yc) * sigma2;
     }
 }
