@@ -71,9 +71,11 @@ public class LaminateTheoryConstitutiveEquationCalculatorSolver extends Abstract
         // Only the first six flags are read; a shorter array throws
         // ArrayIndexOutOfBoundsException, and extra entries are ignored. Per the assertion
         // message, a set flag selects strain instead of load resultant for that component.
+        boolean exchanged = false;
         for (int i = 0; i < 6; ++i) {
             if (exchange[i]) {
                 matrix.exchange(i, i);
+                exchanged = true;
             }
         }
 
@@ -83,10 +85,10 @@ public class LaminateTheoryConstitutiveEquationCalculatorSolver extends Abstract
                 solution = matrix.solve(rhs);
                 break;
             case CHOLESKY:
-                // Reuses the decomposition from the positive-definiteness check, so it is computed
-                // only once.
-                if (chol == null) {
-                    chol = new CholeskyDecomposition(stiffnessMatrix);
+                // Reuses the decomposition from the positive-definiteness check when no component
+                // was exchanged, so it is computed only once.
+                if (chol == null || exchanged) {
+                    chol = new CholeskyDecomposition(matrix);
                 }
                 solution = chol.solve(rhs);
                 break;
