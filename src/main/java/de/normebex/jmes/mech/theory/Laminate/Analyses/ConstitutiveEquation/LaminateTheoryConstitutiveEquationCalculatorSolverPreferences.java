@@ -230,10 +230,11 @@ public class LaminateTheoryConstitutiveEquationCalculatorSolverPreferences
 	// primitives and the enum value is shared, so no deeper copy is needed for them.
 	switch (mode) {
 	case SHALLOW:
+	case DEEP:
 	  return new LaminateTheoryConstitutiveEquationCalculatorSolverPreferences(isCopyStiffnessMatrix(),
 		  isCheckPositiveDefinitness(), getDecompositionType());
 	default:
-	  // Every mode other than SHALLOW, including DEEP, is rejected.
+	  // Every mode other than SHALLOW and DEEP is rejected.
 	  throw new UnsupportedEnumValueException(mode);
 	}
   }
