@@ -148,7 +148,8 @@ public class CLTLaminatePlyDiscountProgressiveFailureCalculator extends
 						.offset(laminate.getOffset()).build())
 				.preferences(preferences.getLaminateStiffnessCalculatorPreferences()).build();
 		laminateCalculator.run();
-		return CLTStackedCompositeConstituentsStiffnesses.builder().layerStiffness(layerStiffness)
+		return CLTStackedCompositeConstituentsStiffnesses.builder()
+				.layerStiffness(new CLTStackingLayerStiffness(new LinkedHashMap<>(layerStiffness.getLayerStiffness())))
 				.sequenceStiffness(stackingStiffness).laminateStiffness(laminateCalculator.getResult()).build();
 	}
 
