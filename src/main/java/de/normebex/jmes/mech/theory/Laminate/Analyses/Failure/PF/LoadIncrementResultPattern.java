@@ -208,6 +208,7 @@ public class LoadIncrementResultPattern
                 && this.isDefaultCriticalLayer()
                 && this.isDefaultLayerResult()
                 && this.isDefaultLoad()
+                && this.isDefaultStressStrainState()
                 && this.isDefaultStiffness();
     }
 
@@ -217,6 +218,7 @@ public class LoadIncrementResultPattern
         this.resetCriticalLayer();
         this.resetLayerResult();
         this.resetLoad();
+        this.resetStressStrainState();
         this.resetStiffness();
     }
 
