@@ -127,7 +127,7 @@ public class Stiffener
         private DirectionR2 direction;
         private StiffenerPreferences preferences;
         private AbstractStiffenerProperties properties;
-        private double position;
+        private double position = Double.NaN;
 
         public StiffenerBuilder direction(DirectionR2 value) {
             this.direction = value;
