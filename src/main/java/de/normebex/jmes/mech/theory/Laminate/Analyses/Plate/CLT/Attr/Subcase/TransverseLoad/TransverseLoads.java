@@ -24,6 +24,11 @@ public class TransverseLoads extends AbstractStructuralProperty {
 	@XmlTransient
 	private RealVector vec;
 
+	@SuppressWarnings("unused")
+	private TransverseLoads() {
+		super(null, null, 0, 0);
+	}
+
 	public TransverseLoads(Collection<AbstractTransverseLoad> loads, AbstractBoundary bx, AbstractBoundary by, int m, int n) {
 		super(bx, by, m, n);
 
