@@ -138,7 +138,7 @@ public abstract class AbstractPlateCalculatorInput<T extends AbstractPlateCalcul
 		 * appends instead of replacing.
 		 */
 		public T stiffeners(Stiffener... v) {
-			return stiffeners(Arrays.asList(v));
+			return stiffeners(new ArrayList<Stiffener>(Arrays.asList(v)));
 		}
 		
 		/**
