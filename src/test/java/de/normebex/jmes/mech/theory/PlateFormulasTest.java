@@ -3,6 +3,7 @@ package de.normebex.jmes.mech.theory;
 import static de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Subcase.Boundary.BoundaryConditionCombinationType.CC;
 import static de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Subcase.Boundary.BoundaryConditionCombinationType.SS;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Stack.Impl.Monolithic.Database.MonolithicStackingSequences;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.CLTLaminateFactory;
@@ -83,5 +84,15 @@ class PlateFormulasTest {
 		c.run();
 		double w = c.getResult().getPointResults()[25][25].getDeflection();
 		assertEquals(0.00406, Math.abs(w) * d(p) / (0.01 * Math.pow(A, 4)), 0.00004);
+	}
+
+	/** Without loads the deformation calculation is skipped and leaves an empty result. */
+	@Test
+	void deformationWithoutLoadsIsSkipped() {
+		DeformationCalculator c = DeformationCalculator.builder().input(DeformationCalculatorInput.builder().plate(plate())
+				.subcase(DeformationSubcase.builder().boundaryConditionCombinationX(SS).boundaryConditionCombinationY(SS)
+						.build()).build()).build();
+		c.run();
+		assertTrue(c.getResult().isEmpty());
 	}
 }

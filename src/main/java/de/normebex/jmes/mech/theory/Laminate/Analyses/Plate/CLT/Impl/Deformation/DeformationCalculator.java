@@ -56,6 +56,10 @@ public class DeformationCalculator
         // constantsVec).
         this.check();
         this.pre();
+        if (!this.input.getSubcase().hasLoads()) {
+            result = new DeformationCalculatorResult();
+            return;
+        }
         this.solve();
         this.post();
     }
