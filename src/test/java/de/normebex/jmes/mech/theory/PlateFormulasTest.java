@@ -86,6 +86,18 @@ class PlateFormulasTest {
 		assertEquals(0.00406, Math.abs(w) * d(p) / (0.01 * Math.pow(A, 4)), 0.00004);
 	}
 
+	/** Two loads of q/2, the second one appended, give the centre deflection under q. */
+	@Test
+	void appendedLoadAddsToDeflection() {
+		Plate p = plate();
+		DeformationCalculator c = DeformationCalculator.builder().input(DeformationCalculatorInput.builder().plate(p)
+				.subcase(DeformationSubcase.builder().boundaryConditionCombinationX(SS).boundaryConditionCombinationY(SS)
+						.loads(new FullDomainLoad(0.005)).load(new FullDomainLoad(0.005)).build()).build()).build();
+		c.run();
+		double w = c.getResult().getPointResults()[25][25].getDeflection();
+		assertEquals(0.00406, Math.abs(w) * d(p) / (0.01 * Math.pow(A, 4)), 0.00004);
+	}
+
 	/** Without loads the deformation calculation is skipped and leaves an empty result. */
 	@Test
 	void deformationWithoutLoadsIsSkipped() {

@@ -40,8 +40,7 @@ public class BucklingSubcase extends AbstractPlateSubcase<BucklingSubcase> {
 	}
 
 	/**
-	 * Creates an ArrayList only when no collection exists yet. A collection from the varargs
-	 * builder method is fixed-size, so adding to it throws UnsupportedOperationException.
+	 * Creates an ArrayList only when no collection exists yet.
 	 */
 	public void addLoad(final InplaneLoadVectorComponent v) {
 		if (loads == null) {
@@ -91,8 +90,7 @@ public class BucklingSubcase extends AbstractPlateSubcase<BucklingSubcase> {
 		}
 
 		public BucklingSubcaseBuilder loads(final InplaneLoadVectorComponent... v) {
-			// Arrays.asList wraps the array in a fixed-size list.
-			return loads(Arrays.asList(v));
+			return loads(new ArrayList<InplaneLoadVectorComponent>(Arrays.asList(v)));
 		}
 
 		@Override

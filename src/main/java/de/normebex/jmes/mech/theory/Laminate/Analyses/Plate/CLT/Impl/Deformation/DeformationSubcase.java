@@ -86,7 +86,7 @@ public class DeformationSubcase extends AbstractPlateSubcase<DeformationSubcase>
 		}
 		
 		public DeformationSubcaseBuilder loads(final AbstractTransverseLoad... loadArray) {
-			return this.loads(Arrays.asList(loadArray));
+			return this.loads(new ArrayList<AbstractTransverseLoad>(Arrays.asList(loadArray)));
 		}
 
 		public DeformationSubcaseBuilder load(final AbstractTransverseLoad load) {
