@@ -189,7 +189,7 @@ public class GolandReissnerCalculator extends AbstractSLJCalculator<GolandReissn
         double u1l = u1*l;
         double u2c = u2*c;
         double u2u1 = u2/u1;
-        double tmp = Math.sinh(u1l)*Math.cosh(u2c) + u2u1*Math.sinh(u1l)*Math.cosh(u2c);
+        double tmp = Math.sinh(u1l)*Math.cosh(u2c) + Math.cosh(u1l)*Math.sinh(u2c)/u2u1;
         double A1 = -t2*Math.sinh(u2c)/tmp;
         double A2 =  t2*u2u1*Math.cosh(u1l)*Math.sinh(u2c)/tmp;
         double B1 = -t2*Math.cosh(u2c)/tmp;
