@@ -16,6 +16,10 @@ public class R2Segment extends AbstractSegment {
 		this.surf = surf;
 	}
 
+	private R2Segment() {
+		this(null);
+	}
+
 	public AbstractR2Geometry getSurface() {
 		return this.surf;
 	}
