@@ -34,8 +34,8 @@ public class R0ElementSetFactory extends AbstractElementSetFactory<KeyPoint, R0E
     @Override
     public R0ElementSet createWithIdentificationAttributes(AbstractAssemblyObject p, int number, String name) {
         R0ElementSet ns = new R0ElementSet(p);
-        p.setNumber(number);
-        p.setName(name);
+        ns.setNumber(number);
+        ns.setName(name);
         return ns;
     }
 }
