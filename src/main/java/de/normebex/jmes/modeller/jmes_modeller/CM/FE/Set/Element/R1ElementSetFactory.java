@@ -34,8 +34,8 @@ public class R1ElementSetFactory extends AbstractElementSetFactory<AbstractR1Geo
     @Override
     public R1ElementSet createWithIdentificationAttributes(AbstractAssemblyObject p, int number, String name) {
         R1ElementSet ns = new R1ElementSet(p);
-        p.setNumber(number);
-        p.setName(name);
+        ns.setNumber(number);
+        ns.setName(name);
         return ns;
     }
 }
