@@ -34,8 +34,8 @@ public class R2ElementSetFactory extends AbstractElementSetFactory<AbstractR2Geo
     @Override
     public R2ElementSet createWithIdentificationAttributes(AbstractAssemblyObject p, int number, String name) {
         R2ElementSet ns = new R2ElementSet(p);
-        p.setNumber(number);
-        p.setName(name);
+        ns.setNumber(number);
+        ns.setName(name);
         return ns;
     }
 }
