@@ -34,8 +34,8 @@ public class R3ElementSetFactory extends AbstractElementSetFactory<AbstractR3Geo
     @Override
     public R3ElementSet createWithIdentificationAttributes(AbstractAssemblyObject p, int number, String name) {
         R3ElementSet ns = new R3ElementSet(p);
-        p.setNumber(number);
-        p.setName(name);
+        ns.setNumber(number);
+        ns.setName(name);
         return ns;
     }
 }
