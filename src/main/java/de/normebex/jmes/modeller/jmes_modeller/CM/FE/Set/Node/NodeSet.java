@@ -1032,33 +1032,36 @@ public class NodeSet extends AbstractFESet<Node> implements BCEntitySetInterface
     }
 
     public void xSelect(NodeVector nodes, double xmin, double xmax) {
-        nodes = new NodeVector(1000);
+        ArrayList<Node> selected = new ArrayList<Node>();
         for (int i = 0; i < nodes.size(); i++) {
             double x = nodes.get(i).getX();
             if ((x >= xmin) && (x <= xmax)) {
-                nodes.add((Node) nodes.get(i));
+                selected.add((Node) nodes.get(i));
             }
         }
+        this.setItems(selected);
     }
 
     public void ySelect(NodeVector nodes, double ymin, double ymax) {
-        nodes = new NodeVector(1000);
+        ArrayList<Node> selected = new ArrayList<Node>();
         for (int i = 0; i < nodes.size(); i++) {
             double y = nodes.get(i).getY();
             if ((y >= ymin) && (y <= ymax)) {
-                nodes.add((Node) nodes.get(i));
+                selected.add((Node) nodes.get(i));
             }
         }
+        this.setItems(selected);
     }
 
     public void zSelect(NodeVector nodes, double zmin, double zmax) {
-        nodes = new NodeVector(1000);
+        ArrayList<Node> selected = new ArrayList<Node>();
         for (int i = 0; i < nodes.size(); i++) {
             double z = nodes.get(i).getZ();
             if ((z >= zmin) && (z <= zmax)) {
-                nodes.add((Node) nodes.get(i));
+                selected.add((Node) nodes.get(i));
             }
         }
+        this.setItems(selected);
     }
 
     @Override
