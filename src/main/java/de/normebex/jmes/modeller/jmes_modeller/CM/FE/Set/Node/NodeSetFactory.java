@@ -45,11 +45,11 @@ public class NodeSetFactory implements FactoryInterface {
 
 	// ---------------------------------------------------------------------------
 	public NodeSet createWithIdentificationAttributes(AbstractAssemblyObject assemblyObject, int number, String name) {
-		// The number and name are written to assemblyObject itself.
+		// The number and name are written to the new node set.
 		NodeSet ns = new NodeSet(assemblyObject);
 
-		assemblyObject.setNumber(number);
-		assemblyObject.setName(name);
+		ns.setNumber(number);
+		ns.setName(name);
 
 		return ns;
 	}
