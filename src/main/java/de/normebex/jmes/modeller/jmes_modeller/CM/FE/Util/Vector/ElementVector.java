@@ -79,6 +79,6 @@ public class ElementVector<T extends AbstractElement>
 
     public T[] getElementArray()
     {
-        return (T[]) this.toArray();
+        return (T[]) this.toArray(new AbstractElement[this.size()]);
     }
 }
