@@ -159,10 +159,11 @@ public class CartesianCoordinateSystemFactory implements FactoryInterface
 
     public CartesianCoordinateSystem createFromOriginXAxisAndVectorInXYPlane(final PointR3Topology origin, final VectorR3 xAxis, final VectorR3 xyPlane)
     {
-        // With an origin other than GLOBALORIGIN, the vector components act as absolute points,
-        // not as directions from the origin.
-        return createFromOriginAndTwoPoints(origin, CoordinateSystemInputType.POINTON1AXIS_AND_POINTIN12PLANE,
-                xAxis.getTopology(), xyPlane.getTopology());
+        // Both vectors are directions: the point on the x axis is origin + xAxis.
+        final PointR3Topology pointOnXAxis = origin.copy();
+        pointOnXAxis.move(xAxis);
+        return createFromOriginPointAndPlaneVector(origin, CoordinateSystemInputType.POINTON1AXIS_AND_POINTIN12PLANE,
+                pointOnXAxis, xyPlane);
     }
 
     public CartesianCoordinateSystem createFromOriginPointOnXAxisAndPointInXYPlane(final PointR3Topology origin,
@@ -190,7 +191,7 @@ public class CartesianCoordinateSystemFactory implements FactoryInterface
             final PointR3Topology xAxis,
             final VectorR3 xyPlane)
     {
-        return createFromOriginAndTwoPoints(origin, CoordinateSystemInputType.POINTON1AXIS_AND_POINTIN12PLANE, xAxis, xyPlane.getTopology());
+        return createFromOriginPointAndPlaneVector(origin, CoordinateSystemInputType.POINTON1AXIS_AND_POINTIN12PLANE, xAxis, xyPlane);
     }
 
     public CartesianCoordinateSystem createFromZAxisAndVectorInXZPlane(final VectorR3 zAxis, final VectorR3 xzPlane)
@@ -201,8 +202,11 @@ public class CartesianCoordinateSystemFactory implements FactoryInterface
 
     public CartesianCoordinateSystem createFromOriginZAxisAndVectorInXZPlane(final PointR3Topology origin, final VectorR3 zAxis, final VectorR3 xzPlane)
     {
-        return createFromOriginAndTwoPoints(origin, CoordinateSystemInputType.POINTON3AXIS_AND_POINTIN13PLANE,
-                zAxis.getTopology(), xzPlane.getTopology());
+        // Both vectors are directions: the point on the z axis is origin + zAxis.
+        final PointR3Topology pointOnZAxis = origin.copy();
+        pointOnZAxis.move(zAxis);
+        return createFromOriginPointAndPlaneVector(origin, CoordinateSystemInputType.POINTON3AXIS_AND_POINTIN13PLANE,
+                pointOnZAxis, xzPlane);
     }
 
     public CartesianCoordinateSystem createFromOriginPointOnZAxisAndPointInXZPlane(final PointR3Topology origin,
@@ -216,7 +220,7 @@ public class CartesianCoordinateSystemFactory implements FactoryInterface
             final PointR3Topology zAxis,
             final VectorR3 xzPlane)
     {
-        return createFromOriginAndTwoPoints(origin, CoordinateSystemInputType.POINTON3AXIS_AND_POINTIN13PLANE, zAxis, xzPlane.getTopology());
+        return createFromOriginPointAndPlaneVector(origin, CoordinateSystemInputType.POINTON3AXIS_AND_POINTIN13PLANE, zAxis, xzPlane);
     }
 
     public CartesianCoordinateSystem createNastranQuad4ElementCoordinateSystem(final Quad4Topology t)
@@ -242,8 +246,8 @@ public class CartesianCoordinateSystemFactory implements FactoryInterface
         alpha.divide(2.0);
         alpha.multiply(-1.0);
 
-        // The diagonals are passed as vectors, so their components are read as points relative to
-        // the element center.
+        // The diagonals are used as directions: x along diagonal 1-3, z normal to both diagonals,
+        // with the element center as origin.
         final CartesianCoordinateSystem cs = createFromOriginXAxisAndVectorInXYPlane(origin.getTopology(), vec13, vec24);
         // The rotation is applied after construction and changes the axis objects of cs.
         cs.rotateAroundZ(alpha);
