@@ -66,20 +66,21 @@ public class CylindricalCoordinateSystem extends AbstractCoordinateSystem {
     @Override
     public void rotate(CartesianAxis axis, Angle angle) {
         // Each case turns the two axes paired with the other Cartesian directions (r with X, t
-        // with Y, z with Z) and leaves the one paired with the rotation axis unchanged. A null
+        // with Y, z with Z) about the axis paired with the rotation axis, which stays unchanged,
+        // as in CartesianCoordinateSystem. So the axes stay perpendicular. A null
         // axis makes the switch throw a NullPointerException.
         switch (axis) {
             case X:
-                tAxis.rotateX(angle);
-                zAxis.rotateX(angle);
+                tAxis.rotate(rAxis, angle);
+                zAxis.rotate(rAxis, angle);
                 break;
             case Y:
-                rAxis.rotateY(angle);
-                zAxis.rotateY(angle);
+                rAxis.rotate(tAxis, angle);
+                zAxis.rotate(tAxis, angle);
                 break;
             case Z:
-                rAxis.rotateZ(angle);
-                tAxis.rotateZ(angle);
+                rAxis.rotate(zAxis, angle);
+                tAxis.rotate(zAxis, angle);
                 break;
             // This is reached only by CartesianAxis constants other than X, Y and Z.
             default:

@@ -96,20 +96,20 @@ public class R3CylindricalCoordinateSystemModel extends AbstractR3CoordinateSyst
     @Override
     public void rotate(CylindricalAxis axis, Angle a) {
 
-        // Rotating about one axis turns only the other two; the named axis is left as it is. A
-        // null axis throws NullPointerException at the switch.
+        // Rotating about one axis turns only the other two about it; the named axis is left as it
+        // is, as in the Cartesian model. A null axis throws NullPointerException at the switch.
         switch (axis) {
             case R:
-                axis2.rotateX(a);
-                axis3.rotateX(a);
+                axis2.rotate(axis1, a);
+                axis3.rotate(axis1, a);
                 break;
             case T:
-                axis1.rotateY(a);
-                axis3.rotateY(a);
+                axis1.rotate(axis2, a);
+                axis3.rotate(axis2, a);
                 break;
             case Z:
-                axis1.rotateZ(a);
-                axis2.rotateZ(a);
+                axis1.rotate(axis3, a);
+                axis2.rotate(axis3, a);
                 break;
             default:
                 // Reached only by a CylindricalAxis constant other than R, T or Z.
