@@ -109,10 +109,10 @@ public abstract class AbstractR1GeometricProperty<T extends AbstractR1GeometricP
             return false;
         }
         final AbstractR1GeometricProperty<?> other = (AbstractR1GeometricProperty<?>) obj;
-        if (!this.getMaterial().equals(other.getMaterial())) {
+        if (!Objects.equals(this.getMaterial(), other.getMaterial())) {
             return false;
         }
-        if (!this.getCrosssection().equals(other.getCrosssection())) {
+        if (!Objects.equals(this.getCrosssection(), other.getCrosssection())) {
             return false;
         }
         if (!Objects.equals(this.getName(), other.getName())) {
@@ -128,8 +128,8 @@ public abstract class AbstractR1GeometricProperty<T extends AbstractR1GeometricP
     public int hashCode() {
         int hash = 7;
         hash = 31 * hash + Objects.hashCode(this.getName());
-        hash = 31 * hash + this.material.hashCode();
-        hash = 31 * hash + this.crosssection.hashCode();
+        hash = 31 * hash + Objects.hashCode(this.material);
+        hash = 31 * hash + Objects.hashCode(this.crosssection);
         return hash;
     }
 }
