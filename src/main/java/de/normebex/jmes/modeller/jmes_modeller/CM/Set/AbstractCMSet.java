@@ -87,10 +87,10 @@ public abstract class AbstractCMSet<T extends AbstractCMObject> extends Abstract
         this.items = new LinkedHashSet<>(items);
     }
 
-    // Requires items to have been initialized. Unlike the add methods, this does not create the
+    // Returns false while items is null. Unlike the add methods, this does not create the
     // set.
     public boolean contains(T item) {
-        return items.contains(item);
+        return items != null && items.contains(item);
     }
 
     public void addItem(T item) {

@@ -96,9 +96,9 @@ public abstract class AbstractCSMSet<
         this.items = new LinkedHashSet<>(items);
     }
 
-    // Expects items to be initialised. A null set throws here.
+    // Returns false while items is null, like hasItems.
     public boolean contains(I i) {
-        return this.items.contains(i);
+        return this.items != null && this.items.contains(i);
     }
 
     public void addItem(I i) {
