@@ -287,11 +287,29 @@ public abstract class AbstractBoundaryCondition {
      * changes nothing here.
      */
     public void add(final AbstractBoundaryCondition bc) {
+        if (uX == null && bc.hasUX()) {
+            initUX();
+        }
         addDOF(uX, bc.getUX());
+        if (uY == null && bc.hasUY()) {
+            initUY();
+        }
         addDOF(uY, bc.getUY());
+        if (uZ == null && bc.hasUZ()) {
+            initUZ();
+        }
         addDOF(uZ, bc.getUZ());
+        if (rX == null && bc.hasRX()) {
+            initRX();
+        }
         addDOF(rX, bc.getRX());
+        if (rY == null && bc.hasRY()) {
+            initRY();
+        }
         addDOF(rY, bc.getRY());
+        if (rZ == null && bc.hasRZ()) {
+            initRZ();
+        }
         addDOF(rZ, bc.getRZ());
     }
 
