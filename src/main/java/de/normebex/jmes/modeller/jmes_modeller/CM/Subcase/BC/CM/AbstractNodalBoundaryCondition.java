@@ -64,7 +64,7 @@ public abstract class AbstractNodalBoundaryCondition<T extends AbstractBoundaryC
     public String toString() {
         // For example "<super> displacement on nodeset N1:<value>". An unnamed set leaves the name
         // empty before the colon.
-        return super.toString()+" "+getLabel()+" on "+"nodeset"+" "+(this.getSet().hasName()?this.getSet().getName():"")+":"+boundaryCondition.toString();
+        return super.toString()+" "+getLabel()+" on "+"nodeset"+" "+(this.getSet().hasName()?this.getSet().getName():"")+":"+String.valueOf(boundaryCondition);
     }
     
 }
