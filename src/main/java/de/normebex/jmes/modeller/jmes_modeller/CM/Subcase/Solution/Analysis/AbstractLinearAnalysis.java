@@ -22,7 +22,7 @@ public abstract class AbstractLinearAnalysis<P extends AbstractLinearAnalysisPre
         super(timeIntegration, preferences);
     }
 
-    public abstract class AbstractLinearAnalysisBuilder<T extends AbstractLinearAnalysisBuilder<T, B, P>, B extends AbstractLinearAnalysis, P extends AbstractAnalysisPreferences> extends AbstractImplicitAnalysisBuilder<T, B, StaticTimeIntegration, P> {
+    public static abstract class AbstractLinearAnalysisBuilder<T extends AbstractLinearAnalysisBuilder<T, B, P>, B extends AbstractLinearAnalysis, P extends AbstractAnalysisPreferences> extends AbstractImplicitAnalysisBuilder<T, B, StaticTimeIntegration, P> {
 
     }
 }
