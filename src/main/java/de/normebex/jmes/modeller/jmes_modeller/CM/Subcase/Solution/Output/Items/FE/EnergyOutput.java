@@ -13,7 +13,7 @@ import javax.xml.bind.annotation.XmlRootElement;
  * is true.
  */
 @XmlRootElement
-@XmlAccessorType(XmlAccessType.FIELD)
+@XmlAccessorType(XmlAccessType.NONE)
 public class EnergyOutput extends AbstractOutputItem<EnergyOutput> {
 
 	/* Default values */
