@@ -42,7 +42,7 @@ public class BoundaryConditionManager implements EmptyInterface {
      * @param value the associated {@code GeometricDisplacement}
      */
     public void addDisplacement(BCSet key, GeometricDisplacement value) {
-        // This is the only place the displacement map is created. A second add with an equal
+        // The displacement map is created here if needed. A second add with an equal
         // BCSet, by its equals and hashCode, replaces the earlier condition rather than merging
         // with it.
         if (this.displacements == null) initDisplacements();
@@ -64,7 +64,7 @@ public class BoundaryConditionManager implements EmptyInterface {
      */
     public HashMap<BCSet, GeometricDisplacement> getDisplacements() {
         // This returns the field itself, so changes made through it act on this manager. It is
-        // null until addDisplacement has been called.
+        // null until a displacement method first creates it.
         return displacements;
     }
 
@@ -86,7 +86,7 @@ public class BoundaryConditionManager implements EmptyInterface {
      * @param value the associated {@code GeometricVelocity}
      */
     public void addVelocity(BCSet key, GeometricVelocity value) {
-        // This is the only place the velocity map is created. An equal BCSet key replaces the
+        // The velocity map is created here if needed. An equal BCSet key replaces the
         // earlier velocity.
         if (this.velocities == null) initVelocities();
         this.velocities.put(key, value);
@@ -106,7 +106,7 @@ public class BoundaryConditionManager implements EmptyInterface {
      * @return the velocities
      */
     public HashMap<BCSet, GeometricVelocity> getVelocities() {
-        // This returns the live map, or null before addVelocity.
+        // This returns the live map, or null before the map is first created.
         return velocities;
     }
 
@@ -128,7 +128,7 @@ public class BoundaryConditionManager implements EmptyInterface {
      * @param value the associated {@code GeometricAcceleration}
      */
     public void addAcceleration(BCSet key, GeometricAcceleration value) {
-        // This is the only place the acceleration map is created. An equal BCSet key replaces the
+        // The acceleration map is created here if needed. An equal BCSet key replaces the
         // earlier acceleration.
         if (this.accelerations == null) initAccelerations();
         this.accelerations.put(key, value);
@@ -148,7 +148,7 @@ public class BoundaryConditionManager implements EmptyInterface {
      * @return the accelerations
      */
     public HashMap<BCSet, GeometricAcceleration> getAccelerations() {
-        // This returns the live map, or null before addAcceleration.
+        // This returns the live map, or null before the map is first created.
         return accelerations;
     }
 
@@ -199,6 +199,7 @@ public class BoundaryConditionManager implements EmptyInterface {
      */
     public void setDisplacementDOF(BCSet bcSet, DOF dof, double val, boolean internal) {
         GeometricDisplacement d;
+        if (displacements == null) initDisplacements();
         // A missing entry is created here, but an existing one is reused. Only the chosen dof is
         // overwritten, so values set earlier on the other five dofs of this BCSet are kept, unlike
         // the setDisplacements overloads.
@@ -398,11 +399,10 @@ public class BoundaryConditionManager implements EmptyInterface {
      * @param bcSet the associated {@code BCSet}
      */
     public void checkDisplacementExistence(BCSet bcSet) {
-        // The per-BCSet methods for displacements need the map to exist already. The field starts
-        // null and only addDisplacement creates it, so these methods throw NullPointerException
-        // until addDisplacement has been called once. The same rule holds for the velocity and
-        // acceleration methods with their own add methods. A missing entry is created as an empty
+        // The field starts null and is created here on first use, as in addDisplacement. The
+        // velocity and acceleration methods do the same with their own maps. A missing entry is created as an empty
         // GeometricDisplacement, so fix and add calls always find a target.
+        if (displacements == null) initDisplacements();
         if (!displacements.containsKey(bcSet)) {
             GeometricDisplacement d = new GeometricDisplacement();
             displacements.put(bcSet, d);
@@ -416,6 +416,7 @@ public class BoundaryConditionManager implements EmptyInterface {
     public void removeExistingDisplacement(BCSet bcSet) {
         // Clearing before removing empties the detached object too, so other holders of it lose
         // its values. removeDisplacement skips the clear and leaves them intact.
+        if (displacements == null) initDisplacements();
         if (displacements.containsKey(bcSet)) {
             GeometricDisplacement d = displacements.get(bcSet);
             d.clear();
@@ -441,6 +442,7 @@ public class BoundaryConditionManager implements EmptyInterface {
     public void removeDisplacement(BCSet bcSet) {
         // This unlinks the entry without clearing it, so a caller holding the object keeps its
         // values.
+        if (displacements == null) initDisplacements();
         if (displacements.containsKey(bcSet)) {
             displacements.remove(bcSet);
         }
@@ -454,6 +456,7 @@ public class BoundaryConditionManager implements EmptyInterface {
         // set throws ConcurrentModificationException. The map stays allocated but empty
         // afterwards, so hasDisplacements returns false and later per-BCSet calls no longer need
         // addDisplacement.
+        if (displacements == null) initDisplacements();
         for (BCSet s : new ArrayList<>(displacements.keySet())) {
             removeDisplacement(s);
         }
@@ -504,8 +507,9 @@ public class BoundaryConditionManager implements EmptyInterface {
      */
     public void setVelocityDOF(BCSet bcSet, DOF dof, double val, boolean internal) {
         GeometricVelocity vg;
-        // Same precondition as displacements: the map exists only after addVelocity. Only the
+        // The map is created on first use, as for displacements. Only the
         // chosen dof changes, and other dofs of an existing entry keep their values.
+        if (velocities == null) initVelocities();
         if (!velocities.containsKey(bcSet)) {
             vg = new GeometricVelocity();
             velocities.put(bcSet, vg);
@@ -703,8 +707,9 @@ public class BoundaryConditionManager implements EmptyInterface {
      * @param bcSet the associated {@code BCSet}
      */
     public void checkVelocityExistence(BCSet bcSet) {
-        // This needs the map from addVelocity. A missing entry is created empty so the fix and add
+        // The map is created if needed. A missing entry is created empty so the fix and add
         // methods can work on it.
+        if (velocities == null) initVelocities();
         if (!velocities.containsKey(bcSet)) {
             GeometricVelocity v = new GeometricVelocity();
             velocities.put(bcSet, v);
@@ -718,6 +723,7 @@ public class BoundaryConditionManager implements EmptyInterface {
     public void removeExistingVelocity(BCSet bcSet) {
         // Clearing the detached velocity means outside references to it lose their values, unlike
         // removeVelocity.
+        if (velocities == null) initVelocities();
         if (velocities.containsKey(bcSet)) {
             GeometricVelocity v = velocities.get(bcSet);
             v.clear();
@@ -739,6 +745,7 @@ public class BoundaryConditionManager implements EmptyInterface {
      * @param bcSet the associated {@code BCSet}
      */
     public void removeVelocity(BCSet bcSet) {
+        if (velocities == null) initVelocities();
         if (velocities.containsKey(bcSet)) {
             velocities.remove(bcSet);
         }
@@ -750,6 +757,7 @@ public class BoundaryConditionManager implements EmptyInterface {
     public void removeAllVelocities() {
         // The keys are copied to avoid ConcurrentModificationException. The map stays allocated,
         // so later calls no longer depend on addVelocity.
+        if (velocities == null) initVelocities();
         for (BCSet s : new ArrayList<>(velocities.keySet())) {
             removeVelocity(s);
         }
@@ -800,8 +808,9 @@ public class BoundaryConditionManager implements EmptyInterface {
      */
     public void setAccelerationDOF(BCSet bcSet, DOF dof, double val, boolean internal) {
         GeometricAcceleration ag;
-        // This needs the map from addAcceleration. An existing entry keeps its other dofs and only
+        // The map is created if needed. An existing entry keeps its other dofs and only
         // the chosen one is set.
+        if (accelerations == null) initAccelerations();
         if (!accelerations.containsKey(bcSet)) {
             ag = new GeometricAcceleration();
             accelerations.put(bcSet, ag);
@@ -987,8 +996,9 @@ public class BoundaryConditionManager implements EmptyInterface {
      * @param bcSet the associated {@code BCSet}
      */
     public void checkAccelerationExistence(BCSet bcSet) {
-        // This needs the map from addAcceleration. An unknown BCSet gets an empty entry here
+        // The map is created if needed. An unknown BCSet gets an empty entry here
         // before any fix or add.
+        if (accelerations == null) initAccelerations();
         if (!accelerations.containsKey(bcSet)) {
             GeometricAcceleration a = new GeometricAcceleration();
             accelerations.put(bcSet, a);
@@ -1002,6 +1012,7 @@ public class BoundaryConditionManager implements EmptyInterface {
     public void removeExistingAcceleration(BCSet bcSet) {
         // Clearing before removal empties the detached acceleration for every holder.
         // removeAcceleration does not clear.
+        if (accelerations == null) initAccelerations();
         if (accelerations.containsKey(bcSet)) {
             GeometricAcceleration a = accelerations.get(bcSet);
             a.clear();
@@ -1023,6 +1034,7 @@ public class BoundaryConditionManager implements EmptyInterface {
      * @param bcSet the associated {@code BCSet}
      */
     public void removeAcceleration(BCSet bcSet) {
+        if (accelerations == null) initAccelerations();
         if (accelerations.containsKey(bcSet)) {
             accelerations.remove(bcSet);
         }
@@ -1034,6 +1046,7 @@ public class BoundaryConditionManager implements EmptyInterface {
     public void removeAllAccelerations() {
         // The keys are copied so removal does not disturb the iteration. The map remains allocated
         // and empty.
+        if (accelerations == null) initAccelerations();
         for (BCSet s : new ArrayList<>(accelerations.keySet())) {
             removeAcceleration(s);
         }
