@@ -308,7 +308,7 @@ public class KeyPoint extends AbstractR0Geometry<KeyPoint> implements R3VertexIn
 	@Override
 	public void delete() {
 		GeoMemory.get().removeR0Geometry(this);
-		
+		part.getGeoMemory().removeR0Geometry(this);
 	}
 	
 	@Override

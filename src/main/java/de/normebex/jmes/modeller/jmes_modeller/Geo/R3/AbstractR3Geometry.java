@@ -100,5 +100,6 @@ public abstract class AbstractR3Geometry<S extends AbstractR2Geometry, T extends
   @Override
   public void delete() {
     GeoMemory.get().removeR3Geometry(this);
+    part.getGeoMemory().removeR3Geometry(this);
   }
 }
