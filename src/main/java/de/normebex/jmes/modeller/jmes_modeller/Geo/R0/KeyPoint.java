@@ -351,5 +351,6 @@ public class KeyPoint extends AbstractR0Geometry<KeyPoint> implements R3VertexIn
 	@Override
 	public void addToMem() {
 		GeoMemory.get().addR0Geometry(this);
+		part.getGeoMemory().addR0Geometry(this);
 	}
 }

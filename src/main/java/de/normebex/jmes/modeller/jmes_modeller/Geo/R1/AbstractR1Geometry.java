@@ -386,9 +386,9 @@ public abstract class AbstractR1Geometry<T extends AbstractR1Geometry>
     @Override
     public void addToMem()
     {
-        // Registers in the global memory only, while the constructor and delete also use the
-        // part's memory.
+        // Registers in the global memory and the part's memory, like the constructor and delete.
         GeoMemory.get().addR1Geometry(this);
+        this.part.getGeoMemory().addR1Geometry(this);
     }
 
     @Override

@@ -399,7 +399,6 @@ public class ArcLine extends AbstractR1Geometry<ArcLine>
                 ^ (Double.doubleToLongBits(this.radius) >>> 32));
         result = prime * result + (this.directionSwitch ? 1 : 0);
         result = prime * result + (this.firstHalf ? 1 : 0);
-        result = prime * result + Objects.hashCode(this.rotationCenter);
         return result;
     }
 

@@ -27,7 +27,7 @@ public class CSLine
 
     /**
      * The caller's array is stored by reference, not copied. setVertex writes into it, and copy()
-     * hands the same array to the new line.
+     * gives the new line its own copy of the array.
      */
     private KeyPoint[] points_ = null;
     private UnitVectorR3 slope1_ = null;
@@ -103,7 +103,7 @@ public class CSLine
 
     /**
      * Index 0 replaces the first point and any other index replaces the last. t_, pointMap and the
-     * splines keep the values computed at construction.
+     * splines are then recomputed.
      */
     @Override
     public void setVertex(int index, KeyPoint p) {
@@ -116,6 +116,7 @@ public class CSLine
         } else {
             points_[points_.length - 1] = p;
         }
+        createCSLine();
     }
 
     public KeyPoint[] getKeyPoints() {
@@ -525,8 +526,9 @@ public class CSLine
 
     @Override
     public CSLine copy(AbstractAssemblyObject p, boolean addToMem) {
-        // Shallow copy: the new line shares this line's KeyPoint array and slope objects.
-        return new CSLine(p, points_, slope1_, slope2_, addToMem);
+        // Shallow copy: the new line gets its own KeyPoint array but shares the KeyPoints and slope
+        // objects.
+        return new CSLine(p, points_.clone(), slope1_, slope2_, addToMem);
     }
 
     /**

@@ -380,9 +380,9 @@ public abstract class AbstractR2Geometry<L extends AbstractR1Geometry, T extends
 
     @Override
     public void addToMem() {
-        // Registers only in the global memory, while delete removes from both the global and the
-        // part memory.
+        // Registers in the global memory and the part's memory, like the constructor and delete.
         GeoMemory.get().addR2Geometry(this);
+        part.getGeoMemory().addR2Geometry(this);
     }
     
     @Override

@@ -86,9 +86,10 @@ public abstract class AbstractR3Geometry<S extends AbstractR2Geometry, T extends
   }
  @Override
   public void addToMem() {
-   // Adds the geometry to the global memory only. The constructor with addToMem also adds it to
-   // the memory of p.
+   // Adds the geometry to the global memory and the part's memory, like the constructor with
+   // addToMem.
    GeoMemory.get().addR3Geometry(this);
+   part.getGeoMemory().addR3Geometry(this);
  }
   @Override
   public void clear() {
