@@ -217,13 +217,13 @@ public abstract class AbstractR2Geometry<L extends AbstractR1Geometry, T extends
     }
     
     /**
-     * Takes vertex 0 of each sorted edge, giving one point per edge in sorted order, regardless of
-     * sortedEdgeDirections.
+     * Takes the start vertex of each sorted edge as given by sortedEdgeDirections, giving one
+     * point per edge in sorted order.
      */
     public ArrayList<KeyPoint> getKeyPoints(){
         ArrayList<KeyPoint> kpList = new ArrayList<>();
-        for (AbstractR1Geometry sortedEdge : sortedEdges){ 
-            kpList.add(sortedEdge.getVertex(0));
+        for (int i = 0; i < sortedEdges.length; i++){ 
+            kpList.add(sortedEdges[i].getVertex(sortedEdgeDirections[i] ? 0 : 1));
         }
         return kpList;
     }
