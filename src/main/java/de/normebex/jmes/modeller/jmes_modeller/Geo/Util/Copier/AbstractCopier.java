@@ -48,12 +48,12 @@ public abstract class AbstractCopier<T extends AbstractGeometricObject, P extend
 	}
 	
 	/**
-	 * Set.of throws on a null element or on duplicate objects, and the set it returns is
-	 * unmodifiable, so addOriginal after this constructor throws.
+	 * The given originals are put into a new modifiable set; duplicate objects keep one entry,
+	 * and addOriginal may be called after this constructor.
 	 */
 	public AbstractCopier(AbstractAssemblyObject newPart, boolean addToMem, P prefs, T... origs){
 		this(newPart, addToMem, prefs);
-		this.origs = Set.of(origs);
+		this.origs = new HashSet<>(Arrays.asList(origs));
 	}
 	
 	public void setPreferences(P v){
