@@ -1188,7 +1188,10 @@ public class AbaqusStandardElementTypeManager
         clearR2Quad8Type();
 
         clearR3MassType();
-        clearR3MassType();
+        clearR3Beam2Type();
+        clearR3Beam3Type();
+        clearR3Rod2Type();
+        clearR3Connector2Type();
         clearR3Tria3Type();
         clearR3Tria6Type();
         clearR3Quad4Type();
@@ -1216,7 +1219,8 @@ public class AbaqusStandardElementTypeManager
         // not at its default.
         return isDefaultR2Tria3Type() && isDefaultR2Tria6Type() && isDefaultR2Quad4Type() && isDefaultR2Quad8Type()
 
-                && isDefaultR3MassType() && isDefaultR3Beam2Type() && isDefaultR3Connector2Type()
+                && isDefaultR3MassType() && isDefaultR3Beam2Type() && isDefaultR3ModelR1Beam3Type()
+                && isDefaultR3Rod2Type() && isDefaultR3Connector2Type()
 
                 && isDefaultR3Tria3Type() && isDefaultR3Tria6Type() && isDefaultR3Quad4Type()
                 && isDefaultR3Quad8Type() && isDefaultR3SolidShell6Type() && isDefaultR3SolidShell8Type()
@@ -1228,20 +1232,20 @@ public class AbaqusStandardElementTypeManager
                 && isDefaultR3CohesiveWedge6Type() && isDefaultR3CohesiveHex8Type();
     }
 
-    /** @return True if all methods return true. */
+    /** @return True if no element type is set. */
     @Override
     protected boolean isEmptySub3() {
-        return hasR2Tria3Type() && hasR2Tria6Type() && hasR2Quad4Type() && hasR2Quad8Type()
+        return !(hasR2Tria3Type() || hasR2Tria6Type() || hasR2Quad4Type() || hasR2Quad8Type()
 
-                && hasR3MassType() && hasR3Beam2Type() && hasR3Connector2Type()
+                || hasR3MassType() || hasR3Beam2Type() || hasR3Beam3Type() || hasR3Rod2Type() || hasR3Connector2Type()
 
-                && hasR3Tria3Type() && hasR3Tria6Type() && hasR3Quad4Type() && hasR3Quad8Type()
-                && hasR3SolidShell6Type() && hasR3SolidShell8Type()
+                || hasR3Tria3Type() || hasR3Tria6Type() || hasR3Quad4Type() || hasR3Quad8Type()
+                || hasR3SolidShell6Type() || hasR3SolidShell8Type()
 
-                && hasR3Tet4Type() && hasR3Tet10Type() && hasR3Pyra5Type() && hasR3Wedge6Type()
-                && hasR3Wedge15Type() && hasR3Hex8Type() && hasR3Hex20Type()
+                || hasR3Tet4Type() || hasR3Tet10Type() || hasR3Pyra5Type() || hasR3Wedge6Type()
+                || hasR3Wedge15Type() || hasR3Hex8Type() || hasR3Hex20Type()
 
-                && hasR3CohesiveWedge6Type() && hasR3CohesiveHex8Type();
+                || hasR3CohesiveWedge6Type() || hasR3CohesiveHex8Type());
     }
 
     /** Reset the element types. */
@@ -1253,7 +1257,10 @@ public class AbaqusStandardElementTypeManager
         resetR2Quad8Type();
 
         resetR3MassType();
-        resetR3MassType();
+        resetR3Beam2Type();
+        resetR3Beam3Type();
+        resetR3Rod2Type();
+        resetR3Connector2Type();
         resetR3Tria3Type();
         resetR3Tria6Type();
         resetR3Quad4Type();

@@ -57,7 +57,7 @@ public abstract class AbstractStackingSequence<T extends AbstractStackingSequenc
     }
     @Override
     public boolean hasLayerIndex(int idx) {
-        return idx <= getNumberOfAllLayers();
+        return idx < getNumberOfAllLayers();
     }
     // Compares expanded layer counts, not stored ones; on a tie l2 is returned.
     public AbstractStackingSequence getInstanceWithMoreLayers(AbstractStackingSequence l2) {
@@ -151,7 +151,7 @@ public abstract class AbstractStackingSequence<T extends AbstractStackingSequenc
     
     @Override
     protected boolean isEmptySub() {
-        return !hasLayers() && !hasSymmetryType() && isEmptySub2();
+        return !hasLayers() && (!hasSymmetryType() || getSymmetryType() == StackingSequenceSymmetryType.UNSYMMETRIC) && isEmptySub2();
     }
     protected abstract boolean isEmptySub2();
     

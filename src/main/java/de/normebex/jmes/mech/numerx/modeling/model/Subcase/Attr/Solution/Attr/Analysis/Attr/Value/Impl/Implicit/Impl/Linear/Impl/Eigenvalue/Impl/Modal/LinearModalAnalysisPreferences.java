@@ -133,17 +133,15 @@ public class LinearModalAnalysisPreferences extends AbstractLinearEigenvalueAnal
         }
     }
 
-    /**
-     * No preference state is added at this level, so there is nothing to reset.
-     */
     @Override
     protected void resetSub5() {
-
+        this.resetSolver();
+        this.resetNormalization();
     }
 
     @Override
     public boolean isDefaultSub5() {
-        return true;
+        return this.isDefaultSolver() && this.isDefaultNormalization();
     }
 
     public static LinearModalAnalysisPreferencesBuilder builder() {
