@@ -99,6 +99,22 @@ class NastranJobTest {
     }
 
     /**
+     * A GRAV in the basic system (CID 0) is read, written on a line of its own, and read back.
+     */
+    @Test
+    void writesGravInBasicSystemReadBack(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/nastran-grav.bdf", "nastran", "nastran (bdf)");
+        String card = "\nGRAV           2       09810.000      0.0.600000-0.80000\nENDDATA";
+        String text = Files.readString(out.resolve("model.bdf"));
+        assertTrue(text.contains(card), text);
+        TranslatorProperties.get().clear();
+        JCoMoT.main(new String[] {"-ifile", out.resolve("model.bdf").toString(), "-iformat", "nastran",
+                "-oformat", "nastran (bdf)", "-opath", dir.resolve("back").toString(), "-f"});
+        text = Files.readString(dir.resolve("back").resolve("model.bdf"));
+        assertTrue(text.contains(card), text);
+    }
+
+    /**
      * A PBEAM written on its first line only is read; its section reaches the output.
      */
     @Test

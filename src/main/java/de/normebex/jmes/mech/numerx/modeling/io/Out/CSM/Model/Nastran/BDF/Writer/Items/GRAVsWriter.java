@@ -116,7 +116,7 @@ public class GRAVsWriter extends AbstractBDFGroupWriter<Collection<AbstractModel
                 ncc.addReal(1, 7, topology.getComponent3());
             }     
             
-            s.append(ncc.getCard());
+            s.appendln(ncc.getCard());
             return s.toString();
             
         } else {

@@ -54,8 +54,8 @@ public class GRAVParser extends AbstractNastranBulkEntryParser<NastranGRAV> {
 				.build();
 		
 		// Blank CID and A fields keep the defaults from the NastranGRAV builder instead of writing
-		// zero.
-		if (!StringUtils.isEmpty(line[2])) result.setCID (StringUtils.toInt   (line[2])); 
+		// zero. A CID of 0 is the basic system and is kept as no coordinate system.
+		if (!StringUtils.isEmpty(line[2]) && StringUtils.toInt(line[2]) != 0) result.setCID (StringUtils.toInt   (line[2])); 
 		if (!StringUtils.isEmpty(line[3])) result.setA   (StringUtils.toDouble(line[3]));  
 		assert !StringArrUtils.areAllEmpty(line[4], line[5], line[6]) : "At least one Ni must be != 0";
 		// Each vector component is set only when its field is non-blank; blank ones keep the
