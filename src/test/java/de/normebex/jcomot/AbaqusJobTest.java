@@ -149,6 +149,15 @@ class AbaqusJobTest {
     }
 
     /**
+     * A step's own *BOUNDARY keeps the model-level one in that step.
+     */
+    @Test
+    void keepsModelBoundaryBesideStepBoundary(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-stepboundary.inp", INP, INP);
+        assertContains(text, ".TIP,3,3,0.5\n", ".FIXED,1,1,0.0\n", ".FIXED,3,3,0.0\n");
+    }
+
+    /**
      * An orientation with DEFINITION=NODES in upper case and blanks after the commas.
      */
     @Test

@@ -169,6 +169,9 @@ public class StepTranslator extends AbstractAbaqusItemTranslator<Subcase, Abaqus
             }
 
             final FEBCSet stepBCSet = new FEBCSet();
+            // Sets are equal by name, so an unnamed step set would stand for the model-level one
+            // and drop it from the combination.
+            stepBCSet.setName(input.getName());
 
             for (AbaqusBoundary ab : input.getBoundaryConditions()) {
                 // Boundaries without lines are skipped with a warning. The step's set is still
