@@ -149,6 +149,15 @@ class AbaqusJobTest {
     }
 
     /**
+     * The number of eigenvalues a *FREQUENCY and a *BUCKLE data line give is written.
+     */
+    @Test
+    void writesNumberOfEigenvaluesOfEigenSteps(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-eigen.inp", INP, INP);
+        assertContains(text, ",NORMALIZATION=MASS\n10,,\n", "*BUCKLE,EIGENSOLVER=LANCZOS\n4,,\n");
+    }
+
+    /**
      * A step's own *BOUNDARY keeps the model-level one in that step.
      */
     @Test

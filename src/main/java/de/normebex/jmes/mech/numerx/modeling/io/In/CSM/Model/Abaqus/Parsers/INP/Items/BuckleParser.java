@@ -100,21 +100,23 @@ public class BuckleParser extends AbstractAbaqusStepKeywordParser<AbaqusLinearBu
 			}
 		
 			switch (eigensolver) {
-				// SUBSPACE reads only the second field as the maximum eigenvalue: "10,500." gives
-				// 500.0, and "10,,x" gives NaN.
+				// SUBSPACE reads the first field as the number of eigenvalues and the second as the
+				// maximum eigenvalue: "10,500." gives 10 and 500.0, and "10,,x" gives 10 and NaN.
 				case SUBSPACE:
 					this.result = AbaqusLinearBucklingAnalysis.builder()
 							.solver(eigensolver)
+							.numberOfEigenvalues(fields.length < 1 || fields[0].isEmpty() ? -1 : Integer.parseInt(fields[0]))
 							.maximumEigenvalue(fields.length < 2 || fields[1].isEmpty() ? 
 								Double.NaN :
 								Double.parseDouble(fields[1]))
 							.build();
 					break;
-				// LANCZOS reads the second and third fields as minimum and maximum: "10,,1000."
-				// gives NaN and 1000.0.
+				// LANCZOS reads the first field as the number of eigenvalues and the second and third
+				// as minimum and maximum: "10,,1000." gives 10, NaN and 1000.0.
 				case LANCZOS:
 					this.result = AbaqusLinearBucklingAnalysis.builder()
 							.solver(eigensolver)
+							.numberOfEigenvalues(fields.length < 1 || fields[0].isEmpty() ? -1 : Integer.parseInt(fields[0]))
 							.minimumEigenvalue(fields.length < 2 || fields[1].isEmpty() ? 
 									Double.NaN :
 									Double.parseDouble(fields[1]))

@@ -84,24 +84,26 @@ class FrequencyParser extends AbstractAbaqusStepKeywordParser<AbaqusLinearModalA
 				throw new UnsupportedOperationException
 				( KW + " parameter " + "eigensolver".toUpperCase() + " value " + eigensolver.getName().toUpperCase() + " not supported yet." );			
 			
-			// Field 1 gives the minimum eigenvalue and field 2 the maximum; field 0 is not read.
-			// An empty field becomes NaN.
+			// Field 0 gives the number of eigenvalues, field 1 the minimum eigenvalue and field 2
+			// the maximum. An empty field stays unset (-1 or NaN).
 			case LANCZOS:
 				{
 					result = AbaqusLinearModalAnalysis.builder()
 							.solver(eigensolver)
 							.normalization(normalization)
+							.numberOfEigenvalues(linearr.length > 0 && !linearr[0].isEmpty() ? Integer.parseInt(linearr[0]) : -1)
 							.minimumEigenvalue(linearr.length > 1 && !linearr[1].isEmpty() ? Double.parseDouble(linearr[1]) : Double.NaN)
 							.maximumEigenvalue(linearr.length > 2 && !linearr[2].isEmpty() ? Double.parseDouble(linearr[2]) : Double.NaN)
 							.build();
 				} break;
 				
-			// Only field 1 is read, and it is the maximum eigenvalue; no minimum is set.
+			// Field 0 gives the number of eigenvalues and field 1 the maximum; no minimum is set.
 			case SUBSPACE:
 				{
 					result = AbaqusLinearModalAnalysis.builder()
 							.solver(eigensolver)
 							.normalization(normalization)
+							.numberOfEigenvalues(linearr.length > 0 && !linearr[0].isEmpty() ? Integer.parseInt(linearr[0]) : -1)
 							.maximumEigenvalue(linearr.length > 1 && !linearr[1].isEmpty() ? Double.parseDouble(linearr[1]) : Double.NaN)
 							.build();
 				} break;
