@@ -87,8 +87,8 @@ public class NodeParser extends AbstractAbaqusKeywordParser<NodeParser.NodeParse
 
 						int id = Integer.valueOf( vals[0] );
 
-						double x = vals.length > 1 ? Double.valueOf( vals[1] ) : 0.0;
-						double y = vals.length > 2 ? Double.valueOf( vals[2] ) : 0.0;
+						double x = vals.length > 1 && !vals[1].isEmpty() ? Double.valueOf( vals[1] ) : 0.0;
+						double y = vals.length > 2 && !vals[2].isEmpty() ? Double.valueOf( vals[2] ) : 0.0;
 						double z = vals.length > 3 ? Double.valueOf( vals[3] ) : 0.0;
 
 						PointR3Topology topo = new PointR3Topology( x, y, z );
