@@ -149,6 +149,24 @@ class AbaqusJobTest {
     }
 
     /**
+     * The number of eigenvalues a *FREQUENCY and a *BUCKLE data line give is written.
+     */
+    @Test
+    void writesNumberOfEigenvaluesOfEigenSteps(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-eigen.inp", INP, INP);
+        assertContains(text, ",NORMALIZATION=MASS\n10,,\n", "*BUCKLE,EIGENSOLVER=LANCZOS\n4,,\n");
+    }
+
+    /**
+     * A step's own *BOUNDARY keeps the model-level one in that step.
+     */
+    @Test
+    void keepsModelBoundaryBesideStepBoundary(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-stepboundary.inp", INP, INP);
+        assertContains(text, ".TIP,3,3,0.5\n", ".FIXED,1,1,0.0\n", ".FIXED,3,3,0.0\n");
+    }
+
+    /**
      * An orientation with DEFINITION=NODES in upper case and blanks after the commas.
      */
     @Test
