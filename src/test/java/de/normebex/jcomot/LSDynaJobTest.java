@@ -58,6 +58,17 @@ class LSDynaJobTest {
         assertTrue(text.contains("\n         2         3         2-100.00000\n"), text);
     }
 
+    /**
+     * A prescribed displacement of a static step: set TIP (2), DOF 3, VAD 2, unit curve 2, SF 1.5.
+     */
+    @Test
+    void writesPrescribedDisplacement(@TempDir Path dir) throws Exception {
+        Path out = TranslationRunner.translate(dir, "models/brick-motion.inp", "abaqus (inp)", "lsdyna (k)");
+        String text = Files.readString(out.resolve("model.dyn"));
+        assertTrue(text.contains("*BOUNDARY_PRESCRIBED_MOTION_SET\n"), text);
+        assertTrue(text.contains("BIRTH\n         2         3         2         21.50000000\n"), text);
+    }
+
     @Test
     void writesShellThicknessWithoutCoordinateSystem(@TempDir Path dir) throws Exception {
         Path out = TranslationRunner.translate(dir, "models/quad-thickness.bdf", "nastran", "lsdyna (k)");

@@ -1,7 +1,6 @@
 package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.Items;
 
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeException;
-import de.normebex.jmes.core.core.Interfaces.TmpWriterNumberAttributeInterface;
 import de.normebex.jmes.core.utils.GlobalVariables;
 import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Kinematic.Components.Rotational.RotationalKinematicDOFSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Kinematic.Components.Translational.TranslationalKinematicDOFSet;
@@ -335,10 +334,9 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
     //</editor-fold>
     //<editor-fold defaultstate="collapsed" desc="Internal Methods: BC">
     private int writeNodalBoundaryCondition(KCardCreator dcc, final int vad, AbstractNodalBoundaryCondition dn, int line) {
-        // The application region must implement TmpWriterNumberAttributeInterface, otherwise this
-        // cast throws ClassCastException. Its writer number, not a preparator-set lookup, fills
-        // the set-ID column.
-        int regionNumber = ((TmpWriterNumberAttributeInterface) dn.getApplicationRegion()).getTmpWriterNumber();
+        // The node set must already have an LS-DYNA set registered by the level-2 preparator. Its
+        // number fills the set-ID column.
+        int regionNumber = getToolSet((NodeSet) dn.getApplicationRegion()).getNumber();
         String endTime = "";
         String startTime = "";
         //

@@ -105,73 +105,46 @@ public class LSDynaLevel1SubcasesPreparator extends AbstractLSDynaItemsPreparato
      * @return The unit curve
      */
     private Curve<SimpleCurveModel> getUnitCurveBC(final Subcase subcase, AbstractNodalBoundaryCondition abc) {
-        // The chain from solution down to start and end time must be complete. The assertions
-        // check this only when enabled. Otherwise a missing part appears later, for example as a
-        // ClassCastException on the casts below.
-        assert subcase.hasSolution() : Solution.class.getSimpleName() + " undefined.";
-        final Solution solution = subcase.getSolution();
-        assert solution.hasAnalysis() : "analysis undefined.";
-        final Analysis<? extends AbstractAnalysisModel> analysis = solution.getAnalysis();
-        assert analysis.hasModel() : "model undefined.";
-        final AbstractAnalysisModel analysisModel = analysis.getModel();
-        assert analysisModel instanceof ConstantAnalysisModel;
-        final ConstantAnalysisModel<? extends AbstractAnalysisValue> analysisModelImpl = (ConstantAnalysisModel) analysisModel;
-        assert analysisModelImpl.hasValue() : "value undefined.";
-        final AbstractAnalysisValue analysisValue = analysisModelImpl.getValue();
-        // Only analyses with time integration provide a time span for the ramp. Any other analysis
-        // value throws.
-        if (analysisValue instanceof TimeIntegrationAttributeInterface) {
-            TimeIntegrationAttributeInterface analysisValueImpl = (TimeIntegrationAttributeInterface) analysisValue;
-            assert analysisValueImpl.hasTimeIntegration() : "timeintegration undefined.";
-            final TimeIntegration<? extends AbstractTimeIntegrationModel> timeIntegration = analysisValueImpl.getTimeIntegration();
-            assert timeIntegration.hasModel() : "model undefined.";
-            final AbstractTimeIntegrationModel timeIntegrationModel = timeIntegration.getModel();
-            assert timeIntegrationModel instanceof ConstantTimeIntegrationModel;
-            final ConstantTimeIntegrationModel<? extends AbstractTimeIntegrationValue> timeIntegrationModelImpl = (ConstantTimeIntegrationModel) timeIntegrationModel;
-            assert timeIntegrationModelImpl.hasValue() : "value undefined.";
-            final AbstractTimeIntegrationValue timeIntegrationValue = timeIntegrationModelImpl.getValue();
-            assert timeIntegrationValue.hasStartTime() : "Start time undefined.";
-            assert timeIntegrationValue.hasEndTime() : "End time undefined.";
-            if (abc instanceof NodalDisplacement) {
-                // The curve is created once per subcase and returned again for later boundary
-                // conditions of the same subcase.
-                if (!result.hasUnitCurveDisplacement(subcase)) {
-                    // TreeMap keeps the points ordered by time. For example, start 0.0 and end 0.5
-                    // give the points (0.0, 0.0) and (0.5, 1.0). If start and end are equal, the
-                    // second put overwrites the first, leaving one point with value 1.0.
-                    final Map<Double, Double> values = new TreeMap<>();
-                    values.put(timeIntegrationValue.getStartTime(), 0.0);
-                    values.put(timeIntegrationValue.getEndTime(), 1.0);
-                    final Curve<SimpleCurveModel> curve = Curve.factory().createFromDoubleValues(values);
-                    result.addUnitCurveDisplacement(subcase, curve);
-                }
-                return result.getUnitCurveDisplacement(subcase);
-            } else if (abc instanceof NodalVelocity || abc instanceof NodalAcceleration) {
-                // Velocities and accelerations share one curve per subcase, separate from the
-                // displacement curve.
-                if (!result.hasUnitCurveVelAcc(subcase)) {
-                    final Map<Double, Double> values = new TreeMap<>();
-                    values.put(timeIntegrationValue.getStartTime(), 0.0);
-                    values.put(timeIntegrationValue.getEndTime(), 1.0);
-                    final Curve<SimpleCurveModel> curve = Curve.factory().createFromDoubleValues(values);
-                    result.addUnitCurveVelAcc(subcase, curve);
-                }
-                return result.getUnitCurveVelAcc(subcase);
-            } else {
-                // Nodal boundary conditions of any other type have no unit curve and are rejected.
-                throw new UnsupportedClassTypeException(abc);
+        final AbstractTimeIntegrationValue timeIntegrationValue = getTimeIntegrationValue(subcase);
+        if (abc instanceof NodalDisplacement) {
+            // The curve is created once per subcase and returned again for later boundary
+            // conditions of the same subcase.
+            if (!result.hasUnitCurveDisplacement(subcase)) {
+                // TreeMap keeps the points ordered by time. For example, start 0.0 and end 0.5
+                // give the points (0.0, 0.0) and (0.5, 1.0). If start and end are equal, the
+                // second put overwrites the first, leaving one point with value 1.0.
+                final Map<Double, Double> values = new TreeMap<>();
+                values.put(timeIntegrationValue.getStartTime(), 0.0);
+                values.put(timeIntegrationValue.getEndTime(), 1.0);
+                final Curve<SimpleCurveModel> curve = Curve.factory().createFromDoubleValues(values);
+                result.addUnitCurveDisplacement(subcase, curve);
             }
+            return result.getUnitCurveDisplacement(subcase);
+        } else if (abc instanceof NodalVelocity || abc instanceof NodalAcceleration) {
+            // Velocities and accelerations share one curve per subcase, separate from the
+            // displacement curve.
+            if (!result.hasUnitCurveVelAcc(subcase)) {
+                final Map<Double, Double> values = new TreeMap<>();
+                values.put(timeIntegrationValue.getStartTime(), 0.0);
+                values.put(timeIntegrationValue.getEndTime(), 1.0);
+                final Curve<SimpleCurveModel> curve = Curve.factory().createFromDoubleValues(values);
+                result.addUnitCurveVelAcc(subcase, curve);
+            }
+            return result.getUnitCurveVelAcc(subcase);
         } else {
-            throw new UnsupportedClassTypeException(analysisValue);
+            // Nodal boundary conditions of any other type have no unit curve and are rejected.
+            throw new UnsupportedClassTypeException(abc);
         }
     }
     
     /**
-     * Follows the same lookup as getUnitCurveBC but stores into and reads from the displacement
-     * slot. Loads and displacements of a subcase therefore get the identical curve, whichever is
-     * processed first.
+     * Returns the time integration that gives the unit curves their start and end time. An
+     * analysis without one of its own falls back to the default span 0 to 1.
      */
-    private Curve<SimpleCurveModel> getUnitCurveLoad(final Subcase subcase) {
+    private AbstractTimeIntegrationValue getTimeIntegrationValue(final Subcase subcase) {
+        // The chain from solution down to start and end time must be complete. The assertions
+        // check this only when enabled. Otherwise a missing part appears later, for example as a
+        // ClassCastException on the casts below.
         assert subcase.hasSolution() : Solution.class.getSimpleName() + " undefined.";
         final Solution solution = subcase.getSolution();
         assert solution.hasAnalysis() : "analysis undefined.";
@@ -200,6 +173,15 @@ public class LSDynaLevel1SubcasesPreparator extends AbstractLSDynaItemsPreparato
             // 0 to 1, as the analysis writer writes it.
             timeIntegrationValue = new ImplicitTimeIntegration();
         }
+        return timeIntegrationValue;
+    }
+
+    /**
+     * Stores into and reads from the same displacement slot as getUnitCurveBC. Loads and
+     * displacements of a subcase therefore get the identical curve, whichever is processed first.
+     */
+    private Curve<SimpleCurveModel> getUnitCurveLoad(final Subcase subcase) {
+        final AbstractTimeIntegrationValue timeIntegrationValue = getTimeIntegrationValue(subcase);
         if (!result.hasUnitCurveDisplacement(subcase)) {
             final Map<Double, Double> values = new TreeMap<>();
             values.put(timeIntegrationValue.getStartTime(), 0.0);
