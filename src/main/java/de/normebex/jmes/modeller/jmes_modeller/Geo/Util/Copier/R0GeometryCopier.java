@@ -58,9 +58,8 @@ public class R0GeometryCopier extends AbstractCopier<KeyPoint, R0GeometryCopierP
 		map = new HashMap<>(origs.size());
 		
 		for(KeyPoint origPoint : origs) {
-			// The addToMem flag of this copier is not forwarded; deepCopy always receives true
-			// here.
-			KeyPoint newPoint = origPoint.deepCopy(newPart, true);
+			// The addToMem flag of this copier is forwarded to deepCopy.
+			KeyPoint newPoint = origPoint.deepCopy(newPart, addToMem);
 			map.put(origPoint, newPoint);
 		}
 	}
