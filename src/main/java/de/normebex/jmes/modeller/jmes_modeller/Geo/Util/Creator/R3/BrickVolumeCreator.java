@@ -123,15 +123,15 @@ public class BrickVolumeCreator extends AbstractGeoCreator<R3GeometryGeoMemory, 
         pt24.moveY(height / 2.0);
         pt24.moveZ(depth / 2.0);
 
-        final KeyPoint p11 = new KeyPoint(p, pt11, true);
-        final KeyPoint p12 = new KeyPoint(p, pt12, true);
-        final KeyPoint p13 = new KeyPoint(p, pt13, true);
-        final KeyPoint p14 = new KeyPoint(p, pt14, true);
+        final KeyPoint p11 = new KeyPoint(p, pt11, addToMem);
+        final KeyPoint p12 = new KeyPoint(p, pt12, addToMem);
+        final KeyPoint p13 = new KeyPoint(p, pt13, addToMem);
+        final KeyPoint p14 = new KeyPoint(p, pt14, addToMem);
 
-        final KeyPoint p21 = new KeyPoint(p, pt21, true);
-        final KeyPoint p22 = new KeyPoint(p, pt22, true);
-        final KeyPoint p23 = new KeyPoint(p, pt23, true);
-        final KeyPoint p24 = new KeyPoint(p, pt24, true);
+        final KeyPoint p21 = new KeyPoint(p, pt21, addToMem);
+        final KeyPoint p22 = new KeyPoint(p, pt22, addToMem);
+        final KeyPoint p23 = new KeyPoint(p, pt23, addToMem);
+        final KeyPoint p24 = new KeyPoint(p, pt24, addToMem);
 
         final ArrayList<KeyPoint> ps = new ArrayList<>(8);
         ps.add(p11);

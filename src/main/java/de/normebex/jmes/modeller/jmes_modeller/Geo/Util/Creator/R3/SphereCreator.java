@@ -69,12 +69,12 @@ public class SphereCreator extends AbstractGeoCreator<R3GeometryGeoMemory, Spher
         pt6.moveZ(radius);
         pt7.moveZ(-radius);
 
-        final KeyPoint p2 = new KeyPoint(p, pt2, true);
-        final KeyPoint p3 = new KeyPoint(p, pt3, true);
-        final KeyPoint p4 = new KeyPoint(p, pt4, true);
-        final KeyPoint p5 = new KeyPoint(p, pt5, true);
-        final KeyPoint p6 = new KeyPoint(p, pt6, true);
-        final KeyPoint p7 = new KeyPoint(p, pt7, true);
+        final KeyPoint p2 = new KeyPoint(p, pt2, addToMem);
+        final KeyPoint p3 = new KeyPoint(p, pt3, addToMem);
+        final KeyPoint p4 = new KeyPoint(p, pt4, addToMem);
+        final KeyPoint p5 = new KeyPoint(p, pt5, addToMem);
+        final KeyPoint p6 = new KeyPoint(p, pt6, addToMem);
+        final KeyPoint p7 = new KeyPoint(p, pt7, addToMem);
 
         final ArrayList<KeyPoint> ps = new ArrayList<>(8);
         ps.add(p2);
