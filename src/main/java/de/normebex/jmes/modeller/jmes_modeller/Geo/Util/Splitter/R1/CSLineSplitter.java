@@ -90,10 +90,9 @@ public class CSLineSplitter extends AbstractR1GeometrySplitter<CSLine, CSLineSpl
                 nextSlope = geometry.getSlope(nextT);
             }
 
-            // Uses the line's own point at t when it has one, so existing points are not
-            // duplicated.
-            KeyPoint thisKP = getPoint(thisT);
-            KeyPoint nextKP = getPoint(nextT);
+            // Uses the split points stored above, so adjacent sub-lines share their end points.
+            KeyPoint thisKP = (KeyPoint) ((CSLineSplitterResult) result).getSplitPositionPoints().get(thisPos);
+            KeyPoint nextKP = (KeyPoint) ((CSLineSplitterResult) result).getSplitPositionPoints().get(nextPos);
             // The line's points between the two parameters. The interval ends are then put first
             // and last so the list runs from thisKP to nextKP.
             ArrayList<KeyPoint> kps = ((CSLine) geometry).getKeyPointsInInterval(thisT, nextT);

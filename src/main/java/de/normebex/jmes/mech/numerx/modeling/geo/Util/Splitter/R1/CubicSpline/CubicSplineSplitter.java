@@ -93,10 +93,9 @@ public class CubicSplineSplitter<PO extends AbstractPointTopology, V extends Abs
                 nextSlope = utilities.getSlope(nextT);
             }
 
-            // Neighbouring pieces look up their shared boundary with the same t, so both sides get
-            // it the same way.
-            thisKP = getPoint(thisT);
-            nextKP = getPoint(nextT);
+            // Uses the split points stored above, so neighbouring pieces share their boundary point.
+            thisKP = result.getSplitPositionPoints().get(thisPos);
+            nextKP = result.getSplitPositionPoints().get(nextPos);
 
             final ArrayList<Point<PO, V>> kps = utilities.getKeyPointsInInterval(thisT, nextT);
 
