@@ -41,12 +41,12 @@ public abstract class AbstractCMDiscretizationMemory<P extends AbstractCMDiscret
 
 	@Override
 	public boolean isEmpty() {
-		return !hasPreferences() && !isEmptySub();
+		return !hasPreferences() && isEmptySub();
 	}
 
 	/**
-	 * Subclasses report on their own contents here; isEmpty negates this result and combines it
-	 * with the preference check.
+	 * Subclasses report on their own contents here; isEmpty combines this result with the
+	 * preference check.
 	 */
 	protected abstract boolean isEmptySub();
 }
