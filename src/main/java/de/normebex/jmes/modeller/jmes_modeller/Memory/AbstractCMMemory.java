@@ -78,9 +78,9 @@ public abstract class AbstractCMMemory<P extends AbstractCMMemoryPreferences, D 
 
 	@Override
 	public boolean isEmpty() {
-		// Combines the discretization check and the preference check with the negated result of
+		// Combines the discretization check and the preference check with the result of
 		// isEmptySub.
-		return !hasDiscretizationMemory() && !hasPreferences() && !isEmptySub();
+		return !hasDiscretizationMemory() && !hasPreferences() && isEmptySub();
 	}
 
 	protected abstract boolean isEmptySub();
