@@ -25,8 +25,11 @@ public class R1GeometryGeoMemory extends AbstractGeoMemory<R1GeometryGeoMemory> 
 
     @Override
     public void deleteAllItems() {
-        // Requires points to be present; getR0Geometries returns null before the first add or
+        // Does nothing without points; getR0Geometries returns null before the first add or
         // after clear().
+        if (getR0Geometries() == null) {
+            return;
+        }
         for (KeyPoint kp : getR0Geometries()) {
             kp.delete();
         }

@@ -140,7 +140,10 @@ public class R2GeometryGeoMemory extends AbstractGeoMemory<R2GeometryGeoMemory> 
 
     @Override
     public void deleteAllItems() {
-        // Requires lines to be present; each line's geometry deletes its own items.
+        // Does nothing without lines; each line's geometry deletes its own items.
+        if (r1Geometries == null) {
+            return;
+        }
         for (AbstractR1Geometry al : r1Geometries) {
             al.getGeometry().deleteAllItems();
         }

@@ -227,8 +227,11 @@ public class R3GeometryGeoMemory extends AbstractGeoMemory<R3GeometryGeoMemory> 
 
     @Override
     public void deleteAllItems() {
-        // Requires surfaces to be present; only surface geometries are asked to delete their
+        // Does nothing without surfaces; only surface geometries are asked to delete their
         // items.
+        if (r2Geometries == null) {
+            return;
+        }
         for (AbstractR2Geometry as : r2Geometries) {
             as.getGeometry().deleteAllItems();
         }
