@@ -31,7 +31,7 @@ public class GeoMemory
 
     /**
      * Each set keeps a geometry only once, by equals and hashCode, and keeps insertion order. The
-     * clear methods set a set to null, so readers must check the has methods first.
+     * clear methods replace a set with a new empty one.
      */
     private LinkedHashSet<KeyPoint>             r0Geometries;
     private LinkedHashSet<AbstractR1Geometry>   r1Geometries;
@@ -74,8 +74,8 @@ public class GeoMemory
     @Override
     public boolean hasR0Geometries() { return this.r0Geometries != null && !this.r0Geometries.isEmpty(); }
     /**
-     * Returns the live set, not a copy. Changes made through it change this memory, and it is null
-     * after clearR0Geometries.
+     * Returns the live set, not a copy. Changes made through it change this memory, and
+     * clearR0Geometries replaces it with a new empty set.
      */
     @Override
     public LinkedHashSet<KeyPoint> getR0Geometries() { return this.r0Geometries; }
@@ -88,7 +88,7 @@ public class GeoMemory
     @Override
     public void removeR0Geometry(KeyPoint geometry) { this.r0Geometries.remove(geometry); }
     @Override
-    public void clearR0Geometries() { this.r0Geometries = null; }
+    public void clearR0Geometries() { this.r0Geometries = new LinkedHashSet<KeyPoint>(); }
 
 
     @Override
@@ -119,7 +119,7 @@ public class GeoMemory
     @Override
     public void removeR1Geometry(AbstractR1Geometry geometry) { this.r1Geometries.remove(geometry); }
     @Override
-    public void clearR1Geometries() { this.r1Geometries = null; }
+    public void clearR1Geometries() { this.r1Geometries = new LinkedHashSet<AbstractR1Geometry>(); }
 
 
     @Override
@@ -149,7 +149,7 @@ public class GeoMemory
     @Override
     public void removeR2Geometry(AbstractR2Geometry geometry) { this.r2Geometries.remove(geometry); }
     @Override
-    public void clearR2Geometries() { this.r2Geometries = null; }
+    public void clearR2Geometries() { this.r2Geometries = new LinkedHashSet<AbstractR2Geometry>(); }
 
 
     @Override
@@ -180,7 +180,7 @@ public class GeoMemory
     @Override
     public void removeR3Geometry(AbstractR3Geometry geometry) { this.r3Geometries.remove(geometry); }
     @Override
-    public void clearR3Geometries() { this.r3Geometries = null; }
+    public void clearR3Geometries() { this.r3Geometries = new LinkedHashSet<AbstractR3Geometry>(); }
 
 
     /**
