@@ -121,6 +121,8 @@ public class PDDiscretizationMemory
 
     @Override
     public void clear() {
-        this.clearCollectionPoints();
+        if (this.collocationPoints != null) {
+            this.clearCollectionPoints();
+        }
     }
 }
