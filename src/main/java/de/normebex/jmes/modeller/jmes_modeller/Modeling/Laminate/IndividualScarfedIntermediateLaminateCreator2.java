@@ -93,18 +93,25 @@ public class IndividualScarfedIntermediateLaminateCreator2 implements Calculator
 			assert sublaminates.hasSublaminatesOne() : "Both laminates seems to be the same. This should be covered beforehand.";
 			
 			// get thickness
-			assert ((Sublaminate_One) sublaminates.getSublaminatesOne().get(0)).hasLayers() : "Sublaminate is empty.";
+			Sublaminate_One first = null;
+			for (Sublaminate sub : sublaminates.getSublaminatesOne()) {
+				if (sub.hasLayers()) {
+					first = (Sublaminate_One) sub;
+					break;
+				}
+			}
+			assert first != null : "Sublaminate is empty.";
 			
 			switch (runoutType) {
 			
 			case HIGHER_INDEX_FIRST:
-				// The thickness comes from the first one-sided sublaminate only, read before this
-				// step's removal, so it is the layer about to be dropped.
-				dt = ((Sublaminate_One) sublaminates.getSublaminatesOne().get(0)).getTopLayer().getTopology().getThickness();
+				// The thickness comes from the first one-sided sublaminate that still has layers, read
+				// before this step's removal, so it is the layer about to be dropped.
+				dt = first.getTopLayer().getTopology().getThickness();
 				break;
 				
 			case LOWER_INDEX_FIRST:
-				dt = ((Sublaminate_One) sublaminates.getSublaminatesOne().get(0)).getBottomLayer().getTopology().getThickness();
+				dt = first.getBottomLayer().getTopology().getThickness();
 				break;
 
 			default:
