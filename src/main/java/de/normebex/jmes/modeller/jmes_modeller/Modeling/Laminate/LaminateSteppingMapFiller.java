@@ -33,7 +33,8 @@ public class LaminateSteppingMapFiller implements CalculatorInterface {
     }
     
     /**
-     * Each position missing from the map receives the laminate of the next larger existing key. An
+     * Each position missing from the map receives the laminate of the next larger existing key, or
+     * of the next lower existing key if no larger key exists. An
      * empty positions collection returns immediately.
      */
     @Override
@@ -57,6 +58,8 @@ public class LaminateSteppingMapFiller implements CalculatorInterface {
 
             // Keys iterate in ascending order, so the first key larger than pos is the nearest
             // higher one.
+            floorLam = null;
+            ceilingLam = null;
             it = keys.iterator();
             while (it.hasNext()) {
                 Percent key = it.next();
@@ -71,6 +74,10 @@ public class LaminateSteppingMapFiller implements CalculatorInterface {
                     ceilingLam = map.get(higherPos);
                     break;
                 }                
+            }
+
+            if (ceilingLam == null) {
+                ceilingLam = floorLam = map.get(map.lowerKey(pos));
             }
 
             assert (floorLam != null) : "The laminate at the next lower position is null";
