@@ -41,6 +41,10 @@ public class LayerObjectBasedLaminateStepper extends AbstractLaminateStepper {
         // origLams must hold at least one position, otherwise next() above throws
         // NoSuchElementException.
         Laminate prevLam = origLams.get(thisPos);
+        if(!posIterator.hasNext()){
+            //only one laminate, so the loop below will not store it
+            lams.put(thisPos, prevLam);
+        }
         //from here on, thisPos and prevLam are correct!
         while(posIterator.hasNext()){
             //get next position and laminate which shall be analyzed
