@@ -41,6 +41,9 @@ public class ModelManipulator {
      * Runs the stored manipulations in the order they were added.
      */
     public void manipulate() {
+        if (manipulators == null) {
+            return;
+        }
         for (ManipulatorInterface m : manipulators) {
             m.manipulate();
         }

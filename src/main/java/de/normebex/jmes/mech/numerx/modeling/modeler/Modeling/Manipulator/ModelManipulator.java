@@ -58,8 +58,11 @@ public class ModelManipulator
      */
     public void manipulate()
     {
-        // Runs manipulators in the order they were added; call hasManipulations first, since the
-        // list is null before any add.
+        // Runs manipulators in the order they were added; does nothing before any add.
+        if (manipulators == null)
+        {
+            return;
+        }
         for (ManipulatorInterface m : manipulators)
         {
             m.manipulate();
