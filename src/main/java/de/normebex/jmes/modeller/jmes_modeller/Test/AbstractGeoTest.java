@@ -67,7 +67,7 @@ public class AbstractGeoTest {
         ArcLine a11 = new ArcLine(p, k11, k12, 20, vec, false,true);
         a11.setBias(b1);
         ArcLine a13 = new ArcLine(p, k13, k14, 20, vec, false,true);
-        a13.setBias(b1);
+        a13.setBias(b3);
         ArcLine a21 = new ArcLine(p, k21, k22, 20, vec, false,true);
         a21.setBias(b1);
         ArcLine a23 = new ArcLine(p, k23, k24, 20, vec, false,true);
@@ -139,7 +139,7 @@ public class AbstractGeoTest {
         ArcLine a11 = new ArcLine(p, k11, k12, 20, vec, false,true);
         a11.setBias(b1);
         ArcLine a13 = new ArcLine(p, k13, k14, 20, vec, false,true);
-        a13.setBias(b1);
+        a13.setBias(b3);
         ArcLine a21 = new ArcLine(p, k21, k22, 20, vec, false,true);
         a21.setBias(b1);
         ArcLine a23 = new ArcLine(p, k23, k24, 20, vec, false,true);
