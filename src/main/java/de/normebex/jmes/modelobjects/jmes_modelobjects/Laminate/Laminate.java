@@ -272,7 +272,7 @@ public class Laminate extends JMeSObject implements
   }
 
   public boolean hasLessLayersThan(Laminate l2) {
-    return !hasMoreLayersThan(l2);
+    return getNumberOfAllLayers() < l2.getNumberOfAllLayers();
   }
 
   public Laminate getLaminateWithMoreLayers(Laminate l2) {
@@ -338,7 +338,7 @@ public class Laminate extends JMeSObject implements
   }
 
   public boolean hasLayerIndex(int idx) {
-    return idx < this.getNumberOfAllLayers();
+    return idx >= 0 && idx < this.getNumberOfAllLayers();
   }
 
   /**
@@ -468,15 +468,15 @@ public class Laminate extends JMeSObject implements
   }
 
   public Laminate copy() {
-    Laminate lam = new Laminate(this.layers);
+    Laminate lam = new Laminate((Collection<Layer>) this.layers);
     lam.setName(this.name + "-copy");
     lam.setSymmetryType(this.getSymmetryType());
     return lam;
   }
 
   public Laminate copy(boolean addToMem) {
-    Laminate lam = new Laminate(false);
-    lam.addLayers(this);
+    Laminate lam = new Laminate(addToMem);
+    lam.addLayers(this.layers);
     lam.setName(this.name + "-copy");
     lam.setSymmetryType(this.getSymmetryType());
     return lam;

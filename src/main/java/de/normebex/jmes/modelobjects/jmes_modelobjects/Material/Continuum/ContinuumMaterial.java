@@ -129,10 +129,10 @@ public class ContinuumMaterial extends AbstractMaterial<ContinuumMaterial> {
 
 	// Builds a beam version of the given material. Throws UnsupportedOperationException when there
 	// are no mechanical properties or the elasticity type is not handled. The Mechanical object
-	// read here is the one held by mat, not a copy.
+	// used here is a deep copy of the one held by mat.
 	public static ContinuumMaterial getAsBeamMaterial(ContinuumMaterial mat) {
 		if (!mat.hasMechanicalProperties()) throw new UnsupportedOperationException("Not supported yet.");
-		Mechanical m = mat.getMechanicalProperties();
+		Mechanical m = mat.getMechanicalProperties().deepCopy();
 		if (!m.hasElasticity() && (m.getElasticity() instanceof AbstractLinearElasticity)) throw new UnsupportedOperationException("Not supported yet.");
 		AbstractLinearElasticity ale = (AbstractLinearElasticity) m.getElasticity();
 		if (ale instanceof LinearElasticityIso) {
@@ -143,6 +143,7 @@ public class ContinuumMaterial extends AbstractMaterial<ContinuumMaterial> {
 			LinearElasticityOrthoEngR2 e = (LinearElasticityOrthoEngR2) ale;
 			AbstractLinearElasticity beamE = new LinearElasticityIso(e.getE1(), e.getNu12());
 			m.setElasticity(beamE);
+			ale = beamE;
 		} else {
 			throw new UnsupportedOperationException("Not supported yet.");
 		}

@@ -56,7 +56,7 @@ public class EffectiveLayerSequence extends AbstractLayerSequence<EffectiveLayer
 
     @Override
     public boolean hasLayerIndex(int idx) {
-        return idx < getLayers().size();
+        return idx >= 0 && idx < getLayers().size();
     }
 
     @Override

@@ -57,7 +57,7 @@ public abstract class AbstractStackingSequence<T extends AbstractStackingSequenc
     }
     @Override
     public boolean hasLayerIndex(int idx) {
-        return idx < getNumberOfAllLayers();
+        return idx >= 0 && idx < getNumberOfAllLayers();
     }
     // Compares expanded layer counts, not stored ones; on a tie l2 is returned.
     public AbstractStackingSequence getInstanceWithMoreLayers(AbstractStackingSequence l2) {
