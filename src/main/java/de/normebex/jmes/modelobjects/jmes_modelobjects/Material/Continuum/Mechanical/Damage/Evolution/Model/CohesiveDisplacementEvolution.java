@@ -22,11 +22,11 @@ public class CohesiveDisplacementEvolution extends AbstractCohesiveDamageEvoluti
 
   @Getter
   @Setter
-  private double displacement;
+  private double displacement = Double.NaN;
 
   /**
-   * The field has no initialiser, so this constructor leaves displacement at the Java default 0.0,
-   * while clearDisplacement sets NaN instead.
+   * The field is initialised to NaN, so this constructor leaves displacement unset, as
+   * clearDisplacement does.
    */
   public CohesiveDisplacementEvolution() {
     super();
