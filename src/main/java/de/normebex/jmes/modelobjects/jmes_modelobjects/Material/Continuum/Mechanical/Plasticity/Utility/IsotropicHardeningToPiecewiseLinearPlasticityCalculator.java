@@ -36,15 +36,16 @@ public class IsotropicHardeningToPiecewiseLinearPlasticityCalculator implements 
     
     @Override
     public void calc() {
-        // Builds a two-point curve from the line y = m*x + n with n = 0, using (yield stress, 0)
-        // and a second point at x = 1. For example, yield stress 250 and tangent modulus 1000 give
-        // the points (250, 0) and (1, 1000). An undefined (NaN) modulus carries into y2.
+        // Builds a two-point curve of stress (x) over plastic strain (y), as the Abaqus writer reads
+        // it: the yield stress at zero plastic strain and the stress x = m*y + n, with n = yield
+        // stress, at a plastic strain of 1. For example, yield stress 250 and tangent modulus 1000
+        // give the points (250, 0) and (1250, 1). An undefined (NaN) modulus carries into x2.
         double x1 = ip.getYieldStress();
         double y1 = 0.0;      
         double m = ip.getTangentModulus();
-        double n = 0.0;
-        double x2 = 1.0;
-        double y2 = m*x2+n;
+        double n = ip.getYieldStress();
+        double y2 = 1.0;
+        double x2 = m*y2+n;
         
         Curve c = new Curve();
         c.addValue(x1, y1);

@@ -37,16 +37,17 @@ public class IsotropicHardeningToPiecewiseLinearPlasticityCalculator
 	@Override
 	public void run() {
 
-		// The curve passes through the origin with slope equal to the tangent modulus, e.g.
-		// tangent modulus 500 gives the points (0, 0) and (1, 500).
+		// The curve holds stress offsets above the yield stress (x) over plastic strain (y), as the
+		// Abaqus writer reads it: it passes through the origin, and a plastic strain of 1 adds the
+		// tangent modulus, e.g. tangent modulus 500 gives the points (0, 0) and (500, 1).
 		final double x1 = 0., y1 = 0.;
 		final double tangentModulus = isotropicHardening.getTangentModulus();
 		final double intercept = 0.;
-		final double x2 = 1., y2 = tangentModulus * x2 + intercept;
+		final double y2 = 1., x2 = tangentModulus * y2 + intercept;
 
 		/** create new plasticity with new curve */
 		final DoubleTableModelValue curveValues = new DoubleTableModelValue();
-		// Points are added in ascending x order, first the origin, then x = 1.
+		// Points are added in ascending x order, first the origin, then the point at plastic strain 1.
 		curveValues.addValue(x1, y1);
 		curveValues.addValue(x2, y2);
 
