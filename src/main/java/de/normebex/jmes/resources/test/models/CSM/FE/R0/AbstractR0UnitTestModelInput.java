@@ -37,8 +37,7 @@ public abstract class AbstractR0UnitTestModelInput<
     
     @Override
     protected void clearSub3() {
-        // The property is not cleared here. Clearing and emptiness are left to clearSub4 and
-        // isEmptySub4.
+        this.property = null;
         clearSub4();
     }
     
@@ -46,7 +45,7 @@ public abstract class AbstractR0UnitTestModelInput<
     
     @Override
     protected boolean isEmptySub3() {
-        return isEmptySub4();
+        return this.property == null && isEmptySub4();
     }
     
     protected abstract boolean isEmptySub4();     

@@ -76,6 +76,8 @@ public abstract class AbstractR1UnitTestModelInput<T extends AbstractR1UnitTestM
 
     @Override
     protected void clearSub3() {
+        this.property = null;
+        this.distributions = null;
         this.clearSub4();
     }
 
@@ -85,7 +87,9 @@ public abstract class AbstractR1UnitTestModelInput<T extends AbstractR1UnitTestM
 
     @Override
     protected boolean isEmptySub3() {
-        return this.isEmptySub4();
+        return this.property == null
+                && (this.distributions == null || this.distributions.isEmpty())
+                && this.isEmptySub4();
     }
 
 

@@ -80,6 +80,8 @@ public abstract class AbstractR2UnitTestModelInput< T extends AbstractR2UnitTest
 
     @Override
     protected void clearSub3() {
+        this.constituent = null;
+        this.distributions = null;
         this.clearSub4();
     }
 
@@ -87,7 +89,9 @@ public abstract class AbstractR2UnitTestModelInput< T extends AbstractR2UnitTest
 
     @Override
     protected boolean isEmptySub3() {
-        return this.isEmptySub4();
+        return this.constituent == null
+            && ( this.distributions == null || this.distributions.isEmpty() )
+            && this.isEmptySub4();
     }
 
     protected abstract boolean isEmptySub4();

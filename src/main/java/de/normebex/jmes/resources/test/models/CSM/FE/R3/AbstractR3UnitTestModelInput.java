@@ -70,6 +70,8 @@ public abstract class AbstractR3UnitTestModelInput<
 
     @Override
     protected void clearSub3() {
+        constituent = null;
+        distributions = null;
         clearSub4();
     }
     
@@ -77,7 +79,9 @@ public abstract class AbstractR3UnitTestModelInput<
     
     @Override
     protected boolean isEmptySub3() {
-        return isEmptySub4();
+        return constituent == null
+            && (distributions == null || distributions.isEmpty())
+            && isEmptySub4();
     }
     
     protected abstract boolean isEmptySub4();       
