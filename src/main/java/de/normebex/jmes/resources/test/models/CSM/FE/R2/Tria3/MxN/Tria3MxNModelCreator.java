@@ -100,7 +100,7 @@ public class Tria3MxNModelCreator
         // The second triangle shares the diagonal from (ii,jj) to (ii+1,jj+1) with the first, so
         // together they cover the cell exactly.
         elementTopology = Tria3Topology.builder()
-                .node1(nodes[ii][jj]).node2(nodes[ii][jj+1]).node3(nodes[ii+1][jj+1])
+                .node1(nodes[ii][jj]).node2(nodes[ii+1][jj+1]).node3(nodes[ii][jj+1])
                 .build();
         element = Tria3Element.builder()
                 .topology(elementTopology)
