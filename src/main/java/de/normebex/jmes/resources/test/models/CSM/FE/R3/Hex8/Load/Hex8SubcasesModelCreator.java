@@ -369,7 +369,7 @@ public class Hex8SubcasesModelCreator
 
         // - MPC between the new node and the top nodes
         MPCDOFSet mpcDOFSet = MPCDOFSet.creator()
-                .uy(true)
+                .uz(true)
                 .create();
         // Node 5 to node 8 are the dependent nodes tied to the independent node by the degrees of
         // freedom chosen in mpcDOFSet. The factory returns a collection, and all of it goes into
