@@ -125,7 +125,7 @@ public class Hex8SubcasesModelInput extends AbstractTestModelInput<Hex8SubcasesM
         }
 
         public Hex8SubcasesModelInputBuilder subcaseInputs(AbstractTestModelInput... v) {
-            return subcaseInputs(Arrays.asList(v));
+            return subcaseInputs(new ArrayList<>(Arrays.asList(v)));
         }
 
         /**
