@@ -122,7 +122,7 @@ public class BrickTest {
         ArcLine a11 = new ArcLine(p, k11, k12, 20.0, vec, false, true);
         a11.setBias(b1);
         ArcLine a13 = new ArcLine(p, k13, k14, 20.0, vec, false, true);
-        a13.setBias(b1);
+        a13.setBias(b3);
 
         ArcLine a21 = new ArcLine(p, k21, k22, 20.0, vec, false, true);
         a21.setBias(b1);

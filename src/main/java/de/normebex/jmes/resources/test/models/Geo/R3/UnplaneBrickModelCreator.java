@@ -116,7 +116,7 @@ public class UnplaneBrickModelCreator extends AbstractUnitTestModelCreator<Unpla
 		ArcR3 a23 = new ArcR3(r1geoPrefs, at23);
 		
 		a11.setBias(b1);
-		a13.setBias(b1);
+		a13.setBias(b3);
 		
 		a21.setBias(b1);
 		a23.setBias(b3);		

@@ -122,7 +122,7 @@ public class UnplaneBrickWithVoidModelCreator extends AbstractUnitTestModelCreat
 		ArcR3 a23 = new ArcR3(r1geoPrefs, at23);
 		
 		a11.setBias(b1);
-		a13.setBias(b1);
+		a13.setBias(b3);
 		
 		a21.setBias(b1);
 		a23.setBias(b3);		
