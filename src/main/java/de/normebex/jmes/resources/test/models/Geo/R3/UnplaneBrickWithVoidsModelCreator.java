@@ -114,7 +114,7 @@ public class UnplaneBrickWithVoidsModelCreator extends AbstractUnitTestModelCrea
         ArcR3 a21 = new ArcR3(r1geoPrefs, at21);
         ArcR3 a23 = new ArcR3(r1geoPrefs, at23);
         a11.setBias(b1);
-        a13.setBias(b1);
+        a13.setBias(b3);
         a21.setBias(b1);
         a23.setBias(b3);
 
