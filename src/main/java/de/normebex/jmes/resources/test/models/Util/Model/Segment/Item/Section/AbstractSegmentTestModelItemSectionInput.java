@@ -5,7 +5,7 @@ import de.normebex.jmes.resources.test.models.Util.Model.Segment.Item.SegmentTes
 
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlID;
-import javax.xml.bind.annotation.XmlIDREF;
+import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlTransient;
 
 @XmlTransient
@@ -18,7 +18,7 @@ public abstract class AbstractSegmentTestModelItemSectionInput<T extends Abstrac
     @XmlAttribute
     @XmlID
     private String name = AbstractSegmentTestModelItemSectionInput.DEFAULT_NAME;
-    @XmlIDREF
+    @XmlSchemaType(name = "IDREF")
     private String topology;
     private SectionTransformationInput transformation;
 
