@@ -68,7 +68,7 @@ public abstract class AbstractUnitTestModelGeometry<T extends AbstractUnitTestMo
     // region Helper
     @Override
     protected boolean isEmptySub() {
-        return this.isEmptySub2();
+        return !this.hasTopology() && this.isEmptySub2();
     }
 
     protected abstract boolean isEmptySub2();
