@@ -37,7 +37,8 @@ public class MAECalculatorFactory implements FactoryInterface<MAECalculator> {
 			Number... measuredValues
 			){
 		MAECalculatorInput<Number> relativeErrorCalculatorInput = MAECalculatorInput.<Number>builder()
-				.measuredValues(measuredValues).trueValue(trueValue).build();
+				.measuredValues(Arrays.stream(measuredValues).map(Number::doubleValue).toArray(Double[]::new))
+				.trueValue(trueValue).build();
 		return new MAECalculator(relativeErrorCalculatorInput);
 	}
 
@@ -53,7 +54,7 @@ public class MAECalculatorFactory implements FactoryInterface<MAECalculator> {
 		assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
 		MAECalculatorInput<Number> maeCalculatorInput =
 				new MAECalculatorInput<>(
-						Arrays.asList(measuredValues), c.getResult());
+						Arrays.asList(Arrays.stream(measuredValues).map(Number::doubleValue).toArray(Double[]::new)), c.getResult());
 		return MAECalculator.<Number>builder().input(maeCalculatorInput).build();
 	}
 
