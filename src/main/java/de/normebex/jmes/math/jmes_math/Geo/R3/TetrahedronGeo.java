@@ -193,6 +193,19 @@ public class TetrahedronGeo extends AbstractVolumeGeo<TetrahedronGeoData> {
            <= 1e-9 * (Math.abs(d0Det) + Math.abs(d1Det) + Math.abs(d2Det) + Math.abs(d3Det)
                       + Math.abs(d4Det)) : this.getClass().getSimpleName()
                       + " something is wrong.";
+    // A weight of opposite sign puts p beyond the face opposite that vertex.
+    if (d1Det != 0 && (int) Math.signum(d1Det) != sign) {
+      return false;
+    }
+    if (d2Det != 0 && (int) Math.signum(d2Det) != sign) {
+      return false;
+    }
+    if (d3Det != 0 && (int) Math.signum(d3Det) != sign) {
+      return false;
+    }
+    if (d4Det != 0 && (int) Math.signum(d4Det) != sign) {
+      return false;
+    }
     if (d1Det == 0) {
       return includeBoundaries;
     }
@@ -204,19 +217,6 @@ public class TetrahedronGeo extends AbstractVolumeGeo<TetrahedronGeoData> {
     }
     if (d4Det == 0) {
       return includeBoundaries;
-    }
-    // A weight of opposite sign puts p beyond the face opposite that vertex.
-    if ((int) Math.signum(d1Det) != sign) {
-      return false;
-    }
-    if ((int) Math.signum(d2Det) != sign) {
-      return false;
-    }
-    if ((int) Math.signum(d3Det) != sign) {
-      return false;
-    }
-    if ((int) Math.signum(d4Det) != sign) {
-      return false;
     }
     return true;
   }

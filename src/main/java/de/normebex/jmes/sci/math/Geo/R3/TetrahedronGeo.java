@@ -348,20 +348,20 @@ public class TetrahedronGeo extends AbstractVolumeGeo<TetrahedronGeoData> {
 
     assert Math.abs(d1Det+d2Det+d3Det+d4Det-d0Det) <= 1e-9*(Math.abs(d0Det)+Math.abs(d1Det)+Math.abs(d2Det)+Math.abs(d3Det)+Math.abs(d4Det)) : this.getClass().getSimpleName() + " something is wrong.";
 
+    // For the unit tetrahedron above and p = (0.25,0.25,0.25), each di is d0/4 = -0.25, so every
+    // sign matches d0 and p counts as inside. A zero di does not exclude p here.
+    if (d1Det != 0 && (int) Math.signum(d1Det) != sign) return false;
+    if (d2Det != 0 && (int) Math.signum(d2Det) != sign) return false;
+    if (d3Det != 0 && (int) Math.signum(d3Det) != sign) return false;
+    if (d4Det != 0 && (int) Math.signum(d4Det) != sign) return false;
+
     // Liegt p in der Ebene einer Seitenfläche ?
     if (d1Det == 0) return includeBoundaries;
     // These are exact zero comparisons. A point only nearly on a face plane gives a tiny nonzero
-    // value and goes on to the sign tests.
+    // value and is treated by the sign tests above.
     if (d2Det == 0) return includeBoundaries;
     if (d3Det == 0) return includeBoundaries;
     if (d4Det == 0) return includeBoundaries;
-
-    // For the unit tetrahedron above and p = (0.25,0.25,0.25), each di is d0/4 = -0.25, so every
-    // sign matches d0 and p counts as inside.
-    if ((int) Math.signum(d1Det) != sign) return false;
-    if ((int) Math.signum(d2Det) != sign) return false;
-    if ((int) Math.signum(d3Det) != sign) return false;
-    if ((int) Math.signum(d4Det) != sign) return false;
 
     return true;
 
