@@ -217,7 +217,7 @@ public class Angle implements POJOInterface<Angle>, CopyInterface<Angle>, ValueA
    * gives (520 % 360) - 180 = -20.
    */
   public Angle getDelta(Angle v) {
-    return new Angle(AngleType.DEG, ((v.getDeg() - getDeg() + 180) % 360) - 180);
+    return new Angle(AngleType.DEG, ((((v.getDeg() - getDeg() + 180) % 360) + 360) % 360) - 180);
   }
 
   /**
