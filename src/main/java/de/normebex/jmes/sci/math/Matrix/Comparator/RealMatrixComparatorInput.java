@@ -6,6 +6,7 @@ import de.normebex.jmes.core.core.Interfaces.POJOInterface;
 import de.normebex.jmes.sci.math.Error.Util.Enum.ErrorType;
 import de.normebex.jmes.sci.math.Matrix.RealMatrix;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -138,7 +139,7 @@ public class RealMatrixComparatorInput implements POJOInterface<RealMatrixCompar
 		 * duplicates.
 		 */
 		public RealMatrixComparatorInputBuilder errorTypes(final ErrorType... v) {
-			return errorTypes(Arrays.asList(v));
+			return errorTypes(new ArrayList<>(Arrays.asList(v)));
 		}
 
 		/**
