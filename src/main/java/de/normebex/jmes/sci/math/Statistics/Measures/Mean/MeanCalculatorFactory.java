@@ -37,9 +37,16 @@ public class MeanCalculatorFactory implements FactoryInterface<MeanCalculator> {
      */
     public MeanCalculator create(Number... measuredValues) {
         // The values are typed as Number, but run accepts them only when the first one is a
-        // Double.
+        // Double, so they are converted to Double here.
+        Number[] doubleValues = measuredValues;
+        if (measuredValues != null) {
+            doubleValues = new Number[measuredValues.length];
+            for (int i = 0; i < measuredValues.length; i++) {
+                doubleValues[i] = measuredValues[i] == null ? null : Double.valueOf(measuredValues[i].doubleValue());
+            }
+        }
         MeanCalculatorInput<Number> relativeErrorCalculatorInput = MeanCalculatorInput.<Number>builder()
-                .measuredValues(measuredValues).build();
+                .measuredValues(doubleValues).build();
         
         return new MeanCalculator(relativeErrorCalculatorInput);
     }
