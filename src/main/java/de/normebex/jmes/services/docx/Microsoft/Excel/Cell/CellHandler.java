@@ -32,6 +32,8 @@ public class CellHandler {
         switch (cellType) {
             case FORMULA -> {
                 CellValue cellFormulaValue = formulaEvaluator.evaluate(cell);
+                // Stores the evaluated result as the cell's cached value so it is read below
+                formulaEvaluator.evaluateFormulaCell(cell);
                 result = ExcelUtils.getCellValue(cellFormulaValue.getCellType(), cell);
             }
             default -> result = ExcelUtils.getCellValue(cellType, cell);

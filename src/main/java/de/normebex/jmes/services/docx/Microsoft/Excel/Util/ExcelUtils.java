@@ -123,6 +123,8 @@ public class ExcelUtils {
                 FormulaEvaluator evaluator = workbook.getCreationHelper().createFormulaEvaluator();
                 // Returns value from cell with formula
                 CellValue cellFormulaValue = evaluator.evaluate(cell);
+                // Stores the evaluated result as the cell's cached value so it is read below
+                evaluator.evaluateFormulaCell(cell);
                 // The evaluated result type is passed instead of the cell's own type. Passing
                 // FORMULA would fall into the default branch and throw.
                 result = getCellValue(cellFormulaValue.getCellType(), cell);
