@@ -1,6 +1,7 @@
 package de.normebex.jmes.services.docx.XML;
 
 import java.io.IOException;
+import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -27,7 +28,7 @@ public final class XMLUtil {
      * @param validate       whether the parser validates the document
      * @param namespaceAware whether the parser supports namespaces
      * @param errorHandler   handler of parse errors, or null for the default one
-     * @param entityResolver resolver of external entities, or null for the default one
+     * @param entityResolver resolver of external entities, or null to read them as empty
      * @return the document
      */
     public static Document parse(InputSource input, boolean validate, boolean namespaceAware, ErrorHandler errorHandler,
@@ -46,6 +47,8 @@ public final class XMLUtil {
         }
         if (entityResolver != null) {
             builder.setEntityResolver(entityResolver);
+        } else {
+            builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
         }
         return builder.parse(input);
     }
