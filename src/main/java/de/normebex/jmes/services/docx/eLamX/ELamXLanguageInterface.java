@@ -82,7 +82,7 @@ public interface ELamXLanguageInterface {
      * common package prefix, so they can only be matched as whole strings.
      */
     String CRITERION_PUCK_NAME                       = "de.elamx.laminate.failure.Puck";
-    String CRITERION_PUCK_PSPD_NAME                  = "de.elamx.laminate.failure.Puck" + SYMBOL_DOT + "de.elamx.laminate.failure.Puck.pspd";
+    String CRITERION_PUCK_PSPD_NAME                  = CRITERION_PUCK_NAME + SYMBOL_DOT + "pspd";
     String CRITERION_PUCK_PSPZ_NAME                  = CRITERION_PUCK_NAME + SYMBOL_DOT + "pspz";
     String CRITERION_PUCK_A0_NAME                    = CRITERION_PUCK_NAME + SYMBOL_DOT + "a0";
     String CRITERION_PUCK_LAMBDAMIN_NAME             = CRITERION_PUCK_NAME + SYMBOL_DOT + "lambda_min";
