@@ -97,8 +97,8 @@ public class LegendPosition extends AbstractPreferences<LegendPosition> {
      */
     @Override
     protected boolean isDefaultSub() {
-        return isDefaultAnchor() &&
-                isDefaultLocality();
+        return hasAnchor() && isDefaultAnchor() &&
+                hasLocality() && isDefaultLocality();
     }
 
 
