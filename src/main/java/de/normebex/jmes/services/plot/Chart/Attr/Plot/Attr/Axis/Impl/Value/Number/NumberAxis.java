@@ -61,17 +61,18 @@ public class NumberAxis extends AbstractValueAxis<NumberAxis> {
     public void clearLogarithmic() {setLogarithmic(null);}
 
     /**
-     * Last link in the clear() chain: style, title, range, then the tick format.
+     * Last link in the clear() chain: style, title, range, then the tick format and logarithmic setting.
      */
     @Override
     public void clearSub2() {
         clearTickFormat();
+        clearLogarithmic();
     }
 
     @Override
     public boolean isEmptySub2() {
-        // Last link in the isEmpty() chain; a tick format counts as content.
-        return !hasTickFormat();
+        // Last link in the isEmpty() chain; a tick format or logarithmic setting counts as content.
+        return !hasTickFormat() && !hasLogarithmic();
     }
 
     // Builder
