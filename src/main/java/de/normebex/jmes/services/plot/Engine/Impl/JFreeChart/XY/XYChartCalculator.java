@@ -527,9 +527,10 @@ public class XYChartCalculator extends AbstractSimpleCalculator<XYChartCalculato
                         logAxis.setBase(logarithmic.getBase());
                         implAxis = logAxis;
                     } else {
-                        // The constructor needs a label, so a random UUID is used. It stays as the
-                        // axis label unless a visible title with text replaces it below.
+                        // The constructor needs a label, so a random UUID is used. It is cleared
+                        // at once, and a visible title with text may set a label below.
                         final LogarithmicAxis logAxis = new LogarithmicAxis(StringUtils.getRandomUUID());
+                        logAxis.setLabel(null);
                         implAxis = logAxis;
                     }
                 } else {
@@ -648,7 +649,7 @@ public class XYChartCalculator extends AbstractSimpleCalculator<XYChartCalculato
         }
 
         // Axis title settings apply only when the title is visible. Otherwise the label stays as
-        // created, empty for NumberAxis and the UUID for LogarithmicAxis.
+        // created, empty for NumberAxis and for LogarithmicAxis.
         if (axis.hasTitle()) {
             final Title title = axis.getTitle();
 
