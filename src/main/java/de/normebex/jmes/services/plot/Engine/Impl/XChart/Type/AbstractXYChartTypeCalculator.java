@@ -290,7 +290,11 @@ public abstract class AbstractXYChartTypeCalculator<I extends AbstractChartCalcu
                                     log.warn(paint.getClass().getSimpleName() + " not supported by XChart. Skipped.");
                                 } else {
                                     Color color = (Color) paint;
-                                    styler.setXAxisTickLabelsColor(color);
+                                    if (axisType == Axis.Y) {
+                                        styler.setYAxisTickLabelsColor(color);
+                                    } else {
+                                        styler.setXAxisTickLabelsColor(color);
+                                    }
                                 }
                             }
                             if (lineStyle.hasStroke()) {
@@ -308,7 +312,11 @@ public abstract class AbstractXYChartTypeCalculator<I extends AbstractChartCalcu
                             log.warn(paint.getClass().getSimpleName() + " not supported by XChart. Skipped.");
                         } else {
                             Color color = (Color) paint;
-                            styler.setXAxisTickMarksColor(color);
+                            if (axisType == Axis.Y) {
+                                styler.setYAxisTickMarksColor(color);
+                            } else {
+                                styler.setXAxisTickMarksColor(color);
+                            }
                         }
                     }
                     if (lineStyle.hasStroke()) {
