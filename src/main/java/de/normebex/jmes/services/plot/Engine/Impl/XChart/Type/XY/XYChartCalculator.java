@@ -102,9 +102,9 @@ public class XYChartCalculator extends AbstractXYChartTypeCalculator<XYChartCalc
         if (dataSet.hasSeries()) {
             int seriescnt = 0;
             for (XYSeries series : dataSet.getSeries()) {
-                // A series with info but no title keeps a null title; the index fallback applies
-                // only to series that have no info at all.
-                String title = null;
+                // A series without info or without a title gets its index in the data set as
+                // title.
+                String title = Integer.toString(seriescnt);
                 if (series.hasInfo()) {
                     AbstractSeriesInfo seriesInfo = series.getInfo();
                     if (seriesInfo.hasTitle()) {
