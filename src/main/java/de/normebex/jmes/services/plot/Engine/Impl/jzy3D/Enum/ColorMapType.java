@@ -1,5 +1,6 @@
 package de.normebex.jmes.services.plot.Engine.Impl.jzy3D.Enum;
 
+import de.normebex.jmes.core.core.Classes.Type.AbbreviationTypeValueStringer;
 import de.normebex.jmes.core.core.Classes.Type.StringTypeValueStringer;
 import de.normebex.jmes.core.core.Interfaces.AbbreviationTypeInterface;
 import de.normebex.jmes.core.core.Interfaces.StringTypeInterface;
@@ -166,6 +167,6 @@ public enum ColorMapType implements StringTypeInterface, AbbreviationTypeInterfa
 	 * @return a string of all string types divided with the sep string
 	 */
 	public static String getAbbreviations(String sep) {
-		return new StringTypeValueStringer(ColorMapType.values(), sep).get();
+		return new AbbreviationTypeValueStringer(ColorMapType.values(), sep).get();
 	}
 }
