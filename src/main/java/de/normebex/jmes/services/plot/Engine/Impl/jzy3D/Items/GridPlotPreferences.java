@@ -186,7 +186,8 @@ public class GridPlotPreferences extends AbstractJzy3DPlotPreferences<GridPlotPr
 		return	isDefaultEdgesDisplayed() && 
 				isDefaultFacesDisplayed() &&
 				isDefaultEdgesColor() &&
-				isDefaultColorMapType();
+				isDefaultColorMapType() &&
+				isDefaultFacesTransparency();
 	}
 
 	@Override
@@ -195,6 +196,7 @@ public class GridPlotPreferences extends AbstractJzy3DPlotPreferences<GridPlotPr
 		resetFacesDisplayed();
 		resetEdgesColor();
 		resetColorMapType();
+		resetFacesTransparency();
 	}
 
 	public static GridPlotPreferencesBuilder builder() {
