@@ -128,7 +128,9 @@ public class Jzy3DChartPreferences extends AbstractChartEnginePreferences<Jzy3DC
 		case SHALLOW:
 			// The copy shares the same axes, controller and view objects, so a change to one of
 			// them shows in both.
-			return new Jzy3DChartPreferences(getAxesPreferences(), getControllerPreferences(), getViewPreferences());
+			Jzy3DChartPreferences copy = new Jzy3DChartPreferences(getAxesPreferences(), getControllerPreferences(), getViewPreferences());
+			copy.setAxesDisplayed(isAxesDisplayed());
+			return copy;
 		case DEEP:
 		default:
 			// DEEP and any other mode are rejected.
@@ -148,6 +150,7 @@ public class Jzy3DChartPreferences extends AbstractChartEnginePreferences<Jzy3DC
 	public void resetSub() {
 		// Existing sub-preferences are reset in place, which also affects shallow copies that
 		// share them; absent ones stay null.
+		resetAxesDisplayed();
 		if (hasAxesPreferences()) {
 			getAxesPreferences().reset();
 		}
