@@ -129,6 +129,7 @@ public class ChartImageExporter<R> extends AbstractCalculator<Object, ChartImage
           BitmapEncoder.saveBitmap(implChart, absolutePath, specFormat);
         } catch (IOException ex) {
           Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+          return null;
         }
       } else {
         AbstractPixelImageSize size = formatPreferences.getSize();
@@ -141,6 +142,7 @@ public class ChartImageExporter<R> extends AbstractCalculator<Object, ChartImage
           BitmapEncoder.saveBitmapWithDPI(implChart, absolutePath, specFormat, dpiSize.getValue());
         } catch (IOException ex) {
           Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+          return null;
         }
       }
       // The unchecked cast is why R must accept a File.
@@ -185,6 +187,7 @@ public class ChartImageExporter<R> extends AbstractCalculator<Object, ChartImage
         VectorGraphicsEncoder.saveVectorGraphic(implChart, absolutePath, specFormat);
       } catch (IOException ex) {
         Logger.getLogger(ChartImageExporter.class.getName()).log(Level.SEVERE, null, ex);
+        return null;
       }
       result = (R) new File(absolutePath);
     } else {
@@ -272,6 +275,7 @@ public class ChartImageExporter<R> extends AbstractCalculator<Object, ChartImage
 
       } catch (IOException ex) {
         Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+        return null;
       }
       result = (R) new File(absolutePath);
     } else if (format.isVectorGraphicsFormat()) {
