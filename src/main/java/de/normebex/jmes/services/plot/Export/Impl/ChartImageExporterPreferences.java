@@ -84,9 +84,8 @@ public class ChartImageExporterPreferences extends AbstractCalculatorPreferences
     }
 
     public boolean isDefaultFormatPreferences() {
-        // Calls equals on the current value, so after clearFormatPreferences this throws
-        // NullPointerException instead of returning false.
-        return getFormatPreferences().equals(DEFAULT_FORMATPREFERENCES);
+        // Calls equals on the default value, so after clearFormatPreferences this returns false.
+        return DEFAULT_FORMATPREFERENCES.equals(getFormatPreferences());
     }
 
     public void clearFormatPreferences() {
@@ -110,9 +109,9 @@ public class ChartImageExporterPreferences extends AbstractCalculatorPreferences
     }
 
     public boolean isDefaultResultPreferences() {
-        // Throws NullPointerException after clearResultPreferences, for the same reason as
+        // Returns false after clearResultPreferences, for the same reason as
         // isDefaultFormatPreferences.
-        return getResultPreferences().equals(DEFAULT_RESULTPREFERENCES);
+        return DEFAULT_RESULTPREFERENCES.equals(getResultPreferences());
     }
 
     public void clearResultPreferences() {
@@ -121,8 +120,8 @@ public class ChartImageExporterPreferences extends AbstractCalculatorPreferences
 
     @Override
     protected boolean isDefaultSub2() {
-        // The checks short-circuit left to right, so a null preference value only throws once
-        // every check before it has passed.
+        // The checks short-circuit left to right, so each check only runs once every check
+        // before it has passed.
         return isDefaultFormat()
             && isDefaultFormatPreferences()
             && isDefaultResultPreferences();

@@ -82,7 +82,7 @@ public class FileResultPreferences extends AbstractResultPreferences<FileResultP
    @Override
    public boolean isDefaultFilenameManager() {
       // Uses equals rather than identity, so an equal but separate manager also counts as default.
-      return this.getFilenameManager().equals(DEFAULT_FILENAMEMANAGER);
+      return DEFAULT_FILENAMEMANAGER.equals(this.getFilenameManager());
    }
 
    @Override
