@@ -41,8 +41,9 @@ public class JAXBXMLFileDeserializer<R> extends AbstractJAXBXMLInputDeserializer
 			result = (R) unmarshaller.unmarshal(createInputFactory().createXMLStreamReader(new StreamSource(input)));
 		} catch (JAXBException | XMLStreamException ex)
 		{
-			// A failure is only logged. result keeps its previous value, so check hasResult()
+			// A failure is only logged. result is cleared, so check hasResult()
 			// before using it.
+			result = null;
 			Logger.getLogger(JAXBXMLFileDeserializer.class.getName()).log(Level.SEVERE, null, ex);
 		}
 	}

@@ -47,7 +47,8 @@ public class JacksonXMLFileDeserializer<R> extends AbstractJacksonXMLInputDeseri
             result = (R) objectMapper.readValue(reader, clazz);
             reader.close();
         } catch (XMLStreamException | IOException ex) {
-            // Errors are logged at SEVERE and swallowed; callers must check for a result.
+            // Errors are logged at SEVERE and swallowed; result is cleared, so callers must check for a result.
+            result = null;
             Logger.getLogger(JacksonXMLFileDeserializer.class.getName()).log(Level.SEVERE, null, ex);
         }
 
