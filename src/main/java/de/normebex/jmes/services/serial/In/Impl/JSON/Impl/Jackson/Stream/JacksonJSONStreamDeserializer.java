@@ -37,8 +37,9 @@ public class JacksonJSONStreamDeserializer<R> extends AbstractJacksonJSONInputDe
 			result = (R) objectMapper.readValue(input, clazz);
 		} catch (IOException ex)
 		{
-			// A failure is only logged. result keeps its previous value, so check hasResult()
+			// A failure is only logged. result is cleared, so check hasResult()
 			// before using it.
+			result = null;
 			Logger.getLogger(JacksonJSONStreamDeserializer.class.getName()).log(Level.SEVERE, null, ex);
 		}
 	}

@@ -40,8 +40,9 @@ public class JAXBXMLStreamDeserializer<R> extends AbstractJAXBXMLInputDeserializ
 			result = (R) unmarshaller.unmarshal(createInputFactory().createXMLStreamReader(input));
 		} catch (JAXBException | XMLStreamException ex)
 		{
-			// A failure is only logged. result keeps its previous value, so check hasResult()
+			// A failure is only logged. result is cleared, so check hasResult()
 			// before using it.
+			result = null;
 			Logger.getLogger(JAXBXMLStreamDeserializer.class.getName()).log(Level.SEVERE, null, ex);
 		}
 	}

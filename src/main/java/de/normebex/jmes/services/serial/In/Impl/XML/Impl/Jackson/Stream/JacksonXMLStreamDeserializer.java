@@ -45,7 +45,8 @@ public class JacksonXMLStreamDeserializer<R> extends AbstractJacksonXMLInputDese
             result = (R) objectMapper.readValue(reader, clazz);
             reader.close();
         } catch (XMLStreamException | IOException ex) {
-            // Errors are logged at SEVERE and swallowed; result stays unassigned on failure.
+            // Errors are logged at SEVERE and swallowed; result is reset to null on failure.
+            result = null;
             Logger.getLogger(JacksonXMLStreamDeserializer.class.getName()).log(Level.SEVERE, null, ex);
         }
     }
