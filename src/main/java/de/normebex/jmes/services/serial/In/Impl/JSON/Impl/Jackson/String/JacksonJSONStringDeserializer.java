@@ -38,8 +38,9 @@ public class JacksonJSONStringDeserializer<R> extends AbstractJacksonJSONInputDe
 			result = (R) objectMapper.readValue(input, clazz);
 		} catch (JsonProcessingException ex)
 		{
-			// A failure is only logged. result keeps its previous value, so check hasResult()
+			// A failure is logged and result is cleared, so check hasResult()
 			// before using it.
+			result = null;
 			Logger.getLogger(JacksonJSONStringDeserializer.class.getName()).log(Level.SEVERE, null, ex);
 		}
 	}

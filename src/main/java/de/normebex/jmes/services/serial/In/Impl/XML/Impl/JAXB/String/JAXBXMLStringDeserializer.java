@@ -44,8 +44,9 @@ public class JAXBXMLStringDeserializer<R> extends AbstractJAXBXMLInputDeserializ
 			result = (R) unmarshaller.unmarshal(createInputFactory().createXMLStreamReader(stream));
 		} catch (JAXBException | XMLStreamException ex)
 		{
-			// A failure is only logged. result keeps its previous value, so check hasResult()
+			// A failure is only logged. result is cleared, so check hasResult()
 			// before using it.
+			result = null;
 			Logger.getLogger(JAXBXMLStringDeserializer.class.getName()).log(Level.SEVERE, null, ex);
 		}
 	}
