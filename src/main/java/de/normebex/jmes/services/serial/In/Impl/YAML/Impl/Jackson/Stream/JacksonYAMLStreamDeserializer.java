@@ -33,8 +33,9 @@ public class JacksonYAMLStreamDeserializer<R> extends AbstractJacksonYAMLInputDe
         try {
             result = (R) objectMapper.readValue(input, clazz);
         } catch (IOException ex) {
-            // I/O and parse errors are logged and swallowed; result is left unassigned, so callers
+            // I/O and parse errors are logged and swallowed; result is reset to null, so callers
             // must check it.
+            result = null;
             Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
         }
     }
