@@ -35,7 +35,8 @@ public class JacksonYAMLStringDeserializer<R> extends AbstractJacksonYAMLInputDe
             // subtype of it.
             result = (R) objectMapper.readValue(input, clazz);
         } catch (JsonProcessingException ex) {
-            // The error is logged only; result is left unassigned.
+            // The error is logged only; result is reset to null.
+            result = null;
             Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
         }
     }
