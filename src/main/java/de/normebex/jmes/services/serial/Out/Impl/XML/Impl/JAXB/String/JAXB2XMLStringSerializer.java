@@ -25,10 +25,11 @@ public class JAXB2XMLStringSerializer extends AbstractJAXB2XMLSerializer<String>
 		try {
 			StringWriter document = new StringWriter();
 			// Marshals straight to text, so the indentation comes from JAXB_FORMATTED_OUTPUT set
-			// in init. If marshalling fails, result keeps its previous value.
+			// in init. If marshalling fails, result is cleared.
 			marshaller.marshal(input, document);
 			result = document.toString();
 		} catch (JAXBException ex) {
+			result = null;
 			Logger.getLogger(JAXB2XMLOutputStreamSerializer.class.getName()).log(Level.SEVERE, null, ex);
 		}
 
