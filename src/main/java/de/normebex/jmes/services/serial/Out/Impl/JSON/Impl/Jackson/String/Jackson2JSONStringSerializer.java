@@ -27,9 +27,10 @@ public class Jackson2JSONStringSerializer extends AbstractJackson2JSONSerializer
   @Override
   protected void write() {
     try {
-      // On a processing error, result is left unchanged and the error is only logged.
+      // On a processing error, result is cleared and the error is only logged.
       result = objectMapper.writeValueAsString(input);
     } catch (JsonProcessingException ex) {
+      result = null;
       Logger.getLogger(Jackson2JSONStringSerializer.class.getName()).log(Level.SEVERE, null, ex);
     }
   }

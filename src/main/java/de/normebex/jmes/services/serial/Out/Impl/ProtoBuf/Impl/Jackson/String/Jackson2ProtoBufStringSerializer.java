@@ -47,8 +47,8 @@ public class Jackson2ProtoBufStringSerializer extends AbstractJackson2ProtoBufSe
 			NativeProtobufSchema nativeProtobufSchema = schemaWrapper.getSource();
 			result = nativeProtobufSchema.toString();
 		} catch (JsonMappingException ex) {
-			// On a mapping failure the error is only logged, and result keeps whatever value it
-			// held before.
+			// On a mapping failure the error is only logged, and result is cleared.
+			result = null;
 			Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
 		}
     }

@@ -29,9 +29,10 @@ public class Jackson2XMLStringSerializer extends AbstractJackson2XMLSerializer<S
   @Override
   protected void write() {
     try {
-      // On a JsonProcessingException the error is only logged and result keeps its previous value.
+      // On a JsonProcessingException the error is only logged and result is cleared.
       result = objectMapper.writeValueAsString(input);
     } catch (JsonProcessingException ex) {
+      result = null;
       Logger.getLogger(Jackson2XMLStringSerializer.class.getName()).log(Level.SEVERE, null, ex);
     }
   }

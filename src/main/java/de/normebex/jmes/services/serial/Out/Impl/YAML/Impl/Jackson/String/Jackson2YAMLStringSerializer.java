@@ -31,11 +31,12 @@ public class Jackson2YAMLStringSerializer extends AbstractJackson2YAMLSerializer
   {
     try
     {
-      // On a JsonProcessingException the error is only logged and result is not assigned.
+      // On a JsonProcessingException the error is only logged and result is cleared.
       result = objectMapper.writeValueAsString(input);
     }
     catch (JsonProcessingException ex)
     {
+      result = null;
       Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
     }
   }
