@@ -11,7 +11,7 @@ import java.util.logging.Logger;
 import javax.xml.transform.stream.StreamResult;
 
 /**
- * Writes JSON straight to the given stream. R is StreamResult, but write never sets a result here.
+ * Writes JSON straight to the given stream. R is StreamResult, wrapping the stream once written.
  */
 public class Jackson2JSONOutputStreamSerializer extends AbstractJackson2JSONSerializer<StreamResult> {
 
@@ -31,9 +31,11 @@ public class Jackson2JSONOutputStreamSerializer extends AbstractJackson2JSONSeri
   protected void write() {
     try {
       // With the mapper's default settings, Jackson closes the stream after writing, so the stream
-      // cannot take a second write. IO errors are only logged, and write returns normally.
+      // cannot take a second write. IO errors are only logged and clear result.
       objectMapper.writeValue(outputStream, input);
+      result = new StreamResult(outputStream);
     } catch (IOException ex) {
+      result = null;
       Logger.getLogger(Jackson2JSONOutputStreamSerializer.class.getName()).log(Level.SEVERE, null,
           ex);
     }

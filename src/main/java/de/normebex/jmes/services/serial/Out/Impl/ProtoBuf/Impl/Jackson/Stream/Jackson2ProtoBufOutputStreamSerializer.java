@@ -35,7 +35,9 @@ public class Jackson2ProtoBufOutputStreamSerializer extends AbstractJackson2Prot
 			ProtobufSchemaGenerator gen = new ProtobufSchemaGenerator();
 			objectMapper.acceptJsonFormatVisitor(input.getClass(), gen);
 			objectMapper.writer(gen.getGeneratedSchema()).writeValue(outputStream, input);
+			result = new StreamResult(outputStream);
 		} catch (IOException ex) {
+			result = null;
 			Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
 		}
 	}

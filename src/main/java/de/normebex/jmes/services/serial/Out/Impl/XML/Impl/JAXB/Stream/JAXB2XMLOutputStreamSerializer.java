@@ -54,13 +54,15 @@ public class JAXB2XMLOutputStreamSerializer extends AbstractJAXB2XMLSerializer<S
 			// two spaces, since INDENT alone leaves the amount open.
 			transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
 			DOMSource source = new DOMSource(document);
-			// result wraps the stream, not the XML text; it is only assigned if marshalling
-			// succeeded.
+			// result wraps the stream, not the XML text; it is only kept if marshalling and the
+			// transform succeeded.
 			result = new StreamResult(outputStream);
 			transformer.transform(source, result);
 		} catch (TransformerConfigurationException ex) {
+			result = null;
 			Logger.getLogger(JAXB2XMLOutputStreamSerializer.class.getName()).log(Level.SEVERE, null, ex);
 		} catch (TransformerException | ParserConfigurationException | JAXBException ex) {
+			result = null;
 			Logger.getLogger(JAXB2XMLOutputStreamSerializer.class.getName()).log(Level.SEVERE, null, ex);
 		}
 	}

@@ -35,10 +35,12 @@ public class Jackson2XMLOutputStreamSerializer extends AbstractJackson2XMLSerial
   @Override
   protected void write() {
     try {
-      // An IOException is logged at SEVERE and not rethrown, so write returns normally either way.
+      // An IOException is logged at SEVERE and not rethrown; result is only set once written.
       objectMapper.writeValue(outputStream, input);
+      result = new StreamResult(outputStream);
     }
     catch (IOException ex) {
+      result = null;
       Logger.getLogger(Jackson2XMLOutputStreamSerializer.class.getName()).log(Level.SEVERE, null, ex);
     }
   }

@@ -39,11 +39,14 @@ public class Jackson2YAMLOutputStreamSerializer extends AbstractJackson2YAMLSeri
   {
     try
     {
-      // An IOException is logged at SEVERE and not rethrown, so the caller sees a normal return.
+      // An IOException is logged at SEVERE and not rethrown; result wraps the stream only once
+      // the write succeeded, so hasResult tells the caller.
       objectMapper.writeValue(outputStream, input);
+      result = new StreamResult(outputStream);
     }
     catch (IOException ex)
     {
+      result = null;
       Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
     }
   }
