@@ -123,12 +123,12 @@ public class JMeSCanvas extends JComponent implements ListDataListener, JMeSMark
       _image = _bufferedImage.getScaledInstance((int)(_bufferedImage.getWidth()*_factor),(int)(_bufferedImage.getHeight()*_factor) ,java.awt.Image.SCALE_DEFAULT);
       this.setPreferredSize(new Dimension(_image.getWidth(this), _image.getHeight(this)));
       
-      // Requires the parent to be a JMeSAutoscrollViewport whenever an image is set.
+      // Requires the parent, when present, to be a JMeSAutoscrollViewport whenever an image is set.
       JMeSAutoscrollViewport
       viewport =(JMeSAutoscrollViewport)this.getParent();
       // Keeps the viewport's view size equal to the scaled image size, so the panning bounds match
       // the image.
-      viewport.setViewSize(new Dimension((int)(_bufferedImage.getWidth()*_factor), (int)(_bufferedImage.getHeight()*_factor)));
+      if (viewport != null) viewport.setViewSize(new Dimension((int)(_bufferedImage.getWidth()*_factor), (int)(_bufferedImage.getHeight()*_factor)));
     }
     else 
     {
