@@ -144,8 +144,8 @@ public class JMeSTextField extends JTextField implements JMeSSwingComponent
 		}
 		else if (this.getDocument() instanceof LongDocument)
 		{
-			// Empty text reads as 0.
-			o = getText().equals("") ? Long.valueOf(0L) : Long.valueOf(getText());
+			// Empty text or a lone minus reads as 0.
+			o = (getText().equals("") || getText().equals("-")) ? Long.valueOf(0L) : Long.valueOf(getText());
 		}
 
 		return o;
@@ -174,7 +174,7 @@ public class JMeSTextField extends JTextField implements JMeSSwingComponent
 	private Integer getInteger()
 	{
 		int i = 0;
-		if (!getText().equals(new String("")))
+		if (!getText().equals(new String("")) && !getText().equals("-"))
 		{
 			i = Integer.parseInt(getText());
 		}
