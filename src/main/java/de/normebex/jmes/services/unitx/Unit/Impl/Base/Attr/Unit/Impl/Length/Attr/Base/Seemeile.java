@@ -18,7 +18,7 @@ public class Seemeile extends AbstractLengthUnit
   /**
    * SI-Factor
    */
-  public static final double TOSIFACTOR = 1852.216;
+  public static final double TOSIFACTOR = 1852.0;
 
   private Seemeile()
   {
