@@ -74,10 +74,9 @@ public class SimpleLengthUnits extends AbstractUnitCollection<LengthUnit> {
         // After this sort the list is in name order; the add order above is not kept.
         Collections.sort(list, AbstractPrefixedUnit.BaseComparators.NAME);
         for (LengthUnit p : list) {
-            // The name key is taken from the LengthUnit itself, while the symbol key is taken from
-            // its base unit.
+            // The name key and the symbol key are both taken from the LengthUnit itself.
             nameMap.put(p.getName(), p);
-            symbolMap.put(p.getUnit().getSymbol(), p);
+            symbolMap.put(p.getSymbol(), p);
         }
     }
 }
