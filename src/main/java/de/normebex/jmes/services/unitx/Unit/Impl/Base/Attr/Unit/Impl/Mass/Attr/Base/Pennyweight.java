@@ -11,7 +11,7 @@ public class Pennyweight extends AbstractMassUnit implements SIBaseUnitInterface
 	private static Pennyweight instance = null;
 	public static final String NAME = PropertiesUtils.getPropertyValue("unitx", Pennyweight.class, "Name");
 	public static final String SYMBOL = PropertiesUtils.getPropertyValue("unitx", Pennyweight.class, "Symbol");
-	public static final double TOSIFACTOR = 453.59237;
+	public static final double TOSIFACTOR = 1.55517384;
 
 	private Pennyweight() {
 		super(NAME, SYMBOL);
