@@ -90,7 +90,7 @@ public class SimpleMassUnits extends AbstractUnitCollection<MassUnit> {
 
         for (MassUnit p : list) {
             nameMap.put(p.getName(), p);
-            symbolMap.put(p.getUnit().getSymbol(), p);
+            symbolMap.put(p.getSymbol(), p);
         }
     }
 }
