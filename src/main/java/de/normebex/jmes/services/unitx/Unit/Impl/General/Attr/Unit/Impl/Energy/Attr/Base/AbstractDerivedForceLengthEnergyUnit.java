@@ -88,7 +88,8 @@ public abstract class AbstractDerivedForceLengthEnergyUnit extends AbstractEnerg
 
     /**
      * The length part is the prefix symbol followed directly by the unit symbol. The force part
-     * and the accepted force types are the same as in getEnergyName.
+     * is built the same way from symbols, and the accepted force types are the same as in
+     * getEnergyName.
      */
     public static String getEnergySymbol(ForceUnit aForceUnit,
                                          LengthUnit aLengthUnit) {
@@ -101,15 +102,14 @@ public abstract class AbstractDerivedForceLengthEnergyUnit extends AbstractEnerg
         String l = null;
 
         if (aForceUnitHelper instanceof AbstractDerivedMassAccelerationForceUnit) {
-            f = AbstractPrefix.getPrefixName(forcePrefix);
+            f = AbstractPrefix.getPrefixSymbol(forcePrefix);
             AbstractDerivedMassAccelerationForceUnit da = (AbstractDerivedMassAccelerationForceUnit) aForceUnitHelper;
-            f = f + AbstractDerivedMassAccelerationForceUnit.getForceName(da.getMassUnit(),
-                    da.getAccelerationUnit());
+            f = f + da.getSymbol();
         }
         else if (aForceUnitHelper instanceof AbstractNewMassAccelerationForceUnit) {
-            f = AbstractPrefix.getPrefixName(forcePrefix);
+            f = AbstractPrefix.getPrefixSymbol(forcePrefix);
             AbstractNewMassAccelerationForceUnit na = (AbstractNewMassAccelerationForceUnit) aForceUnitHelper;
-            f = f + na.getName();
+            f = f + na.getSymbol();
         }
         else {
             throw new UnsupportedClassTypeException(aForceUnitHelper);

@@ -100,7 +100,7 @@ public abstract class AbstractDerivedEnergyTimePowerUnit
 	}
 
 	/**
-	 * The energy part is built exactly as in getPowerName, from prefix and unit names. The time
+	 * The energy part is built as in getPowerName, but from prefix and unit symbols. The time
 	 * part uses the prefix symbol followed by the unit symbol.
 	 */
 	public static String getPowerSymbol(EnergyUnit energyUnit,
@@ -117,19 +117,19 @@ public abstract class AbstractDerivedEnergyTimePowerUnit
 
 		if (aEnergyUnit instanceof AbstractDerivedForceLengthEnergyUnit) {
 
-			f += AbstractPrefix.getPrefixName(energyPrefix);
+			f += AbstractPrefix.getPrefixSymbol(energyPrefix);
 			da = (AbstractDerivedForceLengthEnergyUnit) aEnergyUnit;
 
-			f += AbstractDerivedForceLengthEnergyUnit.getEnergyName(
+			f += AbstractDerivedForceLengthEnergyUnit.getEnergySymbol(
 			        da.getForceUnit(),
 			        da.getLengthUnit());
 		} else
 			if (aEnergyUnit instanceof AbstractNewForceLengthEnergyUnit) {
 
-				f += AbstractPrefix.getPrefixName(energyPrefix);
+				f += AbstractPrefix.getPrefixSymbol(energyPrefix);
 				na = (AbstractNewForceLengthEnergyUnit) aEnergyUnit;
 
-				f += na.getName();
+				f += na.getSymbol();
 			} else
 				throw new UnsupportedClassTypeException(aEnergyUnit);
 		String l = "";
