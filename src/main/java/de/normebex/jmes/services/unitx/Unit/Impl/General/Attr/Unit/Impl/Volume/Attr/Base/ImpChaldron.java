@@ -14,10 +14,10 @@ public class ImpChaldron extends AbstractNewVolumeUnit {
    */
   private static final VolumeUnit VOLUMEUNIT = new VolumeUnit(ImpGallone.get());
   /**
-   * 256 ImpGallone, which equals 32 ImpBushel (256 / 8). The value is read only when the instance
+   * 288 ImpGallone, which equals 36 ImpBushel (288 / 8). The value is read only when the instance
    * is first created.
    */
-  public static double TOBASEUNITFACTOR = 256;
+  public static double TOBASEUNITFACTOR = 288;
 
   private ImpChaldron() {
     super(NAME, SYMBOL, VOLUMEUNIT, TOBASEUNITFACTOR);
