@@ -16,7 +16,7 @@ public class USDryGallon extends AbstractNewVolumeUnit {
      */
     private static final VolumeUnit VOLUMEUNIT = new VolumeUnit(USDryBushel.get());
 
-    public static double TOBASEUNITFACTOR = 8. ;
+    public static double TOBASEUNITFACTOR = 1./8. ;
 
     private USDryGallon(){
         super(NAME,SYMBOL,VOLUMEUNIT, TOBASEUNITFACTOR);
