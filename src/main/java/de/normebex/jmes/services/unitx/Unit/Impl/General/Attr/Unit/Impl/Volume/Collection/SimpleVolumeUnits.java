@@ -141,8 +141,8 @@ public class SimpleVolumeUnits extends AbstractUnitCollection<VolumeUnit>
 			// Both keys come from the same pass over the sorted list. When two units share a key,
 			// the map keeps the one that comes later in name order, while the list keeps both.
 			nameMap.put(p.getName(), p);
-			// The key is the symbol of getUnit(), not of the VolumeUnit that wraps it.
-			symbolMap.put(p.getUnit().getSymbol(), p);
+			// The key is the symbol of the VolumeUnit itself, prefix included.
+			symbolMap.put(p.getSymbol(), p);
 		}
 	}
 }
