@@ -65,9 +65,9 @@ public class SimpleForceUnits extends AbstractUnitCollection<ForceUnit> {
 
         for (ForceUnit p : list) {
             nameMap.put(p.getName(), p) ;
-            // The symbol key is the base unit's symbol. For example, Newton, milli Newton and kilo
-            // Newton all contribute the same key here.
-            symbolMap.put(p.getUnit().getSymbol(), p) ;
+            // The symbol key is the full prefixed symbol. For example, Newton, milli Newton and kilo
+            // Newton each contribute their own key here.
+            symbolMap.put(p.getSymbol(), p) ;
         }
     }
 }
