@@ -83,8 +83,8 @@ public abstract class AbstractDerivedForceTimeTemperatureDifferenceThermalConduc
     }
 
     /**
-     * Uses the same layout with prefix and unit symbols. Lowercasing applies here too, so an
-     * upper-case symbol such as "N" or "K" appears as "n" or "k".
+     * Uses the same layout with prefix and unit symbols. Symbols keep their case, so an
+     * upper-case symbol such as "N" or "K" stays as it is.
      */
     public static String getConductivitySymbol(ForceUnit forceUnit, TimeUnit timeUnit, TemperatureDifferenceUnit temperatureDifferenceUnit) {
         AbstractPrefix forcePrefix = forceUnit.getPrefix();
@@ -95,25 +95,25 @@ public abstract class AbstractDerivedForceTimeTemperatureDifferenceThermalConduc
         AbstractTimeUnit aTimeUnit = timeUnit.getUnit();
         AbstractTemperatureDifferenceUnit aTemperatureDifferenceUnit = temperatureDifferenceUnit.getUnit();
 
-        String forceText = AbstractPrefix.getPrefixSymbol(forcePrefix).toLowerCase();
+        String forceText = AbstractPrefix.getPrefixSymbol(forcePrefix);
         if (forcePrefix == One.get()) {
-            forceText += aForceUnit.getSymbol().toLowerCase();
+            forceText += aForceUnit.getSymbol();
         } else {
-            forceText += aForceUnit.getSymbol().toLowerCase();
+            forceText += aForceUnit.getSymbol();
         }
 
-        String timeText = AbstractPrefix.getPrefixSymbol(timePrefix).toLowerCase();
+        String timeText = AbstractPrefix.getPrefixSymbol(timePrefix);
         if (timePrefix == One.get()) {
-            timeText += aTimeUnit.getSymbol().toLowerCase();
+            timeText += aTimeUnit.getSymbol();
         } else {
-            timeText += aTimeUnit.getSymbol().toLowerCase();
+            timeText += aTimeUnit.getSymbol();
         }
 
-        String temperatureText = AbstractPrefix.getPrefixSymbol(temperaturePrefix).toLowerCase();
+        String temperatureText = AbstractPrefix.getPrefixSymbol(temperaturePrefix);
         if (temperaturePrefix == One.get()) {
-            temperatureText += aTemperatureDifferenceUnit.getSymbol().toLowerCase();
+            temperatureText += aTemperatureDifferenceUnit.getSymbol();
         } else {
-            temperatureText += aTemperatureDifferenceUnit.getSymbol().toLowerCase();
+            temperatureText += aTemperatureDifferenceUnit.getSymbol();
         }
 
         return getString(forceText, timeText, temperatureText);
