@@ -82,8 +82,7 @@ public abstract class AbstractDerivedPowerLengthTemperatureDifferenceThermalCond
     }
 
     /**
-     * Uses the same pattern with symbols. Because symbols are lowercased, upper-case symbols lose
-     * their case, so "W" and "K" become "w" and "k".
+     * Uses the same pattern with symbols. Symbols keep their case, so "W" and "K" stay upper-case.
      */
     public static String getConductivitySymbol(PowerUnit powerUnit, LengthUnit lengthUnit, TemperatureDifferenceUnit temperatureDifferenceUnit) {
         AbstractPrefix powerPrefix = powerUnit.getPrefix();
@@ -94,25 +93,25 @@ public abstract class AbstractDerivedPowerLengthTemperatureDifferenceThermalCond
         AbstractLengthUnit aLengthUnit = lengthUnit.getUnit();
         AbstractTemperatureDifferenceUnit aTemperatureDifferenceUnit = temperatureDifferenceUnit.getUnit();
 
-        String powerText = AbstractPrefix.getPrefixSymbol(powerPrefix).toLowerCase();
+        String powerText = AbstractPrefix.getPrefixSymbol(powerPrefix);
         if (powerPrefix == One.get()) {
-            powerText += aPowerUnit.getSymbol().toLowerCase();
+            powerText += aPowerUnit.getSymbol();
         } else {
-            powerText += aPowerUnit.getSymbol().toLowerCase();
+            powerText += aPowerUnit.getSymbol();
         }
 
-        String lengthText = AbstractPrefix.getPrefixSymbol(lengthPrefix).toLowerCase();
+        String lengthText = AbstractPrefix.getPrefixSymbol(lengthPrefix);
         if (lengthPrefix == One.get()) {
-            lengthText += aLengthUnit.getSymbol().toLowerCase();
+            lengthText += aLengthUnit.getSymbol();
         } else {
-            lengthText += aLengthUnit.getSymbol().toLowerCase();
+            lengthText += aLengthUnit.getSymbol();
         }
 
-        String temperatureText = AbstractPrefix.getPrefixSymbol(temperaturePrefix).toLowerCase();
+        String temperatureText = AbstractPrefix.getPrefixSymbol(temperaturePrefix);
         if (temperaturePrefix == One.get()) {
-            temperatureText += aTemperatureDifferenceUnit.getSymbol().toLowerCase();
+            temperatureText += aTemperatureDifferenceUnit.getSymbol();
         } else {
-            temperatureText += aTemperatureDifferenceUnit.getSymbol().toLowerCase();
+            temperatureText += aTemperatureDifferenceUnit.getSymbol();
         }
 
         return getString(powerText, lengthText, temperatureText);
