@@ -79,8 +79,8 @@ public abstract class AbstractDerivedEnergyMassTemperatureDifferenceSpecificHeat
     }
 
     /**
-     * Symbols are lower-cased as well, so prefix or unit symbols that differ only in case produce
-     * the same text.
+     * Symbols keep their case, unlike names, so prefix or unit symbols that differ only in case
+     * stay distinct.
      */
     public static String getSpecificHeatSymbol(final EnergyUnit energyUnit, final MassUnit massUnit, final TemperatureDifferenceUnit temperatureDifferenceUnit) {
         val energyPrefix = energyUnit.getPrefix();
@@ -89,23 +89,23 @@ public abstract class AbstractDerivedEnergyMassTemperatureDifferenceSpecificHeat
         val aEnergyUnit = energyUnit.getUnit();
         val aMassUnit = massUnit.getUnit();
         val aTemperatureDifferenceUnit = temperatureDifferenceUnit.getUnit();
-        var e = AbstractPrefix.getPrefixSymbol(energyPrefix).toLowerCase();
+        var e = AbstractPrefix.getPrefixSymbol(energyPrefix);
         if (energyPrefix == One.get()) {
-            e += aEnergyUnit.getSymbol().toLowerCase();
+            e += aEnergyUnit.getSymbol();
         } else {
-            e += aEnergyUnit.getSymbol().toLowerCase();
+            e += aEnergyUnit.getSymbol();
         }
-        var m = AbstractPrefix.getPrefixSymbol(massPrefix).toLowerCase();
+        var m = AbstractPrefix.getPrefixSymbol(massPrefix);
         if (massPrefix == One.get()) {
-            m += aMassUnit.getSymbol().toLowerCase();
+            m += aMassUnit.getSymbol();
         } else {
-            m += aMassUnit.getSymbol().toLowerCase();
+            m += aMassUnit.getSymbol();
         }
-        var   t                            = AbstractPrefix.getPrefixSymbol(temperaturePrefix).toLowerCase();
+        var   t                            = AbstractPrefix.getPrefixSymbol(temperaturePrefix);
         if (temperaturePrefix == One.get()) {
-            t += aTemperatureDifferenceUnit.getSymbol().toLowerCase();
+            t += aTemperatureDifferenceUnit.getSymbol();
         } else {
-            t += aTemperatureDifferenceUnit.getSymbol().toLowerCase();
+            t += aTemperatureDifferenceUnit.getSymbol();
         }
         return getString(e, m, t);
     }
