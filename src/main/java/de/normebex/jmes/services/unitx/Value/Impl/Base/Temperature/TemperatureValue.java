@@ -20,16 +20,16 @@ public class TemperatureValue
 
     @Override
     public TemperatureValue convertToBaseUnit() {
-        // The prefix multiplies the kelvin result, not the raw value. convertFromBaseUnit undoes
+        // The prefix multiplies the raw value, not the kelvin result. convertFromBaseUnit undoes
         // it in reverse order, so both must change together.
-        return builder().value(unit.getPrefix().getValue() * unit.getUnit().toKelvin(value))
+        return builder().value(unit.getUnit().toKelvin(unit.getPrefix().getValue() * value))
                 .unit(SIUnitSystem.get().getBaseUnits().getTemperatureUnit()).build();
     }
 
     @Override
     public TemperatureValue convertFromBaseUnit(final TemperatureUnit targetUnit) {
-        // inverse of convertToBaseUnit: remove the prefix before leaving kelvin
-        final double targetValue = targetUnit.getUnit().fromKelvin(value / targetUnit.getPrefix().getValue());
+        // inverse of convertToBaseUnit: remove the prefix after leaving kelvin
+        final double targetValue = targetUnit.getUnit().fromKelvin(value) / targetUnit.getPrefix().getValue();
         return builder().value(targetValue).unit(targetUnit).build();
     }
 
