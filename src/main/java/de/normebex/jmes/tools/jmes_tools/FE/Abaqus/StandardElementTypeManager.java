@@ -325,6 +325,8 @@ public class StandardElementTypeManager extends AbstractAbaqusElementTypeManager
                 isDefaultR2ModelR2Quad8Type()&&
                 isDefaultR3ModelR0MassType()&&
                 isDefaultR3ModelR1Beam2Type()&&
+                isDefaultR3ModelR1Beam3Type()&&
+                isDefaultR3ModelR1Rod2Type()&&
                 isDefaultR3ModelR1Connector2Type()&&
                 isDefault3DTria3Type()&&
                 isDefault3DTria6Type()&&
@@ -354,6 +356,8 @@ public class StandardElementTypeManager extends AbstractAbaqusElementTypeManager
         // these calls has no effect on the result.
         this.resetR3ModelR0MassType();
         this.resetR3ModelR1Beam2Type();
+        this.resetR3ModelR1Beam3Type();
+        this.resetR3ModelR1Rod2Type();
         this.resetR3ModelR1Connector2Type();
         this.resetR2ModelR2Tria3Type();
         this.resetR2ModelR2Tria6Type();
