@@ -12,7 +12,7 @@ public enum NastranMaterialType {
     MAT1("mat1"),
     MAT2("mat2"),
     MAT8("mat8"),
-    MAT9("MAT9"),
+    MAT9("mat9"),
     MCOHE("mcohe");
     /*@formatter:on*/
 
