@@ -173,7 +173,7 @@ public class StringUtils extends org.apache.commons.lang3.StringUtils {
 
 	public static String replaceAll(String line, char[] chars, String rep) {
 		for (char c1 : chars) {
-			line = line.replaceAll(String.valueOf(c1), rep);
+			line = line.replaceAll(Pattern.quote(String.valueOf(c1)), rep);
 		}
 		return line;
 	}
@@ -227,7 +227,7 @@ public class StringUtils extends org.apache.commons.lang3.StringUtils {
 	public static String[] getResidualStringAsArray(String line, char c, int n) {
 		if (getNthIndexOf(line, c, n) < 0)
 			return null;
-		return line.substring(getNthIndexOf(line, c, n) + 1).split(String.valueOf(c));
+		return line.substring(getNthIndexOf(line, c, n) + 1).split(Pattern.quote(String.valueOf(c)));
 	}
 
 	public static String getIntermediateString(String line, char c, int n1, int n2, boolean includeC) {
