@@ -30,8 +30,9 @@ public class EnvUtils
         // If the tool is in the first entry there is no earlier separator, so -1 plus one starts
         // at 0.
         int previousSeparator = path.substring(0,toolIndex).lastIndexOf(File.pathSeparator);
-        int nextSeparator = path.substring(toolIndex,path.length()-1).indexOf(File.pathSeparator);
-        String res = path.substring(previousSeparator+1,toolIndex+nextSeparator);
+        int nextSeparator = path.indexOf(File.pathSeparator, toolIndex);
+        if (nextSeparator < 0) nextSeparator = path.length();
+        String res = path.substring(previousSeparator+1,nextSeparator);
         // The result always ends in File.separator, so callers can append a file name directly.
         if (!res.endsWith(File.separator)) res = res+File.separator;
         return res;
