@@ -20,12 +20,14 @@ public class ExecutableHelpExecuter {
      */
     public boolean executeHelpTest() {
 
-        Runtime rt = Runtime.getRuntime();
         Process proc = null;
 
         int exitVal = -1;
         try {
-            proc = rt.exec(cmd + " " + helpoption);
+            // The output is discarded, so a long help text cannot block the tool.
+            proc = new ProcessBuilder((cmd + " " + helpoption).trim().split("\\s+")).redirectErrorStream(true)
+                    .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            proc.getOutputStream().close();
             exitVal = proc.waitFor();
         } catch (IOException ex) {
             Logger.getLogger(ExecutableHelpExecuter.class.getName()).log(Level.SEVERE, null, ex);

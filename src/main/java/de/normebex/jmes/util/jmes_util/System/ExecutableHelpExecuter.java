@@ -16,15 +16,16 @@ public class ExecutableHelpExecuter {
     }
 
     public boolean executeHelpTest() {
-        Runtime rt = Runtime.getRuntime();
         Process proc;
         // Stays -1 when starting or waiting fails, so those cases report false.
         int exitVal = -1;
         try
         {
-            // Runtime.exec splits this string on whitespace, so a cmd containing spaces becomes
-            // several arguments.
-            proc = rt.exec(cmd+" "+helpoption);
+            // The string is split on whitespace, so a cmd containing spaces becomes several
+            // arguments. The output is discarded, so a long help text cannot block the tool.
+            proc = new ProcessBuilder((cmd+" "+helpoption).trim().split("\\s+")).redirectErrorStream(true)
+                    .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            proc.getOutputStream().close();
             exitVal = proc.waitFor();
         }
         catch(IOException ex)
