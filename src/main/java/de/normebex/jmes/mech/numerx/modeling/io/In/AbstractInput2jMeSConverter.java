@@ -168,11 +168,11 @@ public abstract class AbstractInput2jMeSConverter<
         }
         
         assert this.reader.hasResult(): this.reader.getClass().getSimpleName() + " has no result.";
-        // Unchecked cast; the generic bounds tie the reader's result to TRM.
-        TRM memory = (TRM) this.reader.getResult();
+        // The generic bounds tie the reader's result to TRM.
+        TRM memory = this.reader.getResult();
         this.memory.setReaderMemory(memory);
 
-        TRP preferences = (TRP) this.preferences.getReaderPreferences();
+        TRP preferences = this.preferences.getReaderPreferences();
         // A summary is printed only when a policy is present and it asks for printing.
         if (preferences.hasPrintSummaryPolicy() && preferences.getPrintSummaryPolicy().isPrint()) {
             memory.printSummary();
@@ -186,10 +186,10 @@ public abstract class AbstractInput2jMeSConverter<
         this.parser.run();
         
         assert this.parser.hasResult(): this.parser.getClass().getSimpleName() + " has no result.";
-        TPM memory = (TPM) this.parser.getResult();
+        TPM memory = this.parser.getResult();
         this.memory.setParserMemory(memory);
 
-        TPP preferences = (TPP) this.preferences.getParserPreferences();
+        TPP preferences = this.preferences.getParserPreferences();
         if (preferences.hasPrintSummaryPolicy() && preferences.getPrintSummaryPolicy().isPrint()) {
             memory.printSummary();
         }
@@ -202,10 +202,10 @@ public abstract class AbstractInput2jMeSConverter<
         this.translator.run();
         
         assert this.translator.hasResult(): this.translator.getClass().getSimpleName() + " has no result.";
-        TTM memory = (TTM) this.translator.getResult();
+        TTM memory = this.translator.getResult();
         this.memory.setTranslatorMemory(memory);
 
-        TTP preferences = (TTP) this.preferences.getTranslatorPreferences();
+        TTP preferences = this.preferences.getTranslatorPreferences();
         if (preferences.hasPrintSummaryPolicy() && preferences.getPrintSummaryPolicy().isPrint()) {
             memory.printSummary();
         }

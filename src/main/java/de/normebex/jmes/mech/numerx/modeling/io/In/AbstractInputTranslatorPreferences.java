@@ -186,8 +186,8 @@ public abstract class AbstractInputTranslatorPreferences<T extends AbstractInput
             // The builder starts from the same defaults as the preferences fields and is
             // overwritten only by an explicit call; null is accepted.
             this.checkPolicy = v;
-            // The unchecked cast to T lets calls chain while keeping the concrete builder type.
-            return (T) getThis();
+            // Returning T lets calls chain while keeping the concrete builder type.
+            return getThis();
         }
 
         // -------------------------------------------
@@ -204,7 +204,7 @@ public abstract class AbstractInputTranslatorPreferences<T extends AbstractInput
         public T errorHandlingPolicy(ErrorHandlingPolicy v) {
             // Accepts null as well; no check is made here.
             this.errorHandlingPolicy = v;
-            return (T) getThis();
+            return getThis();
         }
 
     }

@@ -85,7 +85,7 @@ public class MSH22ASCII2jMeSConverter
         // Hands the translator the parser memory held by this converter's memory, so it depends on
         // init having run.
         translator = new GmshTranslator<>(preferences.getTranslatorPreferences(),
-                (MSH22ParserMemory) memory.getParserMemory());
+                memory.getParserMemory());
     }
 
     /**

@@ -4,7 +4,6 @@ import de.normebex.jmes.core.core.Exceptions.Runtime.ReferenceNotFoundException;
 import de.normebex.jmes.core.utils.String.StringUtils;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Node.NodeSet;
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Util.Memory.FESetMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Translator.AbaqusTranslatorPreferences;
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.AbstractModelObject;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.AbaqusNodeSet;
@@ -223,11 +222,11 @@ public class NodeSetsTranslator
 
             if (refns == null)
             {
-                for (NodeSet tns : (Collection<NodeSet>) ((FESetMemory) part.getCSM().getFE().getHeavyData().getSet()).getNodeSets())
+                for (NodeSet tns : part.getCSM().getFE().getHeavyData().getSet().getNodeSets())
                 {
                     if (tns.getName().equals(ref))
                     {
-                        refns = (NodeSet) tns;
+                        refns = tns;
                         break;
                     }
                 }

@@ -298,7 +298,7 @@ public class SectionsTranslator extends AbstractAbaqusCollectionToCollectionTran
                 // Items are added before the base is set; both come from the same Abaqus
                 // distribution.
                 d.addItems(ad.getMap());
-                d.setBase((AbstractCoordinateSystem)ad.getBase());
+                d.setBase(ad.getBase());
                 result.addDistribution((AbstractElementDistributionInterface)d);
                 part.utilities().addFEDistribution((AbstractFEDistribution)d);
                 handled = true;
@@ -370,7 +370,7 @@ public class SectionsTranslator extends AbstractAbaqusCollectionToCollectionTran
             
             // result is assigned before the orientation step below for the same reason:
             // addOrientationDistribution writes into result.
-            result = new R2Section((R2ElementSet)elset, property);
+            result = new R2Section(elset, property);
             if(getInput().hasOrientation()) addOrientationDistribution();
             
             // An explicit offset wins over an offset distribution. The distribution is only looked
@@ -468,7 +468,7 @@ public class SectionsTranslator extends AbstractAbaqusCollectionToCollectionTran
             StackedCompositeContinuumR2PropertyModel propertyModel = StackedCompositeContinuumR2PropertyModel.factory().createFromStackingSequence(monolithicStackingSequence);
             R2Property<StackedCompositeContinuumR2PropertyModel> property = R2Property.<StackedCompositeContinuumR2PropertyModel>builder().model(propertyModel).build();
             
-            result = new R2Section((R2ElementSet)elset, property);
+            result = new R2Section(elset, property);
             if(getInput().hasOrientation()) addOrientationDistribution();
             
             if(getInput().hasOffset())

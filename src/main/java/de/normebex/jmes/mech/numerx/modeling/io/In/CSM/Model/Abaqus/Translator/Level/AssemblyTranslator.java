@@ -5,7 +5,6 @@ import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.AbstractFESection;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Element.AbstractElementSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Node.NodeSet;
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Util.Memory.FELightDataMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Translator.AbaqusTranslatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Translator.AbaqusTranslatorPreferences;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Translator.Items.CouplingsTranslator;
@@ -356,7 +355,7 @@ public class AssemblyTranslator extends
 					result.getElementSets(), modelTranslatorMemory.getMaterials(), result.getCoordinateSystems(),
 					null);
 
-			((FELightDataMemory) assembly.getCSM().getFE().getLightData()).addSections(secList);
+			assembly.getCSM().getFE().getLightData().addSections(secList);
 
 			result.addSections(secList);
 		}

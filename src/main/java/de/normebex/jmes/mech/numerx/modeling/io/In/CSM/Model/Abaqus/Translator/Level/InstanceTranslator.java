@@ -5,7 +5,6 @@ import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.AbstractFESection;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Element.AbstractElementSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Node.NodeSet;
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Util.Memory.FELightDataMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Translator.AbaqusTranslatorPreferences;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Translator.Items.PartEquationTranslator;
 import de.normebex.jmes.mech.numerx.modeling.io.ToolObjects.CSM.Abaqus.AbstractUnspecificAbaqusDistribution;
@@ -249,7 +248,7 @@ public class InstanceTranslator extends
 					result.getElementSets(), modelMemory.getMaterials(), result.getCoordinateSystems(),
 					result.getIdDistributions());
 
-			((FELightDataMemory) part.getCSM().getFE().getLightData()).addSections(secList);
+			part.getCSM().getFE().getLightData().addSections(secList);
 
 			result.addSections(secList);
 

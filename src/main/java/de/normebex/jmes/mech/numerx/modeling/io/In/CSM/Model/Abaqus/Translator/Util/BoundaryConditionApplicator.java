@@ -2,7 +2,6 @@ package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Translator.
 
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedEnumValueException;
 import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Kinematic.KinematicDOFSet;
-import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Kinematic.KinematicDOFValue;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.LBC.BC.Types.Nodal.Acceleration.NodalAcceleration;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.LBC.BC.Types.Nodal.Displacement.NodalDisplacement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.LBC.BC.Types.Nodal.Velocity.NodalVelocity;
@@ -252,32 +251,32 @@ public class BoundaryConditionApplicator extends AbstractNodalItemApplicator<Aba
                 // No predefined boundary codes: UX, UY, etc.
                 if (components.contains(String.valueOf(AbaqusDOF.UX.getNumber())))
                 {
-                    ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent1()).setValue(magnitude);
+                    dofSet.getTranslationalDOFSet().getComponent1().setValue(magnitude);
                     understood = true;
                 }
                 if (components.contains(String.valueOf(AbaqusDOF.UY.getNumber())))
                 {
-                    ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent2()).setValue(magnitude);
+                    dofSet.getTranslationalDOFSet().getComponent2().setValue(magnitude);
                     understood = true;
                 }
                 if (components.contains(String.valueOf(AbaqusDOF.UZ.getNumber())))
                 {
-                    ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent3()).setValue(magnitude);
+                    dofSet.getTranslationalDOFSet().getComponent3().setValue(magnitude);
                     understood = true;
                 }
                 if (components.contains(String.valueOf(AbaqusDOF.RX.getNumber())))
                 {
-                    ((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent1()).setValue(magnitude);
+                    dofSet.getRotationalDOFSet().getComponent1().setValue(magnitude);
                     understood = true;
                 }
                 if (components.contains(String.valueOf(AbaqusDOF.RY.getNumber())))
                 {
-                    ((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent2()).setValue(magnitude);
+                    dofSet.getRotationalDOFSet().getComponent2().setValue(magnitude);
                     understood = true;
                 }
                 if (components.contains(String.valueOf(AbaqusDOF.RZ.getNumber())))
                 {
-                    ((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent3()).setValue(magnitude);
+                    dofSet.getRotationalDOFSet().getComponent3().setValue(magnitude);
                     understood = true;
                 }
 

@@ -2,7 +2,6 @@ package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Translator.
 
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedEnumValueException;
 import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Load.LoadDOFSet;
-import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Load.LoadDOFValue;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.LBC.Load.Types.Nodal.Concentrated.ConcentratedNodalLoad;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Node.NodeSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.LBC.Item.Load.Types.Concentrated.Mechanical.ConcentratedMechanicalLoad;
@@ -99,23 +98,23 @@ public class CLoadApplicator extends AbstractNodalItemApplicator<AbaqusCLoad, CL
             {
                 // translations
                 case UX:
-                    ((LoadDOFValue) dofSet.getTranslationalDOFSet().getComponent1()).setValue(line.getMagnitude());
+                    dofSet.getTranslationalDOFSet().getComponent1().setValue(line.getMagnitude());
                     break;
                 case UY:
-                    ((LoadDOFValue) dofSet.getTranslationalDOFSet().getComponent2()).setValue(line.getMagnitude());
+                    dofSet.getTranslationalDOFSet().getComponent2().setValue(line.getMagnitude());
                     break;
                 case UZ:
-                    ((LoadDOFValue) dofSet.getTranslationalDOFSet().getComponent3()).setValue(line.getMagnitude());
+                    dofSet.getTranslationalDOFSet().getComponent3().setValue(line.getMagnitude());
                     break;
                 // rotations
                 case RX:
-                    ((LoadDOFValue) dofSet.getRotationalDOFSet().getComponent1()).setValue(line.getMagnitude());
+                    dofSet.getRotationalDOFSet().getComponent1().setValue(line.getMagnitude());
                     break;
                 case RY:
-                    ((LoadDOFValue) dofSet.getRotationalDOFSet().getComponent2()).setValue(line.getMagnitude());
+                    dofSet.getRotationalDOFSet().getComponent2().setValue(line.getMagnitude());
                     break;
                 case RZ:
-                    ((LoadDOFValue) dofSet.getRotationalDOFSet().getComponent3()).setValue(line.getMagnitude());
+                    dofSet.getRotationalDOFSet().getComponent3().setValue(line.getMagnitude());
                     break;
 
                 default:

@@ -1,8 +1,6 @@
 package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Ansys.Translator.Items;
 
 import de.normebex.jmes.core.core.Interfaces.JMeSObjectInterface;
-import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Kinematic.KinematicDOFValue;
-import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Load.LoadDOFValue;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.LBC.BC.Set.FEBCSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.LBC.BC.Types.Nodal.Acceleration.NodalAcceleration;
@@ -323,75 +321,75 @@ public class LBCsTranslator extends AbstractToolObjectTranslator<AnsysTranslator
                     switch (lab) {
                         case UX:
                             assert m.getDisplacements() != null : FEDisplacementBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getDisplacements().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent1()).setValue(item.getMagnitude());
+                            m.getDisplacements().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent1().setValue(item.getMagnitude());
                             break;
                         case UY:
                             assert m.getDisplacements() != null : FEDisplacementBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getDisplacements().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent2()).setValue(item.getMagnitude());
+                            m.getDisplacements().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent2().setValue(item.getMagnitude());
                             break;
                         case UZ:
                             assert m.getDisplacements() != null : FEDisplacementBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getDisplacements().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent3()).setValue(item.getMagnitude());
+                            m.getDisplacements().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent3().setValue(item.getMagnitude());
                             break;
                         case ROTX:
                             assert m.getDisplacements() != null : FEDisplacementBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getDisplacements().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent1()).setValue(item.getMagnitude());
+                            m.getDisplacements().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent1().setValue(item.getMagnitude());
                             break;
                         case ROTY:
                             assert m.getDisplacements() != null : FEDisplacementBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getDisplacements().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent2()).setValue(item.getMagnitude());
+                            m.getDisplacements().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent2().setValue(item.getMagnitude());
                             break;
                         case ROTZ:
                             assert m.getDisplacements() != null : FEDisplacementBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getDisplacements().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent3()).setValue(item.getMagnitude());
+                            m.getDisplacements().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent3().setValue(item.getMagnitude());
                             break;
                         case VELX:
                             assert m.getVelocities() != null : FEVelocityBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getVelocities().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent1()).setValue(item.getMagnitude());
+                            m.getVelocities().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent1().setValue(item.getMagnitude());
                             break;
                         case VELY:
                             assert m.getVelocities() != null : FEVelocityBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getVelocities().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent2()).setValue(item.getMagnitude());
+                            m.getVelocities().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent2().setValue(item.getMagnitude());
                             break;
                         case VELZ:
                             assert m.getVelocities() != null : FEVelocityBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getVelocities().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent3()).setValue(item.getMagnitude());
+                            m.getVelocities().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent3().setValue(item.getMagnitude());
                             break;
                         case OMGX:
                             assert m.getVelocities() != null : FEVelocityBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getVelocities().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent1()).setValue(item.getMagnitude());
+                            m.getVelocities().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent1().setValue(item.getMagnitude());
                             break;
                         case OMGY:
                             assert m.getVelocities() != null : FEVelocityBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getVelocities().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent2()).setValue(item.getMagnitude());
+                            m.getVelocities().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent2().setValue(item.getMagnitude());
                             break;
                         case OMGZ:
                             assert m.getVelocities() != null : FEVelocityBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getVelocities().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent3()).setValue(item.getMagnitude());
+                            m.getVelocities().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent3().setValue(item.getMagnitude());
                             break;
                         case ACCX:
                             assert m.getAccelerations() != null : FEAccelerationBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getAccelerations().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent1()).setValue(item.getMagnitude());
+                            m.getAccelerations().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent1().setValue(item.getMagnitude());
                             break;
                         case ACCY:
                             assert m.getAccelerations() != null : FEAccelerationBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getAccelerations().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent2()).setValue(item.getMagnitude());
+                            m.getAccelerations().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent2().setValue(item.getMagnitude());
                             break;
                         case ACCZ:
                             assert m.getAccelerations() != null : FEAccelerationBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getAccelerations().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent3()).setValue(item.getMagnitude());
+                            m.getAccelerations().getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent3().setValue(item.getMagnitude());
                             break;
                         case DMGX:
                             assert m.getAccelerations() != null : FEAccelerationBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getAccelerations().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent1()).setValue(item.getMagnitude());
+                            m.getAccelerations().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent1().setValue(item.getMagnitude());
                             break;
                         case DMGY:
                             assert m.getAccelerations() != null : FEAccelerationBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getAccelerations().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent2()).setValue(item.getMagnitude());
+                            m.getAccelerations().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent2().setValue(item.getMagnitude());
                             break;
                         case DMGZ:
                             assert m.getAccelerations() != null : FEAccelerationBoundaryConditionManager.class.getSimpleName() + " undefined.";
-                            ((KinematicDOFValue) m.getAccelerations().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent3()).setValue(item.getMagnitude());
+                            m.getAccelerations().getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent3().setValue(item.getMagnitude());
                             break;
 
                         // Any other label aborts the whole translation with
@@ -424,22 +422,22 @@ public class LBCsTranslator extends AbstractToolObjectTranslator<AnsysTranslator
                 for (AnsysFLABType lab : item.getLabels()) {
                     switch (lab) {
                         case FX:
-                            ((LoadDOFValue) nodalLoads.getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent1()).setValue(item.getMagnitude());
+                            nodalLoads.getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent1().setValue(item.getMagnitude());
                             break;
                         case FY:
-                            ((LoadDOFValue) nodalLoads.getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent2()).setValue(item.getMagnitude());
+                            nodalLoads.getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent2().setValue(item.getMagnitude());
                             break;
                         case FZ:
-                            ((LoadDOFValue) nodalLoads.getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent3()).setValue(item.getMagnitude());
+                            nodalLoads.getItem(set).getItem().getDOFSet().getTranslationalDOFSet().getComponent3().setValue(item.getMagnitude());
                             break;
                         case MX:
-                            ((LoadDOFValue) nodalLoads.getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent1()).setValue(item.getMagnitude());
+                            nodalLoads.getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent1().setValue(item.getMagnitude());
                             break;
                         case MY:
-                            ((LoadDOFValue) nodalLoads.getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent2()).setValue(item.getMagnitude());
+                            nodalLoads.getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent2().setValue(item.getMagnitude());
                             break;
                         case MZ:
-                            ((LoadDOFValue) nodalLoads.getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent3()).setValue(item.getMagnitude());
+                            nodalLoads.getItem(set).getItem().getDOFSet().getRotationalDOFSet().getComponent3().setValue(item.getMagnitude());
                             break;
 
                         // Any other label aborts the whole translation with

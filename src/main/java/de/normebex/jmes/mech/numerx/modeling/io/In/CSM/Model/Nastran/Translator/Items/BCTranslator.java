@@ -2,7 +2,6 @@ package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Translator
 
 import de.normebex.jmes.core.core.Exceptions.Runtime.ReferenceNotFoundException;
 import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Kinematic.KinematicDOFSet;
-import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Kinematic.KinematicDOFValue;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.LBC.BC.Set.FEBCSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.LBC.BC.Types.Nodal.Displacement.NodalDisplacement;
@@ -248,22 +247,22 @@ public class BCTranslator extends AbstractNastranMapListGroupTranslator<FEBCSet,
 				// separators do not matter.
 				final String components = constraint.getComponents().trim().toLowerCase();
 				if (components.contains(String.valueOf(NastranDOF.UX.getDOF().getNumber()))) {
-					((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent1()).setValue(constraint.getValue());
+					dofSet.getTranslationalDOFSet().getComponent1().setValue(constraint.getValue());
 				}
 				if (components.contains(String.valueOf(NastranDOF.UY.getDOF().getNumber()))) {
-					((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent2()).setValue(constraint.getValue());
+					dofSet.getTranslationalDOFSet().getComponent2().setValue(constraint.getValue());
 				}
 				if (components.contains(String.valueOf(NastranDOF.UZ.getDOF().getNumber()))) {
-					((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent3()).setValue(constraint.getValue());
+					dofSet.getTranslationalDOFSet().getComponent3().setValue(constraint.getValue());
 				}
 				if (components.contains(String.valueOf(NastranDOF.RX.getDOF().getNumber()))) {
-					((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent1()).setValue(constraint.getValue());
+					dofSet.getRotationalDOFSet().getComponent1().setValue(constraint.getValue());
 				}
 				if (components.contains(String.valueOf(NastranDOF.RY.getDOF().getNumber()))) {
-					((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent2()).setValue(constraint.getValue());
+					dofSet.getRotationalDOFSet().getComponent2().setValue(constraint.getValue());
 				}
 				if (components.contains(String.valueOf(NastranDOF.RZ.getDOF().getNumber()))) {
-					((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent3()).setValue(constraint.getValue());
+					dofSet.getRotationalDOFSet().getComponent3().setValue(constraint.getValue());
 				}
 
 				// Within one SID, a node set may carry only one nodal displacement. A second

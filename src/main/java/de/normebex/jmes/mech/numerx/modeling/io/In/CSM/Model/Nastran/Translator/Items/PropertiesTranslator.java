@@ -18,7 +18,6 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.Nas
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranPSOLID;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranRodProperty;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranSpringDamperProperty;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.StiffnessComponent.Impl.StiffnessComponentCompositeModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.AbstractMaterialModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Material;
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.AbstractCoordinateSystem;
@@ -191,11 +190,11 @@ public class PropertiesTranslator
 			result.addR2PropertyThickness(property, propertyModelImpl.getThickness());
 		} else if (propertyModel instanceof StiffnessComponentCompositeContinuumR2PropertyModel) {
 			final StiffnessComponentCompositeContinuumR2PropertyModel propertyModelImpl = (StiffnessComponentCompositeContinuumR2PropertyModel) propertyModel;
-			// The cast expects the composite to carry a StiffnessComponentCompositeModel; any
-			// other model type ends in a ClassCastException.
+			// The composite is typed to carry a StiffnessComponentCompositeModel; any other model
+			// type ends in a ClassCastException.
 			result.addR2PropertyThickness(
 				property,
-				((StiffnessComponentCompositeModel) propertyModelImpl.getComposite().getModel()).getThickness()
+				propertyModelImpl.getComposite().getModel().getThickness()
 			);
 		} else {
 			// Any other shell model type stops the run.

@@ -337,7 +337,7 @@ public class DataParser
             for (final String s : linearr)
             {
               // Unchecked cast: the caller's T must match the chosen type.
-              entries.add((T)((Double)Double.valueOf(s)));
+              entries.add((T)Double.valueOf(s));
             }
           }
             break;
@@ -345,7 +345,7 @@ public class DataParser
           {
             for (final String s : linearr)
             {
-              entries.add((T)((Integer)Integer.valueOf(s)));
+              entries.add((T)Integer.valueOf(s));
             }
           }
             break;

@@ -58,7 +58,7 @@ public class VariablesParser
     
     final HashMap<Integer, ExodusElementBlock> eBlockMap = this.mem.getBlocks();
 
-    for (final String origLine : (ArrayList<String>)input)
+    for (final String origLine : input)
     {
       // Text from ';' on is dropped before parsing.
       String line = StringUtils.getPreceedingString(origLine, ';', false);

@@ -36,7 +36,7 @@ public class ElementOutputParser extends AbstractAbaqusKeywordParser<Collection<
 		// Duplicates are kept, trailing commas add nothing, and an empty line adds one empty
 		// string.
 		for (String line : input.getLines()) {                        
-			((Collection<String>) result).addAll(Arrays.asList(line.toLowerCase().split(",")));
+			result.addAll(Arrays.asList(line.toLowerCase().split(",")));
 		}
 		log.traceExit();
 	}

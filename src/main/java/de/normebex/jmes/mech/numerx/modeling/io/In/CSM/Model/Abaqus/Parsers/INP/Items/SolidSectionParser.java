@@ -45,7 +45,7 @@ public class SolidSectionParser extends AbstractAbaqusSectionKeywordParser<Abstr
 
 		if (input
 				.hasOptions()) {
-			for (final Map.Entry<String, String> entry : ((AbaqusKeyword) input).getOptions()
+			for (final Map.Entry<String, String> entry : input.getOptions()
 					.entrySet()) {
 				final String key = entry.getKey()
 						.toLowerCase();
@@ -102,7 +102,7 @@ public class SolidSectionParser extends AbstractAbaqusSectionKeywordParser<Abstr
 			} else {
 				result = new AbaqusCompositeR3Section(elset);
 				// For a composite section the layers come from the data lines.
-				addLayers((AbaqusCompositeR3Section) result, ((AbaqusKeyword) input).getLines());
+				addLayers((AbaqusCompositeR3Section) result, input.getLines());
 			}
 			// ORIENTATION is set only on this branch, i.e. when data lines are present.
 			if (orientation != null) {

@@ -245,10 +245,9 @@ public abstract class AbstractAbaqusLevelParser<R, I> extends AbstractIOItemPars
     protected void parseKeywordShellSection(AbstractAbaqusAssemblyObject<?> abaqusPart, AbaqusKeyword kw) {
         final ShellSectionParser tp = new ShellSectionParser(preferences, kw);
         tp.run();
-        // This check runs only with assertions enabled. The cast below assumes the result is an
-        // AbstractAbaqusSection.
+        // This check runs only with assertions enabled.
         assert tp.hasResult() : "Something went wrong in " + tp.getClass().getSimpleName();
-        final AbstractAbaqusSection s = (AbstractAbaqusSection) tp.getResult();
+        final AbstractAbaqusSection s = tp.getResult();
         abaqusPart.addSection(s);
     }
 
@@ -256,7 +255,7 @@ public abstract class AbstractAbaqusLevelParser<R, I> extends AbstractIOItemPars
         final SolidSectionParser tp = new SolidSectionParser(preferences, kw);
         tp.run();
         assert tp.hasResult() : "Something went wrong in " + tp.getClass().getSimpleName();
-        final AbstractAbaqusSection s = (AbstractAbaqusSection) tp.getResult();
+        final AbstractAbaqusSection s = tp.getResult();
         abaqusPart.addSection(s);
     }
 

@@ -103,7 +103,7 @@ public class AssemblyParser extends AbstractAbaqusLevelSingleParser<AbaqusAssemb
 		if (input.hasOptions()) {
 			// Option keys are lower-cased, so matching ignores case. Only NAME is accepted and its
 			// value is not read here; any other option throws.
-			for (Entry<String, String> entry : ((AbaqusReaderAssembly) input).getOptions().entrySet()) {
+			for (Entry<String, String> entry : input.getOptions().entrySet()) {
 				String key = entry.getKey().toLowerCase();
 				switch (key) {
 				case "name":

@@ -10,8 +10,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Readers.INP.
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Abaqus.Readers.INP.Objects.AbaqusReaderMaterial;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.AbaqusMaterial;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.AbaqusUserMaterial;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.AbstractAbaqusElasticity;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.AbstractAbaqusExpansion;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.AbstractAbaqusMaterial;
 
 import java.util.Collection;
@@ -144,20 +142,20 @@ public class MaterialsParser extends AbstractAbaqusLevelMultipleParser<AbstractA
 			this.result = new AbaqusUserMaterial();
 
 			// Parse sub keywords
-			for (final AbaqusKeyword kw : ((AbaqusReaderMaterial) this.input).getKeywords()) {
+			for (final AbaqusKeyword kw : this.input.getKeywords()) {
 				// Only DENSITY and EXPANSION are read for user materials. Any other keyword is
 				// logged as a warning and skipped.
 				switch (kw.getKeyword()) {
 				case DENSITY:
-					final DensityParser p = new DensityParser((INPParserPreferences) this.preferences, kw);
+					final DensityParser p = new DensityParser(this.preferences, kw);
 					p.run();
 					// A repeated DENSITY keyword calls the setter again with the later value.
 					this.result.setDensity(p.getResult());
 					continue;
 				case EXPANSION:
-					final ExpansionParser p2 = new ExpansionParser((INPParserPreferences) this.preferences, kw);
+					final ExpansionParser p2 = new ExpansionParser(this.preferences, kw);
 					p2.run();
-					this.result.setExpansion((AbstractAbaqusExpansion) p2.getResult());
+					this.result.setExpansion(p2.getResult());
 					continue;
 				default:
 					log.warn("Unknown keyword: " + kw.getKeyword());
@@ -190,36 +188,36 @@ public class MaterialsParser extends AbstractAbaqusLevelMultipleParser<AbstractA
 			this.result = new AbaqusMaterial();
 
 			// Parse sub keywords
-			for (final AbaqusKeyword kw : ((AbaqusReaderMaterial) this.input).getKeywords()) {
+			for (final AbaqusKeyword kw : this.input.getKeywords()) {
 				// Five sub keywords are read for elastic materials. Any other keyword is logged as
 				// a warning and skipped, not rejected.
 				switch (kw.getKeyword()) {
 				case DENSITY:
-					final DensityParser p = new DensityParser((INPParserPreferences) this.preferences, kw);
+					final DensityParser p = new DensityParser(this.preferences, kw);
 					p.run();
 					assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
 					this.result.setDensity(p.getResult());
 					continue;
 				case ELASTIC:
-					final ElasticityParser p2 = new ElasticityParser((INPParserPreferences) this.preferences, kw);
+					final ElasticityParser p2 = new ElasticityParser(this.preferences, kw);
 					p2.run();
 					assert p2.hasResult() : p2.getClass().getSimpleName() + " has no result.";
-					this.result.setElasticity((AbstractAbaqusElasticity) p2.getResult());
+					this.result.setElasticity(p2.getResult());
 					continue;
 				case EXPANSION:
-					final ExpansionParser p3 = new ExpansionParser((INPParserPreferences) this.preferences, kw);
+					final ExpansionParser p3 = new ExpansionParser(this.preferences, kw);
 					p3.run();
 					assert p3.hasResult() : p3.getClass().getSimpleName() + " has no result.";
-					this.result.setExpansion((AbstractAbaqusExpansion) p3.getResult());
+					this.result.setExpansion(p3.getResult());
 					continue;
 				case FAIL_STRAIN:
-					final FailStrainParser p4 = new FailStrainParser((INPParserPreferences) this.preferences, kw);
+					final FailStrainParser p4 = new FailStrainParser(this.preferences, kw);
 					p4.run();
 					assert p4.hasResult() : p4.getClass().getSimpleName() + " has no result.";
 					this.result.setFailStrain(p4.getResult());
 					continue;
 				case FAIL_STRESS:
-					final FailStressParser p5 = new FailStressParser((INPParserPreferences) this.preferences, kw);
+					final FailStressParser p5 = new FailStressParser(this.preferences, kw);
 					p5.run();
 					assert p5.hasResult() : p5.getClass().getSimpleName() + " has no result.";
 					this.result.setFailStress(p5.getResult());

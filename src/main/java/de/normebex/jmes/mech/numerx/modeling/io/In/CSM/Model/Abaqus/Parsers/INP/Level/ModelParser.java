@@ -86,7 +86,7 @@ public class ModelParser extends AbstractAbaqusLevelSingleParser<AbaqusModel, Ab
 		this.result = new AbaqusModel();
 
 		// Parse keywords
-		for (final AbaqusKeyword kw : ((AbaqusReaderModel) this.input).getKeywords()) {
+		for (final AbaqusKeyword kw : this.input.getKeywords()) {
 			// Keywords are handled in file order. The assembly must be set before run whenever
 			// NODE appears, because that case dereferences it directly.
 			switch (kw.getKeyword()) {

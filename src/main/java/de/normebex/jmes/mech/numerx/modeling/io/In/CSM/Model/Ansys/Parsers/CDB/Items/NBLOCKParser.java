@@ -55,7 +55,7 @@ public class NBLOCKParser extends AbstractCDBCommandToMapParser<AnsysNode> {
 		final double[] vals = new double[3];
 		assert input.hasFormats();
 		// Only the first format line is used.
-		final String format = (String) ((CDBEntry) input).getFormats().get(0);
+		final String format = input.getFormats().get(0);
 		// NBLOCK
 		// (i8,1x,3e19.11/(1x,3e18.12e2))
 		// (3i8,6e20.13)
@@ -73,7 +73,7 @@ public class NBLOCKParser extends AbstractCDBCommandToMapParser<AnsysNode> {
 			// its first position.
 			result = new LinkedHashMap<>(); // keep order
 
-			for (final String line : ((CDBEntry) input).getFields()) {
+			for (final String line : input.getFields()) {
 				// The node number is taken from the first integer column.
 				final int nodeNumber = Integer.parseInt(line.substring(0, lenI).trim());
 				// Fields past the end of a shorter line read as 0.0. Only the first three reals

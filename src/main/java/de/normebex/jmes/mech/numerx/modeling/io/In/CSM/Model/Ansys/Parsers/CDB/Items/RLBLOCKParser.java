@@ -63,9 +63,9 @@ public class RLBLOCKParser extends AbstractCDBCommandToMapParser<AnsysRealset>{
 
     // Get input
     assert input.hasFormats() : this.keyword + ": no formats defined";
-    final ArrayList<String> formatStrings = ((CDBEntry) input).getFormats();
-    assert((CDBEntry) input).hasFields() : this.keyword + ": no fields defined";
-    final ArrayList<String> fields = ((CDBEntry) input).getFields();
+    final ArrayList<String> formatStrings = input.getFormats();
+    assert input.hasFields() : this.keyword + ": no fields defined";
+    final ArrayList<String> fields = input.getFields();
 
     // Create result
     result = new LinkedHashMap<Integer, AnsysRealset>(numsets);

@@ -119,7 +119,7 @@ public class SECsParser extends AbstractCDBCommandListToMapParser<AbstractAnsysS
     @Override
     public void run() {
       // Get input
-      final String sep_Line[] = ((CDBEntry) input).getEntryLine();
+      final String sep_Line[] = input.getEntryLine();
  
       assert hasArgument(sep_Line, 1) : keyword + " missing " + "secid".toUpperCase() + " information.";
       final int secID = Integer.parseInt(sep_Line[1].trim());
@@ -187,7 +187,7 @@ public class SECsParser extends AbstractCDBCommandListToMapParser<AbstractAnsysS
     @Override
     public void run() {
       // Get input
-      final String sep_Line[] = ((CDBEntry) input).getEntryLine();
+      final String sep_Line[] = input.getEntryLine();
 
       assert hasArgument(sep_Line, 1) : keyword + " missing " + "location" + " information.";
       final String location = sep_Line[1].trim().toLowerCase();
@@ -216,7 +216,7 @@ public class SECsParser extends AbstractCDBCommandListToMapParser<AbstractAnsysS
     @Override
     public void run() {
       // Get input
-      final String sep_Line[] = ((CDBEntry) input).getEntryLine();
+      final String sep_Line[] = input.getEntryLine();
 
       // The section type decides the layout of the field lines that follow.
       final AnsysSectionType type = result.getType();
@@ -234,10 +234,10 @@ public class SECsParser extends AbstractCDBCommandListToMapParser<AbstractAnsysS
           final int numberOfCells = Integer.parseInt(sep_Line[2].trim());
           final Collection<int[]> cells = new ArrayList<>(numberOfCells);
           // Remaining fields: first the cells, then the nodes, one per line.
-          assert ((CDBEntry) input).hasFields() : keyword + ": missing fields.";
+          assert input.hasFields() : keyword + ": missing fields.";
           // One iterator is shared by both loops, so the cell lines must come before the node
           // lines and both counts must match the number of lines.
-          final Iterator<String> iterator = ((CDBEntry) input).getFields().iterator();
+          final Iterator<String> iterator = input.getFields().iterator();
           
           String line;
           String[] arr;
@@ -264,7 +264,7 @@ public class SECsParser extends AbstractCDBCommandListToMapParser<AbstractAnsysS
           String[] sep;
           // For shells every field line becomes one data row, with as many values as it has
           // comma-separated fields.
-          for (final String line1 : ((CDBEntry) input).getFields()) {
+          for (final String line1 : input.getFields()) {
             sep = line1.split(",");
             double vals[] = new double[sep.length];
             for(int jj  = 0; jj < sep.length; jj++) {
@@ -288,7 +288,7 @@ public class SECsParser extends AbstractCDBCommandListToMapParser<AbstractAnsysS
     @Override
     public void run() {
       // Get input
-      final String sep_Line[] = ((CDBEntry) input).getEntryLine();
+      final String sep_Line[] = input.getEntryLine();
 
       // All values after the command are passed to the active section.
       int numVals = sep_Line.length - 1;
@@ -310,7 +310,7 @@ public class SECsParser extends AbstractCDBCommandListToMapParser<AbstractAnsysS
     @Override
     public void run() {
       // Get input
-      final String sep_Line[] = ((CDBEntry) input).getEntryLine();
+      final String sep_Line[] = input.getEntryLine();
 
       // All values after the command are passed to the active section; empty ones stay 0.
       int numVals = sep_Line.length - 1;

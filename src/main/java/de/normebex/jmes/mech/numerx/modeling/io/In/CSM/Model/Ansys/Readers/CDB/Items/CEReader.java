@@ -62,7 +62,7 @@ public class CEReader extends AbstractCDBEntryReader {
             java.util.logging.Logger.getLogger(CEReader.class.getName()).log(Level.SEVERE, null, ex);
         }
 
-        result = CDBEntry.builder().keyword((CDBCommand) keyword).entryLine(sep_Line).formats(formats).fields(fields).build();
+        result = CDBEntry.builder().keyword(keyword).entryLine(sep_Line).formats(formats).fields(fields).build();
 
         log.traceExit();
     }

@@ -72,7 +72,7 @@ public class CMBLOCKReader extends AbstractCDBEntryReader {
             java.util.logging.Logger.getLogger(CMBLOCKReader.class.getName()).log(Level.SEVERE, null, ex);
         }
 
-        result = CDBEntry.builder().keyword((CDBCommand) keyword).entryLine(sep_Line).formats(formats).fields(fields).build();
+        result = CDBEntry.builder().keyword(keyword).entryLine(sep_Line).formats(formats).fields(fields).build();
 
         log.traceExit();
     }

@@ -82,7 +82,7 @@ public class EBLOCKReader extends AbstractCDBEntryReader {
             java.util.logging.Logger.getLogger(EBLOCKReader.class.getName()).log(Level.SEVERE, null, ex);
         }
 
-        result = CDBEntry.builder().keyword((CDBCommand) keyword).entryLine(sep_Line).formats(formats).fields(fields).build();
+        result = CDBEntry.builder().keyword(keyword).entryLine(sep_Line).formats(formats).fields(fields).build();
 
         log.traceExit();
     }

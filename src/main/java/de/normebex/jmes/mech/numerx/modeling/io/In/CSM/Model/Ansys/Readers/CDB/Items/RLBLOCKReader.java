@@ -89,7 +89,7 @@ public class RLBLOCKReader extends AbstractCDBEntryReader {
             }
         }
         this.result = CDBEntry.builder()
-                              .keyword((CDBCommand) this.keyword)
+                              .keyword(this.keyword)
                               .entryLine(this.sep_Line)
                               .formats(formatLines)
                               .fields(fields)

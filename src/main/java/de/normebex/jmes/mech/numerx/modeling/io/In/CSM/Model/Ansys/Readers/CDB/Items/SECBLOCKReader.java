@@ -82,7 +82,7 @@ public class SECBLOCKReader extends AbstractCDBEntryReader {
             java.util.logging.Logger.getLogger(NBLOCKReader.class.getName()).log(Level.SEVERE, null, ex);
         }
         this.result = CDBEntry.builder()
-                              .keyword((CDBCommand) this.keyword)
+                              .keyword(this.keyword)
                               .entryLine(this.sep_Line)
                               .fields(fields)
                               .build();

@@ -88,7 +88,7 @@ public class UnsupportedCommandReader extends AbstractCDBEntryReader {
             java.util.logging.Logger.getLogger(UnsupportedCommandReader.class.getName()).log(Level.SEVERE, null, ex);
         }
         this.result = CDBEntry.builder()
-                              .keyword((CDBCommand) this.keyword)
+                              .keyword(this.keyword)
                               .entryLine(this.sep_Line)
                               .fields(lines)
                               .build();

@@ -234,13 +234,13 @@ public class NBCsParserMemory extends AbstractIOParserMemory<NBCsParserMemory> {
 		final java.lang.Object this$accelerations = this.getAccelerations();
 		final java.lang.Object other$accelerations = other.getAccelerations();
 		if (this$accelerations == null ? other$accelerations != null
-				: !this$accelerations.equals((java.lang.Object) other$accelerations)) {
+				: !this$accelerations.equals(other$accelerations)) {
 			return false;
 		}
 		final java.lang.Object this$concentratedLoads = this.getConcentratedLoads();
 		final java.lang.Object other$concentratedLoads = other.getConcentratedLoads();
 		if (this$concentratedLoads == null ? other$concentratedLoads != null
-				: !this$concentratedLoads.equals((java.lang.Object) other$concentratedLoads)) {
+				: !this$concentratedLoads.equals(other$concentratedLoads)) {
 			return false;
 		}
 		return true;

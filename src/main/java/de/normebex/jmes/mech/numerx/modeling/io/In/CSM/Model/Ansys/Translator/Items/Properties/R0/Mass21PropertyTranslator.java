@@ -83,9 +83,7 @@ public class Mass21PropertyTranslator extends AbstractAnsysRealsetToPropertyTran
         }
         @Override
         public R0Property<MassPropertyModel> getResult() {
-            // Unchecked cast. It holds because both subclasses assign an R0Property built from a
-            // MassPropertyModel.
-            return (R0Property<MassPropertyModel>) this.result;
+            return this.result;
         }
         @Override
         protected boolean isEmptySub5() {

@@ -113,7 +113,7 @@ public class R2ElementsTranslator
             // it having run first in the same iteration.
             Map<Integer, AbstractR2StructuralElement> elements = elements(items);
 
-            ((R2ElementsTranslatorMemory) result).addItems(elements);
+            result.addItems(elements);
 
             R2ElementSet set = R2ElementSet.builder().items(elements.values()).build();
 
@@ -200,7 +200,7 @@ public class R2ElementsTranslator
             sections.add(section);
         }
 
-        ((R2ElementsTranslatorMemory) result).setSections(sections);
+        result.setSections(sections);
 
         log.traceExit();
     }

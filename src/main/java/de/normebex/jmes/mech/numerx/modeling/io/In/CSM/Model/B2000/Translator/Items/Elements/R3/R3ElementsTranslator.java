@@ -123,7 +123,7 @@ public class R3ElementsTranslator
                         // For example, three elements all mapped to 5 give one constant
                         // distribution with system 5; two with 5 and one with 7, or only two of
                         // three listed, take the discrete branch.
-                        final int cid = (Integer) csys.values().iterator().next();
+                        final int cid = csys.values().iterator().next();
                         if (coordinateSystems.hasItem(cid)) {
                             final ConstantR3ElementCoordinateSystemDistribution distribution = ConstantR3ElementCoordinateSystemDistribution.builder()
                                     .value(coordinateSystems.getItems().get(cid))

@@ -36,7 +36,7 @@ public class MOMENTParser extends AbstractNastranBulkEntryParser< NastranMoment 
 		if( !this.input.hasFields() )
 			return;
 
-		final ArrayList< String[] > fields = ( (NastranBulkEntry) this.input ).getFields();
+		final ArrayList< String[] > fields = this.input.getFields();
 		final String[] line = fields.get( 0 );
 
 		final NodalLoadParser nlp = new NodalLoadParser( this.preferences, line );

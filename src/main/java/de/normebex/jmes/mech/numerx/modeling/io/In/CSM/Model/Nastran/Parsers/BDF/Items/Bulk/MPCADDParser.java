@@ -37,7 +37,7 @@ public class MPCADDParser extends AbstractNastranBulkEntryParser< NastranMPCADD 
 			return;
 
 
-		final ArrayList< String[] > fields = ( (NastranBulkEntry) this.input ).getFields();
+		final ArrayList< String[] > fields = this.input.getFields();
 		final String kw = fields.get( 0 )[0].toUpperCase();
 
 

@@ -40,7 +40,7 @@ public class MPCParser extends AbstractNastranBulkEntryParser< NastranMPC > {
 			return;
 
 
-		final ArrayList< String[] > fields = ( (NastranBulkEntry) this.input ).getFields();
+		final ArrayList< String[] > fields = this.input.getFields();
 
 
 		// first line:
@@ -51,13 +51,13 @@ public class MPCParser extends AbstractNastranBulkEntryParser< NastranMPC > {
 		final int sid = Integer.parseInt( line[1] );
 
 		// G1:
-		assert isIndex( line, 2 ) : ( (NastranBulkEntry) this.input ).getKeyword() + " " + sid + " missing " + "g1".toUpperCase();
-		assert isIndex( line, 3 ) : ( (NastranBulkEntry) this.input ).getKeyword() + " " + sid + " missing " + "c1".toUpperCase();
-		assert isIndex( line, 4 ) : ( (NastranBulkEntry) this.input ).getKeyword() + " " + sid + " missing " + "a1".toUpperCase();
+		assert isIndex( line, 2 ) : this.input.getKeyword() + " " + sid + " missing " + "g1".toUpperCase();
+		assert isIndex( line, 3 ) : this.input.getKeyword() + " " + sid + " missing " + "c1".toUpperCase();
+		assert isIndex( line, 4 ) : this.input.getKeyword() + " " + sid + " missing " + "a1".toUpperCase();
 
-		assert isIndex( line, 5 ) : ( (NastranBulkEntry) this.input ).getKeyword() + " " + sid + " missing " + "g2".toUpperCase();
-		assert isIndex( line, 6 ) : ( (NastranBulkEntry) this.input ).getKeyword() + " " + sid + " missing " + "c2".toUpperCase();
-		assert isIndex( line, 7 ) : ( (NastranBulkEntry) this.input ).getKeyword() + " " + sid + " missing " + "a2".toUpperCase();
+		assert isIndex( line, 5 ) : this.input.getKeyword() + " " + sid + " missing " + "g2".toUpperCase();
+		assert isIndex( line, 6 ) : this.input.getKeyword() + " " + sid + " missing " + "c2".toUpperCase();
+		assert isIndex( line, 7 ) : this.input.getKeyword() + " " + sid + " missing " + "a2".toUpperCase();
 
 
 		final ArrayList< NastranMPCTerm > terms = new ArrayList<>( fields.size() * 2 );

@@ -36,7 +36,7 @@ public class NLPARMParser extends AbstractNastranBulkEntryParser< NastranNLPARM 
 		if( !this.input.hasFields() )
 			return;
 
-		final ArrayList< String[] > fields = ( (NastranBulkEntry) this.input ).getFields();
+		final ArrayList< String[] > fields = this.input.getFields();
 		final String card = fields.get(0)[0].toUpperCase();
 
 		this.result = new NastranNLPARM();

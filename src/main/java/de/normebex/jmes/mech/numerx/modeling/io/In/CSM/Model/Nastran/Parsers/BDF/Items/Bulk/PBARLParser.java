@@ -37,17 +37,17 @@ public class PBARLParser extends AbstractNastranBulkEntryParser< NastranPBEAML >
 			return;
 
 
-		final ArrayList< String[] > fields = ( (NastranBulkEntry) this.input ).getFields();
+		final ArrayList< String[] > fields = this.input.getFields();
 
 
 		// ----------------- first line:
 		String[] line = fields.get( 0 );
 		// PID
-		assert isIndex( line, 1 ) : ( (NastranBulkEntry) this.input ).getKeyword() + ": Empty required field " + "pid".toUpperCase();
+		assert isIndex( line, 1 ) : this.input.getKeyword() + ": Empty required field " + "pid".toUpperCase();
 		int pid = Integer.parseInt( line[1] );
 
 		// MID
-		assert isIndex( line, 2 ) : ( (NastranBulkEntry) this.input ).getKeyword() + ": Empty required field " + "mid".toUpperCase();
+		assert isIndex( line, 2 ) : this.input.getKeyword() + ": Empty required field " + "mid".toUpperCase();
 		final int mid = Integer.parseInt( line[2] );
 
 		// GROUP:

@@ -39,8 +39,7 @@ public class PBARLsParser extends AbstractNastranItemParser<Map<Integer, Abstrac
 			PBARLParser p = new PBARLParser(preferences, item);
 			p.run();
 			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
-			// The cast requires PBARLParser to yield a NastranPBEAML.
-			NastranPBEAML pr = (NastranPBEAML)p.getResult();
+			NastranPBEAML pr = p.getResult();
 			result.put(pr.getNumber(), pr);
 		}
 		log.traceExit();

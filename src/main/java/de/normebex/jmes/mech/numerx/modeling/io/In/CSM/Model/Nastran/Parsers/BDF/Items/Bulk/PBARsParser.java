@@ -39,9 +39,8 @@ public class PBARsParser extends AbstractNastranItemParser<Map<Integer, Abstract
 			PBARParser p = new PBARParser(preferences, item);
 			p.run();
 			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
-			// PBARParser only ever builds a NastranPBEAM, so this cast holds whenever a result
-			// exists.
-			NastranPBEAM pr = (NastranPBEAM)p.getResult();
+			// PBARParser only ever builds a NastranPBEAM.
+			NastranPBEAM pr = p.getResult();
 			result.put(pr.getNumber(), pr);
 		}
 		log.traceExit();

@@ -39,9 +39,8 @@ public class PBEAMsParser extends AbstractNastranItemParser<Map<Integer, Abstrac
 			PBEAMParser p = new PBEAMParser(preferences, item);
 			p.run();
 			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
-			// PBEAMParser only ever builds a NastranPBEAM, so this cast holds whenever a result
-			// exists.
-			NastranPBEAM pr = (NastranPBEAM)p.getResult();
+			// PBEAMParser only ever builds a NastranPBEAM.
+			NastranPBEAM pr = p.getResult();
 			result.put(pr.getNumber(), pr);
 		}
 		log.traceExit();

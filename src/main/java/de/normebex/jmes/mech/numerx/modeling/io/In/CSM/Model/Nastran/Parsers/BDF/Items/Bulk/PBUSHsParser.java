@@ -41,7 +41,7 @@ public class PBUSHsParser extends AbstractNastranItemParser<Map<Integer, Abstrac
 			// only the entries parsed before it.
 			p.run();
 			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
-			NastranSpringDamperProperty pr = (NastranSpringDamperProperty)p.getResult();
+			NastranSpringDamperProperty pr = p.getResult();
 			result.put(pr.getNumber(), pr);
 		}
 		log.traceExit();

@@ -52,7 +52,7 @@ public class PSHELLParser extends AbstractNastranBulkEntryParser<NastranPSHELL> 
 		assert isIndex(line, 1) : input.getKeyword() + ": missing " + "pid".toUpperCase();
 		int pid = Integer.parseInt(line[1]);
 
-		result = ((NastranPSHELL.NastranPSHELLBuilder) NastranPSHELL.builder().number(pid)).build();
+		result = NastranPSHELL.builder().number(pid).build();
 		if (isIndex(line, 2))
 			result.setMID1(StringUtils.toInt(line[2]));
 		if (isIndex(line, 4))

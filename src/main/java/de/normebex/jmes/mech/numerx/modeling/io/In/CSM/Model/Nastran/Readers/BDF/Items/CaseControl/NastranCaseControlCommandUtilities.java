@@ -39,7 +39,7 @@ public class NastranCaseControlCommandUtilities
         if (input.hasFields()) {
             s.appendNewLine();
 
-            Iterator<String[]> lineIterator = ((NastranCaseControlCommand) input).getFields().iterator();
+            Iterator<String[]> lineIterator = input.getFields().iterator();
 
             while (lineIterator.hasNext()) {
                 String[] strings = lineIterator.next();

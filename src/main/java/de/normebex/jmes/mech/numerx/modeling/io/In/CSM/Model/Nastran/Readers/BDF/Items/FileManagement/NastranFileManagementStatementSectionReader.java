@@ -128,9 +128,7 @@ NastranFileManagementStatement>
                    e.run();
                    assert
                    e.hasEntry() : e.getClass().getSimpleName() + " has no result.";
-                   // The cast relies on the extractor's entry always being a
-                   // NastranFileManagementStatement.
-                   result.addEntry( (NastranFileManagementStatement) e.getEntry() );
+                   result.addEntry( e.getEntry() );
                }
             }
 

@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Translator.Items.Elements.R1;
 
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R1.Line2.Line2Element;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Translator.NastranTranslatorPreferences;
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.AbstractModelObject;
@@ -50,11 +49,11 @@ public abstract class AbstractLine2ElementWithOrientationTranslator<I extends Ab
                     VectorR3 vec=input.getOrientationVector().copy();
 
                     // the copied vector is used to set the result orientation vector
-                    ((Line2Element)result).setOrientationVector(vec);
+                    result.setOrientationVector(vec);
                 }
                 else
                 {
-                    ((Line2Element)result).setOrientationVector(input.getOrientationVector());
+                    result.setOrientationVector(input.getOrientationVector());
                 }
 
                 break;
@@ -70,7 +69,7 @@ public abstract class AbstractLine2ElementWithOrientationTranslator<I extends Ab
                 // absent id yields null.
                 Node auxNode   = nodes.get(auxNodeNum);
 
-                ((Line2Element)result).setOrientationVector(VectorR3.factory().createFrom2Vertices(n1,auxNode));
+                result.setOrientationVector(VectorR3.factory().createFrom2Vertices(n1,auxNode));
                 break;
 
             default :

@@ -60,8 +60,8 @@ public abstract class AbstractStructuralR1PropertyTranslator<R extends AbstractS
      * ContinuumMaterialGetter under that policy.
      */
     public Material<ContinuumMaterialModel> getMaterial(int mid) {
-        assert ((NastranTranslatorPreferences) preferences).hasErrorHandlingPolicy() : ErrorHandlingPolicy.class.getSimpleName() + " undefined.";
-        ErrorHandlingPolicy errorHandlingPolicy = ((NastranTranslatorPreferences) preferences).getErrorHandlingPolicy();
+        assert preferences.hasErrorHandlingPolicy() : ErrorHandlingPolicy.class.getSimpleName() + " undefined.";
+        ErrorHandlingPolicy errorHandlingPolicy = preferences.getErrorHandlingPolicy();
         ContinuumMaterialGetter g = new ContinuumMaterialGetter(errorHandlingPolicy, materials);
 
         return g.get(mid);

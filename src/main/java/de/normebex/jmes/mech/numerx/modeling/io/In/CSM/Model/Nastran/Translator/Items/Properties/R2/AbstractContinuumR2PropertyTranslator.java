@@ -56,9 +56,9 @@ public abstract class AbstractContinuumR2PropertyTranslator<R extends AbstractCo
 	 * present in the preferences, but the assert checks this only when assertions are enabled.
 	 */
 	public Material<ContinuumMaterialModel> getMaterial(final int mid) {
-		assert ((NastranTranslatorPreferences) this.preferences).hasErrorHandlingPolicy() : ErrorHandlingPolicy.class
+		assert this.preferences.hasErrorHandlingPolicy() : ErrorHandlingPolicy.class
 				.getSimpleName() + " undefined.";
-		final ErrorHandlingPolicy errorHandlingPolicy = ((NastranTranslatorPreferences) this.preferences)
+		final ErrorHandlingPolicy errorHandlingPolicy = this.preferences
 				.getErrorHandlingPolicy();
 
 		if (!this.materials.containsKey(mid)) {
