@@ -37,14 +37,13 @@ public abstract class AbstractjMeS2CSMConverterPreferences<T extends AbstractjMe
 		{}
 
 		/**
-		 * The cast of getThis() to T is unchecked and holds only while every concrete builder
-		 * passes its own type as T. Null is stored as given.
+		 * Null is stored as given.
 		 */
 		public T modelDimension(ModelDimension value)
 		{
 			modelDimension = value;
 
-			return (T) getThis();
+			return getThis();
 		}
 	}
 

@@ -116,12 +116,9 @@ public abstract class AbstractGeoOutputPreparator<P extends AbstractGeoOutputPre
 		 * @return	This builder
 		 * 
 		 */
-		@SuppressWarnings("unchecked")
 		public T featureMemory(FeatureMemory featureMemory) {
 			this.featureMemory = featureMemory;
-			// The cast to T is unchecked because of the self-referencing builder type. It holds as
-			// long as every concrete builder passes itself as T.
-			return (T) this.getThis();
+			return this.getThis();
 		}
 
 	}

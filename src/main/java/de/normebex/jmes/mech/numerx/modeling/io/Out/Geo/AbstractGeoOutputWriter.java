@@ -183,12 +183,10 @@ public abstract class AbstractGeoOutputWriter<P extends AbstractGeoOutputWriterP
      */
     protected FeatureMemory featureMemory;
 
-    @SuppressWarnings("unchecked")
     public T featureMemory(final FeatureMemory v) {
       featureMemory = v;
-      // T is declared as the builder's own type through its self-referencing bound. The cast holds
-      // as long as each concrete builder passes itself as T.
-      return (T) getThis();
+      // T is declared as the builder's own type through its self-referencing bound.
+      return getThis();
     }
 
     /**
@@ -196,10 +194,9 @@ public abstract class AbstractGeoOutputWriter<P extends AbstractGeoOutputWriterP
      */
     protected MeshBasedDiscretizationPreferences meshProperties;
 
-    @SuppressWarnings("unchecked")
     public T meshProperties(final MeshBasedDiscretizationPreferences v) {
       meshProperties = v;
-      return (T) getThis();
+      return getThis();
     }
 
   }

@@ -111,10 +111,9 @@ public abstract class AbstractGeoOutputWriterPreferences<T extends AbstractGeoOu
     /**
      * The builder's field also starts at R3, so a builder that never calls this method keeps R3.
      */
-    @SuppressWarnings("unchecked")
     public T modelDimension(final ModelDimension v) {
       modelDimension = v;
-      return (T) getThis();
+      return getThis();
     }
 
   }

@@ -98,8 +98,8 @@ public abstract class AbstractGeoOutputterFilenameManager<T extends AbstractGeoO
     @Override
     public T filenameMain(final String v) {
       filenameMain = v;
-      // Cast to the self type T, whose bound ties it to the concrete builder.
-      return (T) getThis();
+      // Returns the self type T, whose bound ties it to the concrete builder.
+      return getThis();
     }
 
   }

@@ -207,7 +207,7 @@ public abstract class AbstractSectionsPreparator<
                             if (orientationDistribution instanceof ConstantElementCoordinateSystemDistributionInterface) {
                                 result.addConstantCoordinateSystemProperty(
                                         sectionProperty,
-                                        (AbstractCoordinateSystem) ((ConstantElementCoordinateSystemDistributionInterface) orientationDistribution).getValue()
+                                        ((ConstantElementCoordinateSystemDistributionInterface) orientationDistribution).getValue()
                                 );
                             } else {
                                 final CoordinateSystemAssigner coordinateSystemAssigner = new CoordinateSystemAssigner(

@@ -179,12 +179,9 @@ public abstract class AbstractDiscretizationOutputTranslatorPreferences<P extend
 		 * @param v
 		 * @return instance of the builder
 		 */
-		@SuppressWarnings("unchecked")
 		public T rBE2Policy(final RBEPolicy v) {
 			this.rBE2Policy = v;
-			// This unchecked cast is valid only if each concrete builder declares itself as T;
-			// otherwise the caller gets a ClassCastException.
-			return (T) this.getThis();
+			return this.getThis();
 		}	
 		
 		/**
@@ -193,12 +190,10 @@ public abstract class AbstractDiscretizationOutputTranslatorPreferences<P extend
 		 * @param v
 		 * @return instance of the builder
 		 */
-		@SuppressWarnings("unchecked")
 		public T rBE3Policy(final RBEPolicy v) {
-			// The same cast rule as rBE2Policy applies, and the builder is returned so that calls
-			// can be chained.
+			// The builder is returned so that calls can be chained.
 			this.rBE3Policy = v;
-			return (T) this.getThis();
+			return this.getThis();
 		}	
 	}	 
 }

@@ -65,10 +65,9 @@ public abstract class AbstractModelOutputterFilenameManager<T extends AbstractMo
 	    }
 
 		/**
-		 * Stores into this builder's own filenameMain field, which starts at "model". The cast to
-		 * T relies on getThis returning the concrete builder.
+		 * Stores into this builder's own filenameMain field, which starts at "model".
 		 */
 		@Override
-		public T filenameMain(String v) { filenameMain=v;return (T)getThis();}
+		public T filenameMain(String v) { filenameMain=v;return getThis();}
 	}
 }

@@ -59,7 +59,6 @@ public abstract class AbstractAnsysGeoOutputTranslator<
 	protected abstract boolean isEmptySub5(); 
 	
 	// ================ BUILDER PATTERN ==============
-	@SuppressWarnings("unchecked")    
 	public static abstract class  AbstractAnsysGeoOutputTranslatorBuilder<
             T extends AbstractAnsysGeoOutputTranslatorBuilder<T,B,P,R>,
             B extends AbstractAnsysGeoOutputTranslator<P,R>,
@@ -79,9 +78,8 @@ public abstract class AbstractAnsysGeoOutputTranslator<
 	        // field of the same name in a superclass builder. Without a call to this method, the
 	        // field stays null.
 	        this.toolPreferences=v;
-	        // Casts back to the concrete builder type so that calls can be chained. This cast is
-	        // why the class suppresses unchecked warnings.
-	        return (T) getThis();
+	        // Returns the concrete builder type so that calls can be chained.
+	        return getThis();
 	     }
     
 	

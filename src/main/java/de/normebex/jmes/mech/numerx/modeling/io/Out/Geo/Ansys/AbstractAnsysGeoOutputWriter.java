@@ -95,7 +95,6 @@ public abstract class AbstractAnsysGeoOutputWriter<
 
 	// ================ BUILDER PATTERN ==============
 	@XmlTransient
-	@SuppressWarnings("unchecked")    
 	public static abstract class  AbstractAnsysGeoOutputWriterBuilder<
           T   extends AbstractAnsysGeoOutputWriterBuilder<T,B,P,R, I1,I2, ER0,ER1,ER2,ER3>,
           B   extends AbstractAnsysGeoOutputWriter<P, R, I1, I2, ER0, ER1, ER2, ER3>,
@@ -136,8 +135,8 @@ public abstract class AbstractAnsysGeoOutputWriter<
 	        // static instance shared by every writer builder. Passing null replaces that default
 	        // with null.
 	        this.toolPreferences=v;
-	        // Casts back to the concrete builder type so that calls can be chained.
-	        return (T) getThis();
+	        // Returns the concrete builder type so that calls can be chained.
+	        return getThis();
 	     }
 
 	

@@ -52,9 +52,7 @@ public abstract class AbstractGmshGeoOutputTranslator<P extends AbstractGmshGeoO
         @Override
         public T toolPreferences(final GmshGeoPreferences v) {
             toolPreferences = v;
-            // This cast is unchecked and holds only while getThis returns this builder as its own
-            // type T.
-            return (T) getThis();
+            return getThis();
         }
     }
 

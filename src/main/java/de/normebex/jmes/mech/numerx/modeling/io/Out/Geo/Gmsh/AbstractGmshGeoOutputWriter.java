@@ -142,9 +142,9 @@ public abstract class AbstractGmshGeoOutputWriter<
 			// shared by all builders. Any change made through that instance is seen by every
 			// builder left at the default.
 			this.toolPreferences = v;
-			// The cast keeps chained calls typed as the concrete builder named by the
+			// Returning getThis() keeps chained calls typed as the concrete builder named by the
 			// self-referencing bound on T.
-			return (T) getThis();
+			return getThis();
 		}
 
 		

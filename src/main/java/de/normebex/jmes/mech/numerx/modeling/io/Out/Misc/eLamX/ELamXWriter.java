@@ -141,7 +141,7 @@ public class ELamXWriter
             // material map collected by this writer.
             MaterialWriter mw = null;
             if (input.hasConstituents()) {
-                Collection<AbstractConstituent> constituents = ((MechObjectMemory) input).getConstituents();
+                Collection<AbstractConstituent> constituents = input.getConstituents();
                 // The split result is read separately for materials and composites.
                 ConstituentsSplitter splitter = new ConstituentsSplitter(constituents);
                 splitter.run();

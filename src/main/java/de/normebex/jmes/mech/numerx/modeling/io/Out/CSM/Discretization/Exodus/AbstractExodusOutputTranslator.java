@@ -54,7 +54,6 @@ public abstract class AbstractExodusOutputTranslator<P extends AbstractExodusOut
   protected abstract boolean isEmptySub6();
 
 
-  @SuppressWarnings("unchecked")
   public static abstract class AbstractExodusOutputTranslatorBuilder<T extends AbstractExodusOutputTranslatorBuilder<T, B, P, R>,
                                                                      B extends AbstractExodusOutputTranslator<P, R>,
                                                                      P extends AbstractExodusOutputTranslatorPreferences<P>,
@@ -67,14 +66,13 @@ public abstract class AbstractExodusOutputTranslator<P extends AbstractExodusOut
 
     /**
      * Stores the value in this builder's field and returns the builder as its concrete type T, so
-     * chained calls keep the subclass's setters. The unchecked cast holds only when getThis
-     * returns a T.
+     * chained calls keep the subclass's setters.
      */
     @Override
     public T toolPreferences(ExodusPreferences v) {
 
       this.toolPreferences = v;
-      return (T) this.getThis();
+      return this.getThis();
 
     }
 

@@ -65,7 +65,6 @@ public abstract class AbstractExodusOutputWriter<P  extends AbstractExodusOutput
   protected abstract boolean isEmptySub5();
 
 
-  @SuppressWarnings("unchecked")
   public static abstract class AbstractExodusWriterBuilder<T  extends AbstractExodusWriterBuilder<T, B, P, R, I1, I2>,
                                                            B  extends AbstractExodusOutputWriter<P, R, I1, I2>        ,
                                                            P  extends AbstractExodusOutputWriterPreferences<P>        ,
@@ -86,13 +85,13 @@ public abstract class AbstractExodusOutputWriter<P  extends AbstractExodusOutput
 
     /**
      * Sets this builder's field and returns the builder as the concrete type T, so chained calls
-     * keep the subclass's setters. The unchecked cast holds only when getThis returns a T.
+     * keep the subclass's setters.
      */
     @Override
     public T toolPreferences(ExodusPreferences v) {
 
       this.toolPreferences = v;
-      return (T) this.getThis();
+      return this.getThis();
 
     }
 

@@ -61,7 +61,6 @@ public abstract class AbstractGmshOutputWriter<P extends AbstractGmshOutputWrite
     protected abstract boolean isEmptySub5();
 
     @XmlTransient
-    @SuppressWarnings("unchecked")
     public static abstract class AbstractGmshOutputWriterBuilder<T extends AbstractGmshOutputWriterBuilder<T, B, P, R, I1, I2>,
                                                            B extends AbstractGmshOutputWriter<P, R, I1, I2>,
                                                            P extends AbstractGmshOutputWriterPreferences<P>,
@@ -79,9 +78,7 @@ public abstract class AbstractGmshOutputWriter<P extends AbstractGmshOutputWrite
         @Override
         public T toolPreferences(GmshPreferences v) {
             toolPreferences = v;
-            // The unchecked cast holds only while T is the concrete builder's own type, as the
-            // self-referencing bound requires.
-            return (T) getThis();
+            return getThis();
         }
     }
 }

@@ -90,7 +90,6 @@ public abstract class AbstractjMeS2GmshOutputConverterPreferences<T extends Abst
     protected abstract void resetSub6();
     
  
-    @SuppressWarnings("unchecked")
     public static abstract class AbstractjMeS2GmshOutputConverterPreferencesBuilder<T extends AbstractjMeS2GmshOutputConverterPreferencesBuilder<T, B, TT, TP, TW, TO>, 
                                                                                 B extends AbstractjMeS2GmshOutputConverterPreferences<B, TT, TP, TW, TO>, 
                                                                                 TT extends AbstractGmshOutputTranslatorPreferences<TT>, 
@@ -108,9 +107,7 @@ public abstract class AbstractjMeS2GmshOutputConverterPreferences<T extends Abst
         @Override
         public T toolPreferences(GmshPreferences v) {
             this.toolPreferences = v;
-            // The unchecked cast holds only while T is the concrete builder's own type, as the
-            // self-referencing bound requires.
-            return (T) getThis();
+            return getThis();
         }
     }
 

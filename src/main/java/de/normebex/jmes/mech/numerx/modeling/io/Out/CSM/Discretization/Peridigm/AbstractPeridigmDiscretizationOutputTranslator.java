@@ -51,7 +51,6 @@ public abstract class AbstractPeridigmDiscretizationOutputTranslator<P extends A
 	
 	//__Builder___________________________________________________________________________________________________________________________________________________________________
 
-	@SuppressWarnings("unchecked")
 	public static abstract class AbstractGmshOutputTranslatorBuilder<
 		
 		T extends AbstractGmshOutputTranslatorBuilder<T, B, P, R>, 
@@ -69,10 +68,9 @@ public abstract class AbstractPeridigmDiscretizationOutputTranslator<P extends A
 		protected PeridigmDiscretizationPreferences toolPreferences;
 		/**
 		 * This stores the value and returns the builder as T, so chained calls keep the concrete
-		 * builder type. The cast is unchecked and holds only while getThis yields a builder of
-		 * type T, as the recursive bound on T intends.
+		 * builder type.
 		 */
-		@Override public T toolPreferences(PeridigmDiscretizationPreferences v){ toolPreferences = v; return (T) getThis();}
+		@Override public T toolPreferences(PeridigmDiscretizationPreferences v){ toolPreferences = v; return getThis();}
 
 	}
 }

@@ -45,7 +45,6 @@ public abstract class AbstractPeridigmDiscretizationOutputWriter<P extends Abstr
 	//__Inner classes__________________________________________________________________________________________________________
 	//
 
-	@SuppressWarnings("unchecked")
 	public static abstract class AbstractPeridigmDiscretizationOutputWriterBuilder<
 		T extends AbstractPeridigmDiscretizationOutputWriterBuilder<T, B, P, R, I1, I2>, 
 		B extends AbstractPeridigmDiscretizationOutputWriter<P, R, I1, I2>, 
@@ -63,10 +62,9 @@ public abstract class AbstractPeridigmDiscretizationOutputWriter<P extends Abstr
 		protected PeridigmDiscretizationPreferences toolPreferences;
 		/**
 		 * This stores the value and returns the builder as T so chained calls keep the concrete
-		 * type. The unchecked cast relies on T being the concrete builder, as the recursive bound
-		 * intends.
+		 * type.
 		 */
-		@Override public T toolPreferences(PeridigmDiscretizationPreferences v){ toolPreferences = v; return (T) getThis();}
+		@Override public T toolPreferences(PeridigmDiscretizationPreferences v){ toolPreferences = v; return getThis();}
 
 	}
 }

@@ -64,9 +64,9 @@ extends AbstractDiscretizationOutputTranslator<P, R, VTKPreferences>
         {
             toolPreferences = value;
             
-            // getThis() is declared by the generic builder superclass; the cast gives the concrete
+            // getThis() is declared by the generic builder superclass; it gives the concrete
             // builder type T to the caller.
-            return (T)getThis();
+            return getThis();
         }
     }
     // ========================================================================

@@ -86,7 +86,6 @@ public abstract class AbstractjMeS2AbaqusOutputConverterPreferences<T extends Ab
     protected abstract void resetSub6();
 
     @XmlTransient
-    @SuppressWarnings("unchecked")
     public static abstract class AbstractjMeS2AbaqusOutputConverterPreferencesBuilder<T extends AbstractjMeS2AbaqusOutputConverterPreferencesBuilder<T, B, TT, TP, TW, TO>, 
 														   B extends AbstractjMeS2AbaqusOutputConverterPreferences<B, TT, TP, TW, TO>, 
 														   TT extends AbstractAbaqusOutputTranslatorPreferences<TT>, 
@@ -110,10 +109,9 @@ public abstract class AbstractjMeS2AbaqusOutputConverterPreferences<T extends Ab
         }
         
 	/**
-	 * The cast of getThis to T is what the unchecked suppression covers; it lets calls be chained
-	 * on the concrete builder.
+	 * getThis returns T, which lets calls be chained on the concrete builder.
 	 */
-	@Override public T toolPreferences(final AbaqusPreferences				__) { this.toolPreferences  = __; return (T) getThis(); }
-	public T elementTypeManager(final AbstractAbaqusElementTypeManager __) { this.elementTypeManager = __; return (T) getThis(); }
+	@Override public T toolPreferences(final AbaqusPreferences				__) { this.toolPreferences  = __; return getThis(); }
+	public T elementTypeManager(final AbstractAbaqusElementTypeManager __) { this.elementTypeManager = __; return getThis(); }
     }
 }

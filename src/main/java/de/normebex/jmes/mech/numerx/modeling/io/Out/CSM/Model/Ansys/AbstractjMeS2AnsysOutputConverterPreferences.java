@@ -110,7 +110,7 @@ implements ElementTypeManagerPreferencesAttributeInterface<AnsysElementTypeManag
         protected AbstractjMeS2AnsysOutputConverterPreferencesBuilder(){}
         
         @Override
-        public T toolPreferences(AnsysPreferences v){this.toolPreferences = v; return (T) getThis();}
-        public T elementTypeManager(AnsysElementTypeManager v){this.elementTypeManager = v; return (T) getThis();}
+        public T toolPreferences(AnsysPreferences v){this.toolPreferences = v; return getThis();}
+        public T elementTypeManager(AnsysElementTypeManager v){this.elementTypeManager = v; return getThis();}
     }
 }

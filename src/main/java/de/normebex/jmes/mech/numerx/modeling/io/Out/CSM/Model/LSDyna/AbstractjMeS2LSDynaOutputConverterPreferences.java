@@ -137,11 +137,10 @@ public abstract class AbstractjMeS2LSDynaOutputConverterPreferences<
 		TO extends AbstractLSDynaOutputterPreferences<TO>
 	> extends AbstractjMeS2ModelOutputConverterPreferences.AbstractjMeS2ModelOutputConverterPreferencesBuilder<T,B,TT,TP,TW,TO,LSDynaPreferences>{
 		/**
-		 * Builder fields start at the defaults. getThis() is cast to T unchecked, so T must
-		 * be the concrete builder class.
+		 * Builder fields start at the defaults.
 		 */
-		protected LSDynaPreferences toolPreferences = new LSDynaPreferences();					@Override public T toolPreferences(final LSDynaPreferences v){this.toolPreferences = v; return (T) this.getThis();}
-		protected LSDynaElementTypeManager elementTypeManager = DEFAULT_ELEMENTTYPEMANAGER;	public T elementTypeManager(final LSDynaElementTypeManager v){this.elementTypeManager = v; return (T) this.getThis();}
-		protected LSDynaWriterTimeManager timeManager = DEFAULT_TIMEMANAGER;								public T timeManager(final LSDynaWriterTimeManager v){this.timeManager = v; return (T) this.getThis();}
+		protected LSDynaPreferences toolPreferences = new LSDynaPreferences();					@Override public T toolPreferences(final LSDynaPreferences v){this.toolPreferences = v; return this.getThis();}
+		protected LSDynaElementTypeManager elementTypeManager = DEFAULT_ELEMENTTYPEMANAGER;	public T elementTypeManager(final LSDynaElementTypeManager v){this.elementTypeManager = v; return this.getThis();}
+		protected LSDynaWriterTimeManager timeManager = DEFAULT_TIMEMANAGER;								public T timeManager(final LSDynaWriterTimeManager v){this.timeManager = v; return this.getThis();}
 	}
 }

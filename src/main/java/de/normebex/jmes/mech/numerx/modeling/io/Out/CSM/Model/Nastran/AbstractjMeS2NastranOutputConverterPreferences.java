@@ -76,7 +76,7 @@ public abstract class AbstractjMeS2NastranOutputConverterPreferences<T extends A
         @Override
         public T toolPreferences(final NastranPreferences v) {
             this.toolPreferences = v;
-            return (T) getThis();
+            return getThis();
         }
     }
     //endregion

@@ -54,9 +54,8 @@ public abstract class AbstractPeridigmOutputTranslator<
         @Override
         public T toolPreferences(final PeridigmPreferences v) {
             toolPreferences = v;
-            // Unchecked cast to the self type, so chained setter calls keep returning the concrete
-            // builder.
-            return (T) getThis();
+            // Returns the self type, so chained setter calls keep returning the concrete builder.
+            return getThis();
         }
     }
 }

@@ -76,7 +76,7 @@ public abstract class AbstractjMeS2PeridigmOutputConverterPreferences<
         @Override
         public T toolPreferences(PeridigmPreferences v){
         this.toolPreferences=v;
-        return (T)getThis();
+        return getThis();
         }
     }
 

@@ -242,7 +242,7 @@ public class MatCSYSWriter extends AbstractSingleVTKWriter {
         TextStringBuilder s = new TextStringBuilder();
         // The lookup is keyed by the element object itself.
         if (secPrepMem.getElementCoordinateSystems().containsKey(e)) {
-            AbstractCoordinateSystem coordinateSystem = (AbstractCoordinateSystem) secPrepMem.getElementCoordinateSystems()
+            AbstractCoordinateSystem coordinateSystem = secPrepMem.getElementCoordinateSystems()
                     .get(e);
             // Only R3 coordinate systems are accepted. Any other type throws
             // UnsupportedClassTypeException, which ends the whole run.

@@ -2,7 +2,6 @@ package de.normebex.jmes.mech.numerx.modeling.io.Out.Misc.eLamX.Items;
 
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.Laminae.Impl.AbstractLaminae;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.Laminae.Impl.Homogeneous.Impl.HomogeneousLaminae;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.Laminae.Impl.Homogeneous.Impl.HomogeneousLaminaeTopology;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Stack.Impl.AbstractStackingSequence;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Stack.Impl.Monolithic.Impl.MonolithicStackingSequence;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.ContinuumMaterialModel;
@@ -155,9 +154,9 @@ public class LaminateWriter extends AbstractELamXItemWriter implements ELamXLang
 
           addValue(doc, "thickness", Double.toString(lay.getTopology().getThickness()), layer);
           addValue(doc, "angle", Double.toString(lay.getTopology().getAngle().getDeg()), layer);
-          // The topology is cast to HomogeneousLaminaeTopology. The material reference is the
-          // string stored for that material in the materials map, or null if it is absent.
-          addValue(doc, "material", materials.get(((HomogeneousLaminaeTopology) lay.getTopology()).getMaterial()), layer);
+          // The material reference is the string stored for that material in the materials map,
+          // or null if it is absent.
+          addValue(doc, "material", materials.get(lay.getTopology().getMaterial()), layer);
           // Every layer gets the Tsai-Wu criterion.
           addValue(doc, "criterion", "de.elamx.laminate.addFailureCriteria.TsaiWu", layer);
 

@@ -3,7 +3,6 @@ package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K;
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnexpectedTypeException;
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeException;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.R2.R2Section;
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Util.Memory.FELightDataMemory;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Util.Memory.FEMemory;
 import de.normebex.jmes.mech.numerx.modeling.csm.Section.AbstractCSMSection;
 import de.normebex.jmes.mech.numerx.modeling.csm.Util.Memory.CSMMemory;
@@ -60,10 +59,9 @@ public class KWriterChecker extends AbstractModelWriterChecker<KWriterChecker, K
 
     private void checkFEMemory(final FEMemory feMemory) {
         // The layer check runs only when the tool preferences do not select the part-composite shell
-        // formulation and the light data holds sections. The cast below requires the light data to
-        // be an FELightDataMemory.
+        // formulation and the light data holds sections.
         if (feMemory.getLightData().hasSections() && !toolPreferences.isCompositeShellSectionFormulationPartComposite()) {
-            for (AbstractCSMSection section : ((FELightDataMemory) feMemory.getLightData()).getSections()) {
+            for (AbstractCSMSection section : feMemory.getLightData().getSections()) {
                 // Sections other than R2Section, and property models other than stacked composite
                 // continuum ones, are skipped without any check.
                 if (section instanceof R2Section) {
@@ -91,9 +89,9 @@ public class KWriterChecker extends AbstractModelWriterChecker<KWriterChecker, K
                         }
                         // The first layer's material is the reference for all layers, so the stack
                         // must hold at least one layer.
-                        final AbstractLaminae layer = (AbstractLaminae) monolithicStackingSequence.getAllLayers().get(0);
+                        final AbstractLaminae layer = monolithicStackingSequence.getAllLayers().get(0);
                         assert layer.hasTopology() : "topology undefined.";
-                        final AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
+                        final AbstractLaminaeTopology topology = layer.getTopology();
                         LaminaeMaterialGetter materialGetter = new LaminaeMaterialGetter(layer);
                         materialGetter.run();
                         assert materialGetter.hasResult() : materialGetter.getClass().getSimpleName() + " has no result";
@@ -117,7 +115,7 @@ public class KWriterChecker extends AbstractModelWriterChecker<KWriterChecker, K
                                 // The message names the stricter shell keyword and points to the
                                 // composite part keyword and the writer preferences as the way
                                 // out.
-                                throw new UnsupportedOperationException("ERROR\nFor using " + "*section_shell".toUpperCase() + " for a " + property.getClass().getSimpleName() + "\n all " + "layers" + " must have the same " + "material" + ".\nUse " + "*part_composite_long" + " instead via " + ((KOutputWriterPreferences) preferences).getClass().getSimpleName());
+                                throw new UnsupportedOperationException("ERROR\nFor using " + "*section_shell".toUpperCase() + " for a " + property.getClass().getSimpleName() + "\n all " + "layers" + " must have the same " + "material" + ".\nUse " + "*part_composite_long" + " instead via " + preferences.getClass().getSimpleName());
                             }
                         }
                     }

@@ -54,7 +54,7 @@ public class APDLOutputWriter extends AbstractAnsysGeoOutputWriter<APDLOutputWri
         result = new APDLOutputWriterMemory();
         TextStringBuilder text = new TextStringBuilder();
         // "!" starts a comment in APDL, so each header line goes out as a comment.
-        String header = header((APDLOutputWriterPreferences) preferences, "!");
+        String header = header(preferences, "!");
         text.appendln(header);
         // Written as /PREP7 to enter the preprocessor before any geometry command, followed by a
         // blank line.

@@ -55,7 +55,7 @@ public class GEO22OutputPreparator extends AbstractGmshGeoOutputPreparator<
                     geoMemory.getR1Geometries(), geoMemory.getR0Geometries());
             p.run();
             assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
-            result.setR1GeometryPreparatorMemory((R1GeometryPreparatorMemory) p.getResult());
+            result.setR1GeometryPreparatorMemory(p.getResult());
         }
 
         if (geoMemory.hasR2Geometries()) {
@@ -63,7 +63,7 @@ public class GEO22OutputPreparator extends AbstractGmshGeoOutputPreparator<
                     geoMemory.getR2Geometries());
             p.run();
             assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
-            result.setR2GeometryPreparatorMemory((R2GeometryPreparatorMemory) p.getResult());
+            result.setR2GeometryPreparatorMemory(p.getResult());
         }
 
         if(geoMemory.hasR3Geometries()) {
@@ -71,7 +71,7 @@ public class GEO22OutputPreparator extends AbstractGmshGeoOutputPreparator<
                     geoMemory.getR3Geometries());
             p.run();
             assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
-            result.setR3GeometryPreparatorMemory((R3GeometryPreparatorMemory) p.getResult());
+            result.setR3GeometryPreparatorMemory(p.getResult());
         }
 
         // R0 runs last so that it can also number the arc centers and spline points the R1 step
@@ -82,7 +82,7 @@ public class GEO22OutputPreparator extends AbstractGmshGeoOutputPreparator<
                     geoMemory.getR0Geometries(), result.getR1GeometryPreparatorMemory());
             p.run();
             assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
-            result.setR0GeometryPreparatorMemory((R0GeometryPreparatorMemory) p.getResult());
+            result.setR0GeometryPreparatorMemory(p.getResult());
         }
 
         // Defect numbers are written onto the defects themselves, and nothing is added to the

@@ -55,7 +55,7 @@ public class GEO22OutputWriter
         TextStringBuilder s = new TextStringBuilder();
         
         // Header lines use "//", the line comment marker of Gmsh geo scripts.
-        String header = header((GEO22OutputWriterPreferences) preferences, "//");
+        String header = header(preferences, "//");
         s.appendln(header);
         
         

@@ -53,7 +53,7 @@ public class ExodusIIOutputWriter extends AbstractExodusOutputWriter<ExodusIIOut
         // Each group is optional: a group the input lacks is left out entirely rather than written
         // empty.
         if (input.hasNodeSets()) {
-            NodeSetsWriter w = new NodeSetsWriter(preferences, toolPreferences, ((ExodusOutputTranslatorMemory) input).getNodeSets().values());
+            NodeSetsWriter w = new NodeSetsWriter(preferences, toolPreferences, input.getNodeSets().values());
             w.run();
             assert w.hasResult() : w.getClass().getSimpleName() + " has no result.";
             s.appendln(w.getResult());
@@ -62,14 +62,14 @@ public class ExodusIIOutputWriter extends AbstractExodusOutputWriter<ExodusIIOut
         if (input.hasElements()) {
             // Unlike the other item writers, this one also needs the translator memory to map
             // nodes to their numbers and the preparator memory for the element blocks.
-            ElementsWriter w = new ElementsWriter(preferences, toolPreferences, ((ExodusOutputTranslatorMemory) input).getElements().values(), input, preparatorMemory);
+            ElementsWriter w = new ElementsWriter(preferences, toolPreferences, input.getElements().values(), input, preparatorMemory);
             w.run();
             assert w.hasResult() : w.getClass().getSimpleName() + " has no result.";
             s.appendln(w.getResult());
         }
 
         if (input.hasNodes()) {
-            NodesWriter w = new NodesWriter(preferences, toolPreferences, ((ExodusOutputTranslatorMemory) input).getNodes().values());
+            NodesWriter w = new NodesWriter(preferences, toolPreferences, input.getNodes().values());
             w.run();
             assert w.hasResult() : w.getClass().getSimpleName() + " has no result.";
             s.appendln(w.getResult());

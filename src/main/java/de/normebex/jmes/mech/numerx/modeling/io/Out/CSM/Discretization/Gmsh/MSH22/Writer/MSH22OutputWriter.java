@@ -64,7 +64,7 @@ public class MSH22OutputWriter
             // The comment header uses the "//" prefix and must follow the tool header; the order
             // of appends fixes the order in the file.
             String header = MSH22OutputWriter.this.header(
-                    (MSH22OutputWriterPreferences) preferences,
+                    preferences,
                     "//");
             s.append(header);
             s.append(System.lineSeparator());

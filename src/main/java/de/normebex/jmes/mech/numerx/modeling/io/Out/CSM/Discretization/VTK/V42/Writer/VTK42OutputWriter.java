@@ -50,14 +50,14 @@ public class VTK42OutputWriter
 
         boolean enforceHeader = false;
         if (enforceHeader) {
-            final String header = header((VTK42OutputWriterPreferences) preferences, "#");
+            final String header = header(preferences, "#");
             s.appendln(header);
         }
 
         // The nodes section is left out entirely when the input holds no nodes.
         if (input.hasNodes()) {
             final NodesWriter c = new NodesWriter(preferences, toolPreferences,
-                ((VTKOutputTranslatorMemory) input).getNodes().values());
+                input.getNodes().values());
             c.run();
             assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
             s.appendln(c.getResult());

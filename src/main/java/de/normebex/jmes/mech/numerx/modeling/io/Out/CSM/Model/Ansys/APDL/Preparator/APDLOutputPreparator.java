@@ -216,7 +216,7 @@ public class APDLOutputPreparator
 														                                        .getAllElements());
 					nec.run();
 					assert nec.hasResult() : nec.getClass().getSimpleName() + " has no result.";
-					((APDLOutputPreparatorMemory)result).addNodesElements(nec.getResult());
+					result.addNodesElements(nec.getResult());
 				}
 			}
 		}
@@ -292,7 +292,7 @@ public class APDLOutputPreparator
 			c.run();
 			assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
 
-			((APDLOutputPreparatorMemory)result).setBeamElementOrientationNodes((HashMap)c.getResult());
+			result.setBeamElementOrientationNodes((HashMap)c.getResult());
 		}
 
 		if(mem.hasNodeMemory()){
@@ -324,7 +324,7 @@ public class APDLOutputPreparator
 		// Takes the node-element relations added by init. They stay unset if the model had no
 		// element parts or lacked nodes or elements.
 		AnsysSubcasesPreparator c	= new AnsysSubcasesPreparator(memory,
-		                                                                  ((APDLOutputPreparatorMemory)result)
+		                                                                  result
 				                                                                  .getNodeElements());
 		c.run();
 		assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";

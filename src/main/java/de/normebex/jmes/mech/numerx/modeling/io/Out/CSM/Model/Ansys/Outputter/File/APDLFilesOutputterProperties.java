@@ -35,7 +35,6 @@ extends AbstractAnsysFilesOutputterProperties<APDLFilesOutputterProperties<F>,F>
 	 * @param mode Copy mode
 	 * @return Copy of the properties
 	 */
-	@SuppressWarnings("unchecked")
 	@Override
 	public APDLFilesOutputterProperties<F> copy(CopyMode mode) {
 
@@ -44,9 +43,8 @@ extends AbstractAnsysFilesOutputterProperties<APDLFilesOutputterProperties<F>,F>
 		switch(mode){
 		case SHALLOW:
 			// The copy shares the same filename manager and output location manager objects with
-			// this instance. The cast to F is unchecked, so a manager of a different type would
-			// only fail later, where it is used as F.
-			return new APDLFilesOutputterProperties<F>((F)getFilenameManager(),getOutputLocationManager());
+			// this instance.
+			return new APDLFilesOutputterProperties<F>(getFilenameManager(),getOutputLocationManager());
 		default: throw new UnsupportedOperationException(mode+" not supported yet.");
 		}
 	}

@@ -42,8 +42,8 @@ public class BDFFilesOutputterProperties<
     switch (mode) {
       case SHALLOW:
         // Shallow copy: the new properties share the same filename manager and location manager
-        // instances as this one. The cast to F is unchecked.
-        return new BDFFilesOutputterProperties<>((F) getFilenameManager(), getOutputLocationManager());
+        // instances as this one.
+        return new BDFFilesOutputterProperties<>(getFilenameManager(), getOutputLocationManager());
       default:
         throw new UnsupportedOperationException(mode + " not supported yet.");
     }

@@ -70,16 +70,14 @@ public class V14FilesOutputterProperties<
 	//********************************* Methods ***************************************************
 	
 	@Override
-	@SuppressWarnings("unchecked")
 	public V14FilesOutputterProperties<F> copy(final CopyMode mode) {
 		switch (mode) {
 			case SHALLOW:
 				// Only SHALLOW copies are possible: the new object takes the references the
 				// getters return, with no deep copy made here. Every other mode throws
-				// UnsupportedOperationException. The cast to F is unchecked, hence the suppressed
-				// warning.
+				// UnsupportedOperationException.
 				return new V14FilesOutputterProperties<>(
-						(F) getFilenameManager(),
+						getFilenameManager(),
 						getOutputLocationManager(),
 						getDiscretizationOutputterProperties());
 				default:

@@ -4,7 +4,6 @@ import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeExcepti
 import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Kinematic.Components.Rotational.RotationalKinematicDOFSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Kinematic.Components.Translational.TranslationalKinematicDOFSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Kinematic.KinematicDOFSet;
-import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Kinematic.KinematicDOFValue;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.LBC.BC.Set.FEBCSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.LBC.Item.BC.Types.Acceleration.Acceleration;
 import de.normebex.jmes.mech.numerx.modeling.csm.LBC.Item.BC.Types.Displacement.Displacement;
@@ -16,7 +15,6 @@ import de.normebex.jmes.mech.numerx.modeling.geo.Util.BC.Types.Acceleration.Geom
 import de.normebex.jmes.mech.numerx.modeling.geo.Util.BC.Types.Displacement.GeometricDisplacement;
 import de.normebex.jmes.mech.numerx.modeling.geo.Util.BC.Types.Velocity.GeometricVelocity;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Ansys.APDL.Preparator.APDLOutputPreparatorMemory;
-import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Ansys.APDL.Preparator.Items.R1GeometryPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Ansys.APDL.Writer.APDLOutputWriterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Util.NumberedR0GeometryWriterMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Util.DelimiterInterface;
@@ -86,17 +84,15 @@ public class R0GeometryWriter
 
         // write possible arcs
         if (preparatorMemory.getR1GeometryPreparatorMemory().hasArcRotCenters()) {
-            // The cast assumes the R1 preparator memory is an R1GeometryPreparatorMemory; any
-            // other type gives a ClassCastException. Only the map values are written, and the keys
-            // are ignored.
-            s.append(writeArcRotCenters(((R1GeometryPreparatorMemory) preparatorMemory.getR1GeometryPreparatorMemory()).getTopologyPoints().values()));
+            // Only the map values are written, and the keys are ignored.
+            s.append(writeArcRotCenters(preparatorMemory.getR1GeometryPreparatorMemory().getTopologyPoints().values()));
         }
 
         // write characteristic polygon points
         if (preparatorMemory.getR1GeometryPreparatorMemory().hasCSLinePoints()) {
             // The lists are written one after the other, each in its own order, one K line per
             // point.
-            s.append(writeCSLinePoints(((R1GeometryPreparatorMemory) preparatorMemory.getR1GeometryPreparatorMemory()).getCSLinesPoints().values()));
+            s.append(writeCSLinePoints(preparatorMemory.getR1GeometryPreparatorMemory().getCSLinesPoints().values()));
         }
 
         //------------
@@ -353,14 +349,12 @@ public class R0GeometryWriter
 
             // component usx
             if (cs.hasComponent1()) {
-                // Each component line has the form "DK,<writer number>,<label>,<value>". The cast
-                // assumes the component is a KinematicDOFValue; any other type gives a
-                // ClassCastException.
+                // Each component line has the form "DK,<writer number>,<label>,<value>".
                 s.append(writeDelimln(",",
                         "dk".toUpperCase(),
                         kp.getTmpWriterNumber(),
                         labelUX,
-                        ((KinematicDOFValue) cs.getComponent1()).getValue()));
+                        cs.getComponent1().getValue()));
             }
 
             // component usy
@@ -369,7 +363,7 @@ public class R0GeometryWriter
                         "dk".toUpperCase(),
                         kp.getTmpWriterNumber(),
                         labelUY,
-                        ((KinematicDOFValue) cs.getComponent2()).getValue()));
+                        cs.getComponent2().getValue()));
             }
 
             // component usz
@@ -378,7 +372,7 @@ public class R0GeometryWriter
                         "dk".toUpperCase(),
                         kp.getTmpWriterNumber(),
                         labelUZ,
-                        ((KinematicDOFValue) cs.getComponent3()).getValue()));
+                        cs.getComponent3().getValue()));
             }
         }
 
@@ -395,7 +389,7 @@ public class R0GeometryWriter
                         "dk".toUpperCase(),
                         kp.getTmpWriterNumber(),
                         labelRX,
-                        ((KinematicDOFValue) cs.getComponent1()).getValue()));
+                        cs.getComponent1().getValue()));
             }
 
             // component ry
@@ -404,7 +398,7 @@ public class R0GeometryWriter
                         "dk".toUpperCase(),
                         kp.getTmpWriterNumber(),
                         labelRY,
-                        ((KinematicDOFValue) cs.getComponent2()).getValue()));
+                        cs.getComponent2().getValue()));
             }
 
             // component rz
@@ -413,7 +407,7 @@ public class R0GeometryWriter
                         "dk".toUpperCase(),
                         kp.getTmpWriterNumber(),
                         labelRZ,
-                        ((KinematicDOFValue) cs.getComponent3()).getValue()));
+                        cs.getComponent3().getValue()));
             }
         }
 

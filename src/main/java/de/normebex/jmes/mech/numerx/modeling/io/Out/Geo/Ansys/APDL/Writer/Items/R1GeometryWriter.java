@@ -10,7 +10,6 @@ import de.normebex.jmes.mech.numerx.modeling.geo.R1.Impl.CubicSpline.CubicSpline
 import de.normebex.jmes.mech.numerx.modeling.geo.R1.Impl.Line.Line;
 import de.normebex.jmes.mech.numerx.modeling.geo.R1.Impl.Line.LineTopology;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Ansys.APDL.Preparator.APDLOutputPreparatorMemory;
-import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Ansys.APDL.Preparator.Items.R1GeometryPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Ansys.APDL.Writer.APDLOutputWriterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Util.NumberedR1GeometryWriterMemory;
 import de.normebex.jmes.mech.numerx.modeling.tools.Geo.Ansys.AnsysGeoPreferences;
@@ -125,7 +124,7 @@ public class R1GeometryWriter extends AbstractSingleAnsysGeoItemWriter<Collectio
         TextStringBuilder s = new TextStringBuilder();
 
         // The centre keypoint comes from the preparator memory, not from the arc topology.
-        Point<? extends AbstractPointTopology, ? extends AbstractVector> cKP = ((R1GeometryPreparatorMemory) preparatorMemory.getR1GeometryPreparatorMemory()).getArcRotCenter(line);
+        Point<? extends AbstractPointTopology, ? extends AbstractVector> cKP = preparatorMemory.getR1GeometryPreparatorMemory().getArcRotCenter(line);
         ArcTopology topology = (ArcTopology) line.getTopology();
 
         // write geometry item.
@@ -168,7 +167,7 @@ public class R1GeometryWriter extends AbstractSingleAnsysGeoItemWriter<Collectio
             // unnumbered keypoint.
             if (this.points.contains(kp)) {
                 tkps.add(kp);
-            } else if (((R1GeometryPreparatorMemory) preparatorMemory.getR1GeometryPreparatorMemory()).getCSLinePoints(line).contains(kp)) {
+            } else if (preparatorMemory.getR1GeometryPreparatorMemory().getCSLinePoints(line).contains(kp)) {
                 tkps.add(kp);
             } else {
                 throw new UnsupportedOperationException("Point not found.");

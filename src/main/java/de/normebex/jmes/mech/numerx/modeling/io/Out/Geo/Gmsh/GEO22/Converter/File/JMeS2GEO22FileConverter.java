@@ -139,8 +139,7 @@ public class JMeS2GEO22FileConverter
         assert (hasInput()) : "input undefined.";
         assert (hasPreferences()) : "preferences undefined.";
 
-        // A fresh result is created on every init. Every stage casts result to
-        // JMeS2GEO22FileConverterMemory, so it must stay that type.
+        // A fresh result is created on every init.
         result = new JMeS2GEO22FileConverterMemory();
     }
 
@@ -151,11 +150,10 @@ public class JMeS2GEO22FileConverter
         translator = new GmshOutputTranslator(preferences.getTranslatorPreferences(), preferences.getToolPreferences(), input);
         translator.run();
         assert (translator.hasResult()) : translator.getClass().getSimpleName() + " has no result.";
-        // The cast requires the translator result to be a GmshOutputTranslatorMemory, otherwise a
-        // ClassCastException is thrown. The field is what prepare reads next.
-        translatorMemory = (GmshOutputTranslatorMemory) translator.getResult();
+        // The field is what prepare reads next.
+        translatorMemory = translator.getResult();
 
-        ((JMeS2GEO22FileConverterMemory) result).setTranslatorMemory((GmshOutputTranslatorMemory) translatorMemory);
+        result.setTranslatorMemory(translatorMemory);
     }
 
     @Override
@@ -165,9 +163,9 @@ public class JMeS2GEO22FileConverter
         preparator = new GEO22OutputPreparator(preferences.getPreparatorPreferences(), preferences.getToolPreferences(), translatorMemory, featureMemory);
         preparator.run();
         assert (preparator.hasResult()) : preparator.getClass().getSimpleName() + " has no result.";
-        preparatorMemory = (GEO22OutputPreparatorMemory) preparator.getResult();
+        preparatorMemory = preparator.getResult();
 
-        ((JMeS2GEO22FileConverterMemory) result).setPreparatorMemory((GEO22OutputPreparatorMemory) preparatorMemory);
+        result.setPreparatorMemory(preparatorMemory);
     }
 
     @Override
@@ -177,9 +175,9 @@ public class JMeS2GEO22FileConverter
         writer = new GEO22OutputWriter(preferences.getWriterPreferences(), preferences.getToolPreferences(), translatorMemory, preparatorMemory, featureMemory, discretizationPreferences);
         writer.run();
         assert (writer.hasResult()) : writer.getClass().getSimpleName() + " has no result.";
-        writerMemory = (GEO22OutputWriterMemory) writer.getResult();
+        writerMemory = writer.getResult();
 
-        ((JMeS2GEO22FileConverterMemory) result).setWriterMemory((GEO22OutputWriterMemory) writerMemory);
+        result.setWriterMemory(writerMemory);
     }
 
     @Override
@@ -189,9 +187,9 @@ public class JMeS2GEO22FileConverter
         outputter = new GmshFilesOutputter(preferences.getOutputterPreferences(), properties, writerMemory);
         outputter.run();
         assert (outputter.hasResult()) : outputter.getClass().getSimpleName() + " has no result.";
-        outputterMemory = (GmshFilesOutputterMemory) outputter.getResult();
+        outputterMemory = outputter.getResult();
 
-        ((JMeS2GEO22FileConverterMemory) result).setOutputterMemory((GmshFilesOutputterMemory) outputterMemory);
+        result.setOutputterMemory(outputterMemory);
     }
 
     /*

@@ -2,7 +2,6 @@ package de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Gmsh.GEO22.Writer.Items
 
 import de.normebex.jmes.mech.numerx.modeling.geo.R3.Impl.AbstractR3Geometry;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Gmsh.GEO22.Preparator.GEO22OutputPreparatorMemory;
-import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Gmsh.GEO22.Preparator.Items.R3GeometryPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Gmsh.GEO22.Writer.GEO22OutputWriterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.Part.Feature.Defect.AbstractDefect;
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.Part.Feature.Defect.R3.Void.AbstractVoid;
@@ -124,7 +123,7 @@ public class FeatureWriter extends AbstractGmshGeoGroupWriter<FeatureMemory> {
 
             // Result IDs start at the R3 preparator's item ID and go up by one per volume. For
             // example, ID 20 with three volumes gives 20, 21 and 22.
-            int id = ((R3GeometryPreparatorMemory) preparatorMemory.getR3GeometryPreparatorMemory()).getItemID();
+            int id = preparatorMemory.getR3GeometryPreparatorMemory().getItemID();
 
             // Each volume is replaced by itself minus all voids. The inner Delete removes only the
             // original volume, so the voids remain available as tools.

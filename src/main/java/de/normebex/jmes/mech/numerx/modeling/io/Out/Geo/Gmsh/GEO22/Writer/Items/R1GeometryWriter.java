@@ -11,7 +11,6 @@ import de.normebex.jmes.mech.numerx.modeling.geo.R1.Impl.CubicSpline.CubicSpline
 import de.normebex.jmes.mech.numerx.modeling.geo.R1.Impl.Line.Line;
 import de.normebex.jmes.mech.numerx.modeling.geo.R1.Impl.Line.LineTopology;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Gmsh.GEO22.Preparator.GEO22OutputPreparatorMemory;
-import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Gmsh.GEO22.Preparator.Items.R1GeometryPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Gmsh.GEO22.Writer.GEO22OutputWriterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.Geo.Util.NumberedR1GeometryWriterMemory;
 import de.normebex.jmes.mech.numerx.modeling.tools.Geo.Gmsh.Enums.GmshFactory;
@@ -115,7 +114,7 @@ public class R1GeometryWriter extends AbstractSingleGmshGeoItemWriter<Collection
         ArcTopology topology = (ArcTopology) line.getTopology();
         // The arc centre comes from the preparator memory, not the arc topology. It must already
         // have a writer number because Circle lists start, centre and end points.
-        Point cKP = ((R1GeometryPreparatorMemory) this.preparatorMemory.getR1GeometryPreparatorMemory()).getArcRotCenter(line);
+        Point cKP = this.preparatorMemory.getR1GeometryPreparatorMemory().getArcRotCenter(line);
 
         assert (this.toolPreferences.hasFactory()) : GmshFactory.class.getSimpleName() + " undefined.";
         GmshFactory factory = this.toolPreferences.getFactory();
@@ -161,7 +160,7 @@ public class R1GeometryWriter extends AbstractSingleGmshGeoItemWriter<Collection
         for (Point kp : lkps) {
             if (points.contains(kp)) {
                 tkps.add(kp);
-            } else if (((R1GeometryPreparatorMemory) this.preparatorMemory.getR1GeometryPreparatorMemory()).getCSLinePoints(line).contains(kp)) {
+            } else if (this.preparatorMemory.getR1GeometryPreparatorMemory().getCSLinePoints(line).contains(kp)) {
                 tkps.add(kp);
             } else {
                 throw new UnsupportedOperationException("Point not found.");

@@ -126,10 +126,9 @@ public class JMeS2INPModelPatternConverter
         translator = new AbaqusOutputTranslator(preferences.getTranslatorPreferences(), preferences.getToolPreferences(), input);
         translator.run();
         assert translator.hasResult() : translator.getClass().getSimpleName() + " has no result.";
-        // The cast throws ClassCastException if the translator reports a result of another memory
-        // type. The result is kept in the field for the later steps and in the converter memory
-        // for the caller.
-        translatorMemory = (AbaqusOutputTranslatorMemory) translator.getResult();
+        // The result is kept in the field for the later steps and in the converter memory for the
+        // caller.
+        translatorMemory = translator.getResult();
         result.setTranslatorMemory(translatorMemory);
     } // translate
     /**
@@ -142,7 +141,7 @@ public class JMeS2INPModelPatternConverter
         preparator = new INPOutputPreparator(preferences.getPreparatorPreferences(), preferences.getToolPreferences(), translatorMemory, preferences.getElementTypeManager());
         preparator.run();
         assert preparator.hasResult() : preparator.getClass().getSimpleName() + " has no result.";
-        preparatorMemory = (INPOutputPreparatorMemory) preparator.getResult();
+        preparatorMemory = preparator.getResult();
         result.setPreparatorMemory(preparatorMemory);
     } // prepare
     /**
@@ -154,7 +153,7 @@ public class JMeS2INPModelPatternConverter
         writer = new INPOutputWriter(preferences.getWriterPreferences(), preferences.getToolPreferences(), translatorMemory, preparatorMemory);
         writer.run();
         assert writer.hasResult() : writer.getClass().getSimpleName() + " has no result.";
-        writerMemory = (INPOutputWriterMemory) writer.getResult();
+        writerMemory = writer.getResult();
         result.setWriterMemory(writerMemory);
     } // write
     /**
@@ -167,7 +166,7 @@ public class JMeS2INPModelPatternConverter
         outputter = new INPModelPatternFilesOutputter(preferences.getOutputterPreferences(), properties, writerMemory);
         outputter.run();
         assert outputter.hasResult() : outputter.getClass().getSimpleName() + " has no result.";
-        outputterMemory = (INPModelPatternFilesOutputterMemory) outputter.getResult();
+        outputterMemory = outputter.getResult();
         result.setOutputterMemory(outputterMemory);
     } // output
 

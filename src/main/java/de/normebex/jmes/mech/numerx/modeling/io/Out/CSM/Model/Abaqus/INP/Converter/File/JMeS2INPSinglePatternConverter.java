@@ -94,10 +94,9 @@ public class JMeS2INPSinglePatternConverter
                 preferences.getTranslatorPreferences(), preferences.getToolPreferences(), input);
         translator.run();
         assert translator.hasResult() : translator.getClass().getSimpleName() + " has no result.";
-        // The same object goes into the stage field and into result. The narrowing cast throws
-        // ClassCastException if the translator returns another memory type.
-        translatorMemory = (AbaqusOutputTranslatorMemory) translator.getResult();
-        result.setTranslatorMemory((AbaqusOutputTranslatorMemory) translatorMemory);
+        // The same object goes into the stage field and into result.
+        translatorMemory = translator.getResult();
+        result.setTranslatorMemory(translatorMemory);
     }
     @Override
     protected void prepare() {    
@@ -107,8 +106,8 @@ public class JMeS2INPSinglePatternConverter
                 translatorMemory, preferences.getElementTypeManager());
         preparator.run();
         assert preparator.hasResult() : preparator.getClass().getSimpleName() + " has no result.";
-        preparatorMemory = (INPOutputPreparatorMemory) preparator.getResult();
-        result.setPreparatorMemory((INPOutputPreparatorMemory) preparatorMemory);
+        preparatorMemory = preparator.getResult();
+        result.setPreparatorMemory(preparatorMemory);
     }
     @Override
     protected void write() {    
@@ -117,8 +116,8 @@ public class JMeS2INPSinglePatternConverter
                 translatorMemory, preparatorMemory);
         writer.run();
         assert writer.hasResult() : writer.getClass().getSimpleName() + " has no result.";
-        writerMemory = (INPOutputWriterMemory) writer.getResult();
-        result.setWriterMemory((INPOutputWriterMemory) writerMemory);
+        writerMemory = writer.getResult();
+        result.setWriterMemory(writerMemory);
     }
     @Override
     protected void output() {
@@ -128,8 +127,8 @@ public class JMeS2INPSinglePatternConverter
                 preferences.getOutputterPreferences(), properties, writerMemory);
         outputter.run();
         assert outputter.hasResult() : outputter.getClass().getSimpleName() + " has no result.";
-        outputterMemory = (INPSinglePatternFilesOutputterMemory) outputter.getResult();
-        result.setOutputterMemory((INPSinglePatternFilesOutputterMemory) outputterMemory);
+        outputterMemory = outputter.getResult();
+        result.setOutputterMemory(outputterMemory);
     }
     /**
      * Leaves properties untouched; clearProperties() is the only way to drop them.

@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Preparator.Items;
 
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Distribution.Util.Memory.FEDistributionMemory;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Node.NodeSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Util.Memory.FESetMemory;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Util.Memory.FEHeavyDataMemory;
@@ -109,10 +108,9 @@ public class AbaqusAssemblyPreparator
 					if (heavyData.hasDistribution()
 						&& heavyData.getDistribution().hasDistributions()) {
 
-						// The cast assumes the distribution part is an FEDistributionMemory. Any
-						// other type throws ClassCastException. The result keeps distributions in
-						// a set, so one added twice is stored once.
-						result.addDistributions(((FEDistributionMemory) heavyData.getDistribution()).getDistributions());
+						// The result keeps distributions in a set, so one added twice is stored
+						// once.
+						result.addDistributions(heavyData.getDistribution().getDistributions());
 					}
 				}
 			}

@@ -197,8 +197,8 @@ public class AmplitudesWriter extends AbstractINPGroupWriter<Collection<Curve<? 
             CurveValueInterface value = this.input.getValue();
             // Only Table values are supported; any other value type throws.
             if (value instanceof Table) {
-                TableWriter w = new TableWriter((INPOutputWriterPreferences) this.preferences,
-                                                (AbaqusPreferences) this.toolPreferences,
+                TableWriter w = new TableWriter(this.preferences,
+                                                this.toolPreferences,
                                                 (Table<? extends AbstractTableModel>) value);
                 w.run();
                 assert w.hasResult() : w.getClass().getSimpleName() + " has no result.";
@@ -249,8 +249,8 @@ public class AmplitudesWriter extends AbstractINPGroupWriter<Collection<Curve<? 
 
             // Table, model, value and double map are written by a chain of writers, and each level
             // dispatches on the runtime type of its input.
-            TableModelWriter w = new TableModelWriter((INPOutputWriterPreferences) this.preferences,
-                                                      (AbaqusPreferences) this.toolPreferences,
+            TableModelWriter w = new TableModelWriter(this.preferences,
+                                                      this.toolPreferences,
                                                       model);
             w.run();
             assert w.hasResult() : w.getClass().getSimpleName() + " has no result.";
@@ -298,8 +298,8 @@ public class AmplitudesWriter extends AbstractINPGroupWriter<Collection<Curve<? 
 
             // write class
             if (this.input instanceof SimpleTableModel) {
-                SimpleTableModelWriter w = new SimpleTableModelWriter((INPOutputWriterPreferences) this.preferences,
-                                                                      (AbaqusPreferences) this.toolPreferences,
+                SimpleTableModelWriter w = new SimpleTableModelWriter(this.preferences,
+                                                                      this.toolPreferences,
                                                                       (SimpleTableModel) this.input);
                 w.run();
                 assert w.hasResult() : w.getClass().getSimpleName() + " has no result.";
@@ -356,8 +356,8 @@ public class AmplitudesWriter extends AbstractINPGroupWriter<Collection<Curve<? 
 
             AbstractTableValue value = this.input.getValue();
 
-            TableModelValueWriter w = new TableModelValueWriter((INPOutputWriterPreferences) this.preferences,
-                                                                (AbaqusPreferences) this.toolPreferences,
+            TableModelValueWriter w = new TableModelValueWriter(this.preferences,
+                                                                this.toolPreferences,
                                                                 value);
             w.run();
             assert w.hasResult() : w.getClass().getSimpleName() + " has no result.";
@@ -405,8 +405,8 @@ public class AmplitudesWriter extends AbstractINPGroupWriter<Collection<Curve<? 
 
             // Only DoubleTableModelValue is supported; any other value throws.
             if (this.input instanceof DoubleTableModelValue) {
-                DoubleTableModelValueWriter w = new DoubleTableModelValueWriter((INPOutputWriterPreferences) this.preferences,
-                                                                                (AbaqusPreferences) this.toolPreferences,
+                DoubleTableModelValueWriter w = new DoubleTableModelValueWriter(this.preferences,
+                                                                                this.toolPreferences,
                                                                                 (DoubleTableModelValue) this.input);
                 w.run();
                 assert w.hasResult() : w.getClass().getSimpleName() + " has no result.";

@@ -101,10 +101,9 @@ public class ElementSetsWriter extends AbstractINPGroupWriter<Collection<Abstrac
                 }
 
             }
-            // Every written set needs a prepared counterpart. The cast assumes the stored value is
-            // an AbaqusElementSet.
+            // Every written set needs a prepared counterpart.
             assert elementSetsPreparatorMemory.hasItem(item);
-            AbaqusElementSet abaqusElementSet = (AbaqusElementSet) elementSetsPreparatorMemory.getItems().get(item);
+            AbaqusElementSet abaqusElementSet = elementSetsPreparatorMemory.getItems().get(item);
             // The element names are resolved through preparatorMemory, while the set's name comes
             // from the counterpart looked up above.
             ElementSetWriter writer = new ElementSetWriter(preferences, toolPreferences, item, abaqusElementSet,

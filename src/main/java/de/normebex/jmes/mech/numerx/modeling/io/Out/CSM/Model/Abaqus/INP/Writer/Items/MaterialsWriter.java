@@ -71,10 +71,9 @@ public class MaterialsWriter extends AbstractINPGroupWriter<Collection<Material<
                 assert material.hasModel() : "model undefined.";
                 AbstractMaterialModel materialModel = material.getModel();
 
-                // Every material must have been prepared; the cast below expects the prepared item
-                // to be an AbaqusMaterial.
+                // Every material must have been prepared.
                 assert preparatorMemory.hasItem(material);
-                AbaqusMaterial iitem = (AbaqusMaterial) preparatorMemory.getItems().get(material);
+                AbaqusMaterial iitem = preparatorMemory.getItems().get(material);
                 assert iitem.hasName() : "name undefined.";
                 s.append(INPKeyword.MATERIAL.getName().toUpperCase());
                 s.append(",");

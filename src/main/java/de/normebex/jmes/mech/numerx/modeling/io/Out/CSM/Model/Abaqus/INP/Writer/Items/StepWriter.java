@@ -6,7 +6,6 @@ import de.normebex.jmes.core.core.Exceptions.Runtime.ReferenceNotFoundException;
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeException;
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedEnumValueException;
 import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Kinematic.KinematicDOFSet;
-import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Kinematic.KinematicDOFValue;
 import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Load.Components.Rotational.Moment;
 import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Load.Components.Translational.Force;
 import de.normebex.jmes.mech.numerx.modeling.csm.DOF.Load.LoadDOFSet;
@@ -668,43 +667,43 @@ public class StepWriter extends AbstractINPGroupItemWriter<Subcase>
             case R2:
                 if (dofSet.getTranslationalDOFSet().hasComponent1())
                 {
-                    s.appendln(name + "," + DOF.UX.getNumber() + "," + DOF.UX.getNumber() + "," + ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent1()).getValue());
+                    s.appendln(name + "," + DOF.UX.getNumber() + "," + DOF.UX.getNumber() + "," + dofSet.getTranslationalDOFSet().getComponent1().getValue());
                 }
                 if (dofSet.getTranslationalDOFSet().hasComponent2())
                 {
-                    s.appendln(name + "," + DOF.UY.getNumber() + "," + DOF.UY.getNumber() + "," + ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent2()).getValue());
+                    s.appendln(name + "," + DOF.UY.getNumber() + "," + DOF.UY.getNumber() + "," + dofSet.getTranslationalDOFSet().getComponent2().getValue());
                 }
                 if (dofSet.getRotationalDOFSet().hasComponent3())
                 {
-                    s.appendln(name + "," + DOF.RZ.getNumber() + "," + DOF.RZ.getNumber() + "," + ((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent3()).getValue());
+                    s.appendln(name + "," + DOF.RZ.getNumber() + "," + DOF.RZ.getNumber() + "," + dofSet.getRotationalDOFSet().getComponent3().getValue());
                 }
                 break;
             // Each line names one degree of freedom as both first and last, followed by its
-            // prescribed value; every component must hold a KinematicDOFValue or the cast fails.
+            // prescribed value.
             case R3:
                 if (dofSet.getTranslationalDOFSet().hasComponent1())
                 {
-                    s.appendln(name + "," + DOF.UX.getNumber() + "," + DOF.UX.getNumber() + "," + ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent1()).getValue());
+                    s.appendln(name + "," + DOF.UX.getNumber() + "," + DOF.UX.getNumber() + "," + dofSet.getTranslationalDOFSet().getComponent1().getValue());
                 }
                 if (dofSet.getTranslationalDOFSet().hasComponent2())
                 {
-                    s.appendln(name + "," + DOF.UY.getNumber() + "," + DOF.UY.getNumber() + "," + ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent2()).getValue());
+                    s.appendln(name + "," + DOF.UY.getNumber() + "," + DOF.UY.getNumber() + "," + dofSet.getTranslationalDOFSet().getComponent2().getValue());
                 }
                 if (dofSet.getTranslationalDOFSet().hasComponent3())
                 {
-                    s.appendln(name + "," + DOF.UZ.getNumber() + "," + DOF.UZ.getNumber() + "," + ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent3()).getValue());
+                    s.appendln(name + "," + DOF.UZ.getNumber() + "," + DOF.UZ.getNumber() + "," + dofSet.getTranslationalDOFSet().getComponent3().getValue());
                 }
                 if (dofSet.getRotationalDOFSet().hasComponent1())
                 {
-                    s.appendln(name + "," + DOF.RX.getNumber() + "," + DOF.RX.getNumber() + "," + ((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent1()).getValue());
+                    s.appendln(name + "," + DOF.RX.getNumber() + "," + DOF.RX.getNumber() + "," + dofSet.getRotationalDOFSet().getComponent1().getValue());
                 }
                 if (dofSet.getRotationalDOFSet().hasComponent2())
                 {
-                    s.appendln(name + "," + DOF.RY.getNumber() + "," + DOF.RY.getNumber() + "," + ((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent2()).getValue());
+                    s.appendln(name + "," + DOF.RY.getNumber() + "," + DOF.RY.getNumber() + "," + dofSet.getRotationalDOFSet().getComponent2().getValue());
                 }
                 if (dofSet.getRotationalDOFSet().hasComponent3())
                 {
-                    s.appendln(name + "," + DOF.RZ.getNumber() + "," + DOF.RZ.getNumber() + "," + ((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent3()).getValue());
+                    s.appendln(name + "," + DOF.RZ.getNumber() + "," + DOF.RZ.getNumber() + "," + dofSet.getRotationalDOFSet().getComponent3().getValue());
                 }
                 break;
             default:

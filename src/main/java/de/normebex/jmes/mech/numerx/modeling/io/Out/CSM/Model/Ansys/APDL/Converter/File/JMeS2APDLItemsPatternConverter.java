@@ -80,8 +80,8 @@ implements PropertiesAttributeInterface<APDLFilesOutputterProperties<APDLItemsPa
     public void clearProperties(){setProperties(null);}
          
     /**
-     * Called before the stages run. Every stage casts result to this memory type, so result must
-     * be created here first. The asserts run only when the JVM has assertions enabled.
+     * Called before the stages run. Every stage stores its memory in result, so result must be
+     * created here first. The asserts run only when the JVM has assertions enabled.
      */
     @Override
     protected void init(){
@@ -100,9 +100,9 @@ implements PropertiesAttributeInterface<APDLFilesOutputterProperties<APDLItemsPa
         translator = new AnsysOutputTranslator(preferences.getTranslatorPreferences(), preferences.getToolPreferences(), input);
         translator.run();
         assert translator.hasResult() : translator.getClass().getSimpleName() + " has no result.";
-        translatorMemory = (AnsysOutputTranslatorMemory) translator.getResult();
+        translatorMemory = translator.getResult();
         
-        ((JMeS2APDLItemsPatternConverterMemory) result).setTranslatorMemory((AnsysOutputTranslatorMemory) translatorMemory);
+        result.setTranslatorMemory(translatorMemory);
     }
     
     /**
@@ -113,9 +113,9 @@ implements PropertiesAttributeInterface<APDLFilesOutputterProperties<APDLItemsPa
         preparator = new APDLOutputPreparator(preferences.getPreparatorPreferences(), preferences.getToolPreferences(), translatorMemory);
         preparator.run();
         assert preparator.hasResult() : preparator.getClass().getSimpleName() + " has no result.";
-        preparatorMemory = (APDLOutputPreparatorMemory) preparator.getResult();
+        preparatorMemory = preparator.getResult();
         
-        ((JMeS2APDLItemsPatternConverterMemory) result).setPreparatorMemory((APDLOutputPreparatorMemory) preparatorMemory);
+        result.setPreparatorMemory(preparatorMemory);
     }
     
     /**
@@ -127,9 +127,9 @@ implements PropertiesAttributeInterface<APDLFilesOutputterProperties<APDLItemsPa
         writer = new APDLOutputWriter(preferences.getWriterPreferences(), preferences.getToolPreferences(), translatorMemory, preparatorMemory, preferences.getElementTypeManager());
         writer.run();
         assert writer.hasResult() : writer.getClass().getSimpleName() + " has no result.";
-        writerMemory = (APDLOutputWriterMemory) writer.getResult();
+        writerMemory = writer.getResult();
         
-        ((JMeS2APDLItemsPatternConverterMemory) result).setWriterMemory((APDLOutputWriterMemory) writerMemory);
+        result.setWriterMemory(writerMemory);
     }
     
     /**
@@ -140,9 +140,9 @@ implements PropertiesAttributeInterface<APDLFilesOutputterProperties<APDLItemsPa
         outputter = new APDLItemsPatternFilesOutputter(preferences.getOutputterPreferences(), properties, writerMemory);
         outputter.run();
         assert outputter.hasResult() : outputter.getClass().getSimpleName() + " has no result.";
-        outputterMemory = (APDLItemsPatternFilesOutputterMemory) outputter.getResult();
+        outputterMemory = outputter.getResult();
         
-        ((JMeS2APDLItemsPatternConverterMemory) result).setOutputterMemory((APDLItemsPatternFilesOutputterMemory) outputterMemory);
+        result.setOutputterMemory(outputterMemory);
     }
     
     /**

@@ -259,9 +259,7 @@ public class JMeS2APDLItemsPatternConverterPreferences
 					toolPreferences,
 					elementTypeManager
 			);
-			// The cast cannot fail because result was assigned a
-			// JMeS2APDLItemsPatternConverterPreferences just above.
-			return (JMeS2APDLItemsPatternConverterPreferences) result;
+			return result;
 		}
 	}
 }

@@ -12,7 +12,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Prepara
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Preparator.Items.AnsysElementSetsPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Writer.APDLOutputWriterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.AnsysPreferences;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.Objects.AnsysCM;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -52,7 +51,7 @@ public class ElementSetsWriter extends AbstractAPDLGroupWriter<Collection<Abstra
             // have already been appended.
             if (elementSet instanceof R0ElementSet || elementSet instanceof R1ElementSet || elementSet instanceof R2ElementSet || elementSet instanceof R3ElementSet || elementSet instanceof ElementSet) {
                 assert elementSetsPreparatorMemory.hasItem(elementSet) ;
-                s.appendln(("cm".toUpperCase()+","+((AnsysCM) elementSetsPreparatorMemory.getItems().get(elementSet)).getName()+","+"elem".toUpperCase()));
+                s.appendln(("cm".toUpperCase()+","+elementSetsPreparatorMemory.getItems().get(elementSet).getName()+","+"elem".toUpperCase()));
             } else throw new UnsupportedClassTypeException(elementSet);
             // A blank line goes between sets but not after the last one.
             if (iterator.hasNext()) s.appendNewLine();

@@ -67,7 +67,7 @@ public class MechObjectMemoryWriter extends AbstractAPDLGroupWriter<MechObjectMe
         if (input.hasConstituents()) {
             // Constituents are split by kind first. Only the materials part is written here; the
             // other kinds are not used.
-            final Collection<AbstractConstituent> constituents = ((MechObjectMemory) input).getConstituents();
+            final Collection<AbstractConstituent> constituents = input.getConstituents();
             ConstituentsSplitter splitter = new ConstituentsSplitter(constituents);
             splitter.run();
             assert splitter.hasResult() : splitter.getClass().getSimpleName() + " has no result.";

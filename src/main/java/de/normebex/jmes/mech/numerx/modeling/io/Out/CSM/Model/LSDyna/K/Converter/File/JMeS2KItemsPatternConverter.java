@@ -76,36 +76,36 @@ public class JMeS2KItemsPatternConverter extends AbstractjMeS2LSDynaOutputConver
     protected void translate() {
         translator = new LSDynaOutputTranslator(preferences.getTranslatorPreferences(), preferences.getToolPreferences(), input);
         translator.run();
-        assert translator.hasResult() : ((LSDynaOutputTranslator) translator).getClass().getSimpleName() + " has no result.";
-        translatorMemory = (LSDynaOutputTranslatorMemory) translator.getResult();
-        ((JMeS2KItemsPatternConverterMemory) result).setTranslatorMemory((LSDynaOutputTranslatorMemory) translatorMemory);
+        assert translator.hasResult() : translator.getClass().getSimpleName() + " has no result.";
+        translatorMemory = translator.getResult();
+        result.setTranslatorMemory(translatorMemory);
     }
 
     @Override
     protected void prepare() {
         preparator = new KOutputPreparator(preferences.getPreparatorPreferences(), preferences.getToolPreferences(), translatorMemory);
         preparator.run();
-        assert preparator.hasResult() : ((KOutputPreparator) preparator).getClass().getSimpleName() + " has no result.";
-        preparatorMemory = (KOutputPreparatorMemory) preparator.getResult();
-        ((JMeS2KItemsPatternConverterMemory) result).setPreparatorMemory((KOutputPreparatorMemory) preparatorMemory);
+        assert preparator.hasResult() : preparator.getClass().getSimpleName() + " has no result.";
+        preparatorMemory = preparator.getResult();
+        result.setPreparatorMemory(preparatorMemory);
     }
 
     @Override
     protected void write() {
         writer = new KOutputWriter(preferences.getWriterPreferences(), preferences.getToolPreferences(), translatorMemory, preparatorMemory, preferences.getElementTypeManager(), preferences.getTimeManager());
         writer.run();
-        assert writer.hasResult() : ((KOutputWriter) writer).getClass().getSimpleName() + " has no result.";
-        writerMemory = (KOutputWriterMemory) writer.getResult();
-        ((JMeS2KItemsPatternConverterMemory) result).setWriterMemory((KOutputWriterMemory) writerMemory);
+        assert writer.hasResult() : writer.getClass().getSimpleName() + " has no result.";
+        writerMemory = writer.getResult();
+        result.setWriterMemory(writerMemory);
     }
 
     @Override
     protected void output() {
         outputter = new KItemsPatternFilesOutputter(preferences.getOutputterPreferences(), properties, writerMemory);
         outputter.run();
-        assert outputter.hasResult() : ((KItemsPatternFilesOutputter) outputter).getClass().getSimpleName() + " has no result.";
-        outputterMemory = (KItemsPatternFilesOutputterMemory) outputter.getResult();
-        ((JMeS2KItemsPatternConverterMemory) result).setOutputterMemory((KItemsPatternFilesOutputterMemory) outputterMemory);
+        assert outputter.hasResult() : outputter.getClass().getSimpleName() + " has no result.";
+        outputterMemory = outputter.getResult();
+        result.setOutputterMemory(outputterMemory);
     }
 
     @Override

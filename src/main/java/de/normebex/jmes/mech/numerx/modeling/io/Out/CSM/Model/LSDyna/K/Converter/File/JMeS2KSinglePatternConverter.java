@@ -92,11 +92,11 @@ public class JMeS2KSinglePatternConverter extends AbstractjMeS2LSDynaOutputConve
 
         assert this.translator.hasResult() : this.translator.getClass().getSimpleName() + " has no result.";
 
-        // This is kept in a field because prepare and write both read it. The cast below relies on
-        // init having set result to this memory type.
+        // This is kept in a field because prepare and write both read it. The call below relies on
+        // init having set result.
         this.translatorMemory = this.translator.getResult();
 
-        ((JMeS2KSinglePatternConverterMemory) this.result).setTranslatorMemory((LSDynaOutputTranslatorMemory) this.translatorMemory);
+        this.result.setTranslatorMemory(this.translatorMemory);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class JMeS2KSinglePatternConverter extends AbstractjMeS2LSDynaOutputConve
 
         this.preparatorMemory = this.preparator.getResult();
 
-        ((JMeS2KSinglePatternConverterMemory) this.result).setPreparatorMemory((KOutputPreparatorMemory) this.preparatorMemory);
+        this.result.setPreparatorMemory(this.preparatorMemory);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class JMeS2KSinglePatternConverter extends AbstractjMeS2LSDynaOutputConve
 
         this.writerMemory = this.writer.getResult();
 
-        ((JMeS2KSinglePatternConverterMemory) this.result).setWriterMemory((KOutputWriterMemory) this.writerMemory);
+        this.result.setWriterMemory(this.writerMemory);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class JMeS2KSinglePatternConverter extends AbstractjMeS2LSDynaOutputConve
 
         this.outputterMemory = this.outputter.getResult();
 
-        ((JMeS2KSinglePatternConverterMemory) this.result).setOutputterMemory((KSinglePatternFilesOutputterMemory) this.outputterMemory);
+        this.result.setOutputterMemory(this.outputterMemory);
     }
 
     /**

@@ -7,7 +7,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Preparato
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Util.KCardCreator;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.KOutputWriterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.LSDynaPreferences;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.Objects.AbstractLSDynaCoordinateSystem;
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.AbstractCoordinateSystem;
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.R3.Attr.Model.Impl.AbstractR3CoordinateSystemModel;
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.R3.Attr.Model.Impl.Cartesian.R3CartesianCoordinateSystemModel;
@@ -76,7 +75,7 @@ public class CoordinateSystemsWriter extends AbstractKGroupWriter<Collection<Abs
         // Every system must already have been numbered by the preparator. The CID is that number,
         // not anything held by the coordinate system itself.
         assert coordinateSystemPreparatorMemory.hasItem(c);
-        int cid = ((AbstractLSDynaCoordinateSystem) coordinateSystemPreparatorMemory.getItems().get(c)).getNumber();
+        int cid = coordinateSystemPreparatorMemory.getItems().get(c).getNumber();
         final R3CartesianCoordinateSystemModel model = c.getModel();
         card = 1;
         // Card n uses line 2n-1 for labels and line 2n for values.

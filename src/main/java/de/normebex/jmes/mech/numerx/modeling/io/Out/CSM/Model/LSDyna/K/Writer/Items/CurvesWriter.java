@@ -11,7 +11,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Preparato
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Util.KCardCreator;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.KOutputWriterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.LSDynaPreferences;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.Objects.AbstractLSDynaCurve;
 import de.normebex.jmes.mech.objects.Curve.Attr.Model.Impl.AbstractCurveModel;
 import de.normebex.jmes.mech.objects.Curve.Attr.Model.Impl.Modifiable.Attr.ScaleFactor.CurveScaleFactorSet;
 import de.normebex.jmes.mech.objects.Curve.Attr.Model.Impl.Modifiable.Attr.Shift.CurveShift;
@@ -68,7 +67,7 @@ public class CurvesWriter extends AbstractKGroupWriter<Collection<Curve<? extend
             if (!curvesPreparatorMemory.hasItem(curve)) {
                 throw new ReferenceNotFoundException(curve);
             }
-            int cid = ((AbstractLSDynaCurve) curvesPreparatorMemory.getItems().get(curve)).getNumber();
+            int cid = curvesPreparatorMemory.getItems().get(curve).getNumber();
             final AbstractCurveTypeWriter w;
             // Modifiable models hand their scale factors and shift to the table writer. Simple
             // models pass null for both. Only Table values are accepted for either model.

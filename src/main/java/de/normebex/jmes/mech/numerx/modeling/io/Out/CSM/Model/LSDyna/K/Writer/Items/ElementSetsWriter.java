@@ -88,8 +88,7 @@ public class ElementSetsWriter extends AbstractKGroupWriter<Collection<AbstractE
     }
     
     /**
-     * Returns the LS-DYNA set the preparator built for this set; the cast assumes the stored value
-     * is an LSDynaSetTemporary.
+     * Returns the LS-DYNA set the preparator built for this set.
      */
     protected LSDynaSetTemporary getToolSet(AbstractElementSet item) {
     	assert preparatorMemory.hasLevel2PreparatorMemory();
@@ -97,7 +96,7 @@ public class ElementSetsWriter extends AbstractKGroupWriter<Collection<AbstractE
     	assert level2PreparatorMemory.hasElementSetsPreparatorMemory();
     	LSDynaElementSetsPreparatorMemory elementSetsPreparatorMemory = level2PreparatorMemory.getElementSetsPreparatorMemory();
     	assert elementSetsPreparatorMemory.hasItem(item);
-    	return (LSDynaSetTemporary) elementSetsPreparatorMemory.getItems().get(item);
+    	return elementSetsPreparatorMemory.getItems().get(item);
     }
     
     private String writeBeamElementSetHeader(R1ElementSet set) {

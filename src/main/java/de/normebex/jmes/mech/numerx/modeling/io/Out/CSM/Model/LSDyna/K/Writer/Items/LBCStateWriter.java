@@ -727,7 +727,7 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
         assert level2PreparatorMemory.hasNodeSetsPreparatorMemory();
         LSDynaNodeSetsPreparatorMemory nodeSetsPreparatorMemory = level2PreparatorMemory.getNodeSetsPreparatorMemory();
         assert nodeSetsPreparatorMemory.hasItem(item);
-        return (LSDynaSetTemporary) nodeSetsPreparatorMemory.getItems().get(item);
+        return nodeSetsPreparatorMemory.getItems().get(item);
     }
 
     protected AbstractLSDynaCoordinateSystem getCoordinateSystem(AbstractCoordinateSystem item) {
@@ -738,7 +738,7 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
         assert level2PreparatorMemory.hasCoordinateSystemsPreparatorMemory();
         LSDynaCoordinateSystemsPreparatorMemory coordinateSystemsPreparatorMemory = level2PreparatorMemory.getCoordinateSystemsPreparatorMemory();
         assert coordinateSystemsPreparatorMemory.hasItem(item);
-        return (AbstractLSDynaCoordinateSystem) coordinateSystemsPreparatorMemory.getItems().get(item);
+        return coordinateSystemsPreparatorMemory.getItems().get(item);
     }
 
     protected AbstractLSDynaCurve getCurve(Curve<? extends AbstractCurveModel> item) {
@@ -749,7 +749,7 @@ public class LBCStateWriter extends AbstractKGroupItemWriter<LBCState> {
         assert level2PreparatorMemory.hasCurvesPreparatorMemory();
         LSDynaCurvesPreparatorMemory curvesPreparatorMemory = level2PreparatorMemory.getCurvesPreparatorMemory();
         assert curvesPreparatorMemory.hasItem(item);
-        return (AbstractLSDynaCurve) curvesPreparatorMemory.getItems().get(item);
+        return curvesPreparatorMemory.getItems().get(item);
     }
     //</editor-fold>
 

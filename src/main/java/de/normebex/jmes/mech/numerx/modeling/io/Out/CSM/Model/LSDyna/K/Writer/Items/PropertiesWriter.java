@@ -13,7 +13,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.It
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.KOutputWriterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.LSDynaElementTypeManager;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.LSDynaPreferences;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.Objects.LSDynaSectionTemporary;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Stack.Impl.AbstractStackingSequence;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Stack.Impl.Monolithic.Impl.MonolithicStackingSequence;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Impl.AbstractStackedCompositeModel;
@@ -223,9 +222,7 @@ public class PropertiesWriter extends AbstractKGroupWriter<Collection<AbstractPr
 		assert(level2PreparatorMemory.hasPropertiesPreparatorMemory());
 		LSDynaPropertiesPreparatorMemory propertiesPreparatorMemory = level2PreparatorMemory.getPropertiesPreparatorMemory();
 		assert(propertiesPreparatorMemory.hasItem(item));
-		// The stored value must be an LSDynaSectionTemporary, otherwise the cast throws
-		// ClassCastException.
-		return ((LSDynaSectionTemporary) propertiesPreparatorMemory.getItems().get(item)).getNumber();
+		return propertiesPreparatorMemory.getItems().get(item).getNumber();
 	}
 
 	@Override

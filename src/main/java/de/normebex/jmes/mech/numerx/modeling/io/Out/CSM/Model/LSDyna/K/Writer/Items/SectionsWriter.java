@@ -16,7 +16,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.It
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.KOutputWriterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.LSDynaElementTypeManager;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.LSDynaPreferences;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.Objects.LSDynaPartTemporary;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Stack.Impl.AbstractStackingSequence;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Stack.Impl.Monolithic.Impl.MonolithicStackingSequence;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Impl.AbstractStackedCompositeModel;
@@ -154,9 +153,7 @@ public class SectionsWriter extends AbstractKGroupWriter<Collection<AbstractFESe
 		assert(level2PreparatorMemory.hasSectionsPreparatorMemory());
 		LSDynaSectionsPreparatorMemory sectionsPreparatorMemory = level2PreparatorMemory.getSectionsPreparatorMemory();
 		assert(sectionsPreparatorMemory.hasItem(item));
-		// The stored value must be an LSDynaPartTemporary, otherwise the cast throws
-		// ClassCastException.
-		return ((LSDynaPartTemporary) sectionsPreparatorMemory.getItems().get(item)).getNumber();
+		return sectionsPreparatorMemory.getItems().get(item).getNumber();
 	}
 
 	@Override

@@ -114,10 +114,10 @@ public class JMeS2BDFItemsPatternConverter
 		//translation
 		translator = new NastranOutputTranslator(preferences.getTranslatorPreferences(), preferences.getToolPreferences(), this.input);
 		translator.run();
-		assert translator.hasResult() : ((NastranOutputTranslator)translator).getClass().getSimpleName() + " has no result.";
-		translatorMemory = (NastranOutputTranslatorMemory) translator.getResult();
+		assert translator.hasResult() : translator.getClass().getSimpleName() + " has no result.";
+		translatorMemory = translator.getResult();
 		//prepare result
-		((JMeS2BDFItemsPatternConverterMemory)result).setTranslatorMemory((NastranOutputTranslatorMemory)translatorMemory);
+		result.setTranslatorMemory(translatorMemory);
 	}
 
 
@@ -128,10 +128,10 @@ public class JMeS2BDFItemsPatternConverter
 	protected void prepare() {
 		preparator = new BDFOutputPreparator(preferences.getPreparatorPreferences(), preferences.getToolPreferences(), this.translatorMemory);
 		preparator.run();
-		assert preparator.hasResult() : ((BDFOutputPreparator)preparator).getClass().getSimpleName() + " has no result.";
-		preparatorMemory = (BDFOutputPreparatorMemory) preparator.getResult();
+		assert preparator.hasResult() : preparator.getClass().getSimpleName() + " has no result.";
+		preparatorMemory = preparator.getResult();
 		//prepare result
-		((JMeS2BDFItemsPatternConverterMemory)result).setPreparatorMemory((BDFOutputPreparatorMemory)preparatorMemory);
+		result.setPreparatorMemory(preparatorMemory);
 	}
 
 
@@ -142,10 +142,10 @@ public class JMeS2BDFItemsPatternConverter
 	protected void write() {
 		writer = new BDFOutputWriter(preferences.getWriterPreferences(), preferences.getToolPreferences(), this.translatorMemory, this.preparatorMemory);
 		writer.run();
-		assert writer.hasResult() : ((BDFOutputWriter)writer).getClass().getSimpleName() + " has no result.";
-		writerMemory = (BDFOutputWriterMemory) writer.getResult();
+		assert writer.hasResult() : writer.getClass().getSimpleName() + " has no result.";
+		writerMemory = writer.getResult();
 		//prepare result
-		((JMeS2BDFItemsPatternConverterMemory)result).setWriterMemory((BDFOutputWriterMemory)writerMemory);
+		result.setWriterMemory(writerMemory);
 	}
 
 	/** 
@@ -155,10 +155,10 @@ public class JMeS2BDFItemsPatternConverter
 	protected void output() {
 		outputter = new BDFItemsPatternFilesOutputter(preferences.getOutputterPreferences(), this.properties, this.writerMemory);
 		outputter.run();
-		assert outputter.hasResult() : ((BDFItemsPatternFilesOutputter)outputter).getClass().getSimpleName() + " has no result.";
-		outputterMemory = (BDFItemsPatternFilesOutputterMemory) outputter.getResult();
+		assert outputter.hasResult() : outputter.getClass().getSimpleName() + " has no result.";
+		outputterMemory = outputter.getResult();
 		//prepare result
-		((JMeS2BDFItemsPatternConverterMemory)result).setOutputterMemory((BDFItemsPatternFilesOutputterMemory)outputterMemory);
+		result.setOutputterMemory(outputterMemory);
 	}
 
 

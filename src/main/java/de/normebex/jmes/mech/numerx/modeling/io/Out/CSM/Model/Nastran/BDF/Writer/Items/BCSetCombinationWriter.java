@@ -36,8 +36,7 @@ public class BCSetCombinationWriter extends AbstractBDFGroupItemWriter<FEBCSetCo
 			throw new ReferenceNotFoundException(input);
 		}
 
-		// The cast assumes the preparator stored a NastranSPCADD for every combination.
-		NastranSPCADD spcadd = (NastranSPCADD) subcasePreparatorMemory.getBCSetCombinations().get(input);
+		NastranSPCADD spcadd = subcasePreparatorMemory.getBCSetCombinations().get(input);
 
 		ncc = new NastranCardCreator("spcadd");
 
@@ -53,7 +52,7 @@ public class BCSetCombinationWriter extends AbstractBDFGroupItemWriter<FEBCSetCo
 					throw new ReferenceNotFoundException(bcs);
 				}
 
-				NastranSPC spc = (NastranSPC) subcasePreparatorMemory.getBCSets().get(bcs);
+				NastranSPC spc = subcasePreparatorMemory.getBCSets().get(bcs);
 
 				// 8 fields per row
 				ncc.addInt((int) Math.floor((count - 1) / 8) + 1,

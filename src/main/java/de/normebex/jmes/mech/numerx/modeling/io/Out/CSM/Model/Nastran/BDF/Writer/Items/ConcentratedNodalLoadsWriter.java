@@ -88,7 +88,7 @@ public class ConcentratedNodalLoadsWriter extends AbstractBDFGroupWriter<Collect
 
 						assert coordinateSystemsPreparatorMemory.hasItems();
 						assert coordinateSystemsPreparatorMemory.getItems().containsKey(coordinateSystem);
-						AbstractNastranCoordinateSystem ncsys=(AbstractNastranCoordinateSystem) coordinateSystemsPreparatorMemory.getItems()
+						AbstractNastranCoordinateSystem ncsys=coordinateSystemsPreparatorMemory.getItems()
 								.get(coordinateSystem);
 						ncc.addInt(1, 4, ncsys.getNumber());
 					}else {
@@ -136,7 +136,7 @@ public class ConcentratedNodalLoadsWriter extends AbstractBDFGroupWriter<Collect
 
 						assert coordinateSystemsPreparatorMemory.hasItems();
 						assert coordinateSystemsPreparatorMemory.getItems().containsKey(coordinateSystem);
-						AbstractNastranCoordinateSystem ncsys=(AbstractNastranCoordinateSystem) coordinateSystemsPreparatorMemory.getItems()
+						AbstractNastranCoordinateSystem ncsys=coordinateSystemsPreparatorMemory.getItems()
 								.get(coordinateSystem);
 						ncc.addInt(1, 4, ncsys.getNumber());
 					}else {

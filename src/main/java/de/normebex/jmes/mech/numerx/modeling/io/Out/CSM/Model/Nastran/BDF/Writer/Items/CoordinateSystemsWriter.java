@@ -79,7 +79,7 @@ public class CoordinateSystemsWriter extends AbstractBDFGroupWriter<Collection<A
         assert materialsPreparatorMemory.hasItems();
         assert materialsPreparatorMemory.getItems().containsKey(coordinateSystem);
         AbstractNastranCoordinateSystem nmat = 
-                (AbstractNastranCoordinateSystem) materialsPreparatorMemory.getItems().get(coordinateSystem);
+                materialsPreparatorMemory.getItems().get(coordinateSystem);
         
         if (model instanceof R3CartesianCoordinateSystemModel) {
             

@@ -95,7 +95,7 @@ public class GRAVsWriter extends AbstractBDFGroupWriter<Collection<AbstractModel
                 assert coordinateSystemsPreparatorMemory.hasItems();
                 assert coordinateSystemsPreparatorMemory.getItems().containsKey(coordinateSystem);
                 AbstractNastranCoordinateSystem ncsys = 
-                        (AbstractNastranCoordinateSystem) coordinateSystemsPreparatorMemory.getItems().get(coordinateSystem);
+                        coordinateSystemsPreparatorMemory.getItems().get(coordinateSystem);
                 ncc.addInt(1, 3, ncsys.getNumber());
             } else {
                 ncc.addInt(1, 3, 0); // basic coordinate system

@@ -120,8 +120,7 @@ public class JMeS2V14SinglePatternConverter
         assert (this.hasInput())        : "input undefined.";
         assert (this.hasPreferences())  : "preferences undefined.";
 
-        // Each run starts with a new result. The later steps cast it to this memory type and fill
-        // in one stage memory each.
+        // Each run starts with a new result. The later steps fill in one stage memory each.
         result = new JMeS2V14SinglePatternConverterMemory();
 
         // detag and simplify input of jMeSModel: the loop definitions, node sets, and CAE blocks are contained in the combined CSMMemory
@@ -183,8 +182,8 @@ public class JMeS2V14SinglePatternConverter
                                   input);
         translator.run();
         assert (translator.hasResult())  :  translator.getClass().getSimpleName() + " has no result.";
-        translatorMemory = (PeridigmOutputTranslatorMemory) translator.getResult();
-        ((JMeS2V14SinglePatternConverterMemory) result).setTranslatorMemory ((PeridigmOutputTranslatorMemory) translatorMemory);
+        translatorMemory = translator.getResult();
+        result.setTranslatorMemory (translatorMemory);
     }
 
 
@@ -198,8 +197,8 @@ public class JMeS2V14SinglePatternConverter
                                   translatorMemory);
         preparator.run();
         assert (preparator.hasResult())  :  preparator.getClass().getSimpleName() + " has no result.";
-        preparatorMemory = (V14OutputPreparatorMemory) preparator.getResult();
-        ((JMeS2V14SinglePatternConverterMemory) result).setPreparatorMemory ((V14OutputPreparatorMemory) preparatorMemory);
+        preparatorMemory = preparator.getResult();
+        result.setPreparatorMemory (preparatorMemory);
     }
 
 
@@ -217,8 +216,8 @@ public class JMeS2V14SinglePatternConverter
                               (AbstractDiscretizationOutputPreparatorMemory) discretizationConverterResult.getPreparatorMemory());
         writer.run();
         assert (writer.hasResult())  :  writer.getClass().getSimpleName() + " has no result.";
-        writerMemory = (V14OutputWriterMemory) writer.getResult();
-        ((JMeS2V14SinglePatternConverterMemory) result).setWriterMemory ((V14OutputWriterMemory) writerMemory);
+        writerMemory = writer.getResult();
+        result.setWriterMemory (writerMemory);
     }
 
 
@@ -233,8 +232,8 @@ public class JMeS2V14SinglePatternConverter
                                         (AbstractDiscretizationOutputPreparatorMemory) discretizationConverterResult.getPreparatorMemory());
         outputter.run();
         assert (outputter.hasResult())  :  outputter.getClass().getSimpleName() + " has no result.";
-        outputterMemory = (V14SinglePatternFilesOutputterMemory) outputter.getResult();
-        ((JMeS2V14SinglePatternConverterMemory) result).setOutputterMemory ((V14SinglePatternFilesOutputterMemory) outputterMemory);
+        outputterMemory = outputter.getResult();
+        result.setOutputterMemory (outputterMemory);
     }
 
 

@@ -30,7 +30,7 @@ public abstract class AbstractV14GroupItemWriter< I > extends AbstractPeridigmGr
 
         // The writer type selects the output style. Only FREE and YAML are written, and every
         // other value throws UnsupportedEnumValueException.
-        final PeridigmWriterType writerType = ( ( PeridigmPreferences ) toolPreferences ).getWriterType();
+        final PeridigmWriterType writerType = toolPreferences.getWriterType();
 
         switch ( writerType ) {
             case FREE:

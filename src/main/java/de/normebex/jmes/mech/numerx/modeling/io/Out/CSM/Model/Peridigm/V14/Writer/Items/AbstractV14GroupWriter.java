@@ -34,7 +34,7 @@ public abstract class AbstractV14GroupWriter< I > extends AbstractPeridigmGroupW
         assert hasInput() : "input undefined.";
         assert hasToolPreferences() : "ToolPreferences undefined.";
 
-        final PeridigmWriterType writerType = ( ( PeridigmPreferences ) toolPreferences ).getWriterType();
+        final PeridigmWriterType writerType = toolPreferences.getWriterType();
 
         // Only FREE and YAML produce a result. Other writer types throw
         // UnsupportedEnumValueException and leave result unchanged.

@@ -8,7 +8,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.V14.Prepa
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.V14.Writer.V14OutputWriterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Peridigm.Enums.PeridigmElasticityConstantsType;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Peridigm.Enums.PeridigmMaterialElasticType;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Peridigm.Objects.AbstractPeridigmMaterial;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Peridigm.PeridigmPreferences;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Attr.General.Attr.Property.Attr.Density.Attr.Model.Impl.AbstractDensityModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Attr.General.Attr.Property.Attr.Density.Attr.Model.Impl.Constant.ConstantDensityModel;
@@ -72,9 +71,7 @@ public class MaterialsWriter extends AbstractV14GroupWriter<Collection<Material<
             // Only checked when assertions are enabled, since the preparator is expected to have
             // registered every material passed in.
             assert materialsPreparatorMemory.hasItem(item);
-            // The entry is cast to AbstractPeridigmMaterial, so the preparator must store that
-            // type for materials.
-            String name = ((AbstractPeridigmMaterial) materialsPreparatorMemory.getItems().get(item)).getName();
+            String name = materialsPreparatorMemory.getItems().get(item).getName();
             // Reset for each material because the post-increment below leaves level at 2 after the
             // name line.
             level = 1;
@@ -137,7 +134,7 @@ public class MaterialsWriter extends AbstractV14GroupWriter<Collection<Material<
         {
             PeridigmMaterialsPreparatorMemory materialsPreparatorMemory = preparatorMemory.getMaterialsPreparatorMemory();
             assert materialsPreparatorMemory.hasItem(item);
-            String name = ((AbstractPeridigmMaterial) materialsPreparatorMemory.getItems().get(item)).getName();
+            String name = materialsPreparatorMemory.getItems().get(item).getName();
             // Material names sit at level 2, one below the YAML header.
             level = 2;
             s.appendln(StringUtils.repeat(SYMBOL_TAB, level++) + name + ":");

@@ -1,7 +1,6 @@
 package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.V14.Writer.Items;
 
 import de.normebex.jmes.mech.numerx.modeling.csm.PD.BondFilter.AbstractBondFilter;
-import de.normebex.jmes.mech.numerx.modeling.csm.PD.Util.Memory.PDLightDataMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.II.Preparator.ExodusIIOutputPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.Outputter.File.Single.V14SinglePatternFilesOutputterFilenameManager;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.Outputter.File.V14FilesOutputterProperties;
@@ -58,9 +57,8 @@ public class ModelExodusMeshWriter extends AbstractPeridigmModelFileWriter<Exodu
 		// receives null.
 		Collection<AbstractBondFilter> bondFilters = null;
 		// The short-circuit order matters, because each has-check guards the getter that follows
-		// it. The cast assumes the light data is a PDLightDataMemory; any other type throws
-		// ClassCastException.
-		if (preparatorMemory.hasFlattenerMemory() && preparatorMemory.getFlattenerMemory().hasCSMMemory() && preparatorMemory.getFlattenerMemory().getCSMMemory().hasPD() && preparatorMemory.getFlattenerMemory().getCSMMemory().getPD().hasLightData() && preparatorMemory.getFlattenerMemory().getCSMMemory().getPD().getLightData().hasBondFilters()) bondFilters = ((PDLightDataMemory) preparatorMemory.getFlattenerMemory().getCSMMemory().getPD().getLightData()).getBondFilters();
+		// it.
+		if (preparatorMemory.hasFlattenerMemory() && preparatorMemory.getFlattenerMemory().hasCSMMemory() && preparatorMemory.getFlattenerMemory().getCSMMemory().hasPD() && preparatorMemory.getFlattenerMemory().getCSMMemory().getPD().hasLightData() && preparatorMemory.getFlattenerMemory().getCSMMemory().getPD().getLightData().hasBondFilters()) bondFilters = preparatorMemory.getFlattenerMemory().getCSMMemory().getPD().getLightData().getBondFilters();
 
 		// Erzeuge Werkzeug
 		final DiscretizationWriter discretizationWriter = new DiscretizationWriter(preferences, toolPreferences, bondFilters, properties);

@@ -2,7 +2,6 @@ package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.V14.Writ
 
 import de.normebex.jmes.mech.numerx.modeling.csm.PD.BondFilter.AbstractBondFilter;
 import de.normebex.jmes.mech.numerx.modeling.csm.PD.Set.CollocationPoint.CollocationPointSet;
-import de.normebex.jmes.mech.numerx.modeling.csm.PD.Util.Memory.PDLightDataMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Peridigm.Text.Preparator.PeridigmTextDiscretizationOutputPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.Outputter.File.Single.V14SinglePatternFilesOutputterFilenameManager;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Peridigm.Outputter.File.V14FilesOutputterProperties;
@@ -53,9 +52,8 @@ public class ModelTextMeshWriter extends AbstractPeridigmModelFileWriter<Peridig
 		// Remains null unless the whole flattener, CSM, PD and light data chain holds bond
 		// filters. DiscretizationWriter then gets null.
 		Collection<AbstractBondFilter> bondFilters = null;
-		// Each has-check must come before the getter it guards. The cast throws ClassCastException
-		// if the light data is not a PDLightDataMemory.
-		if (preparatorMemory.hasFlattenerMemory() && preparatorMemory.getFlattenerMemory().hasCSMMemory() && preparatorMemory.getFlattenerMemory().getCSMMemory().hasPD() && preparatorMemory.getFlattenerMemory().getCSMMemory().getPD().hasLightData() && preparatorMemory.getFlattenerMemory().getCSMMemory().getPD().getLightData().hasBondFilters()) bondFilters = ((PDLightDataMemory) preparatorMemory.getFlattenerMemory().getCSMMemory().getPD().getLightData()).getBondFilters();
+		// Each has-check must come before the getter it guards.
+		if (preparatorMemory.hasFlattenerMemory() && preparatorMemory.getFlattenerMemory().hasCSMMemory() && preparatorMemory.getFlattenerMemory().getCSMMemory().hasPD() && preparatorMemory.getFlattenerMemory().getCSMMemory().getPD().hasLightData() && preparatorMemory.getFlattenerMemory().getCSMMemory().getPD().getLightData().hasBondFilters()) bondFilters = preparatorMemory.getFlattenerMemory().getCSMMemory().getPD().getLightData().getBondFilters();
 
 		// Erzeuge Werkzeug
 		final DiscretizationWriter discretizationWriter = new DiscretizationWriter(preferences, toolPreferences, bondFilters, properties);

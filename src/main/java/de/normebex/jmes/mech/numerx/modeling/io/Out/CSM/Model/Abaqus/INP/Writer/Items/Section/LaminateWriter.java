@@ -41,7 +41,7 @@ public class LaminateWriter extends AbstractINPGroupItemWriter<MonolithicStackin
                 .getMaterialsPreparatorMemory();
         for (AbstractLaminae layer : input.getAllLayers()) {
             assert layer.hasTopology() : "topology undefined.";
-            AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
+            AbstractLaminaeTopology topology = layer.getTopology();
             // Each layer's material is resolved by LaminaeMaterialGetter and must already be
             // registered and named in the model-wide materials memory.
             LaminaeMaterialGetter materialGetter = new LaminaeMaterialGetter(layer);

@@ -81,9 +81,7 @@ class AbstractRealConstantWriter<
                 AnsysPropertiesPreparatorMemory propertiesPreparatorMemory =
                         this.preparatorMemory.getPropertiesPreparatorMemory();
                 if (propertiesPreparatorMemory.hasItem(this.property)) {
-                    // The cast assumes the preparator registered an AnsysRealConstant for this
-                    // property.
-                    AnsysRealConstant real = (AnsysRealConstant) propertiesPreparatorMemory.getItems().get(this.property);
+                    AnsysRealConstant real = propertiesPreparatorMemory.getItems().get(this.property);
                     s.appendln("real".toUpperCase() + "," + real.getNumber());
                 }
 
@@ -114,7 +112,7 @@ class AbstractRealConstantWriter<
                 // A material the preparator never registered raises ReferenceNotFoundException,
                 // and propOfLastElement then keeps its old value.
                 if (materialsPreparatorMemory.hasItem(material)) {
-                    AnsysMaterial imat = (AnsysMaterial) materialsPreparatorMemory.getItems().get(
+                    AnsysMaterial imat = materialsPreparatorMemory.getItems().get(
                             material);
                     s.appendln(
                             "mat".toUpperCase() + "," + imat.getNumber());

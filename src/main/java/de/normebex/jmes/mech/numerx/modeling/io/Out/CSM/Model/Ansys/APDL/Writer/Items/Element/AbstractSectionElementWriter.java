@@ -89,8 +89,8 @@ class AbstractSectionElementWriter<
                         this.preparatorMemory.getPropertiesPreparatorMemory();
                 if (propertiesPreparatorMemory.hasItem(this.property)) {
                     // The number written as SECNUM is that of the entry registered for this
-                    // property, read through the AnsysRealConstant cast.
-                    AnsysRealConstant real = (AnsysRealConstant) propertiesPreparatorMemory.getItems().get(this.property);
+                    // property.
+                    AnsysRealConstant real = propertiesPreparatorMemory.getItems().get(this.property);
                     s.appendln("secnum".toUpperCase() + "," + real.getNumber());
                 }
 
@@ -122,7 +122,7 @@ class AbstractSectionElementWriter<
                 // A material the preparator never registered raises ReferenceNotFoundException
                 // before propOfLastElement is updated.
                 if (materialsPreparatorMemory.hasItem(material)) {
-                    AnsysMaterial imat = (AnsysMaterial) materialsPreparatorMemory.getItems().get(
+                    AnsysMaterial imat = materialsPreparatorMemory.getItems().get(
                             material);
                     s.appendln(
                             "mat".toUpperCase() + "," + imat.getNumber());

@@ -186,22 +186,22 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 
 			if (input instanceof IsotropicLinearElasticity)
 			{
-				w = new LinearElasticityIsoWriter((APDLOutputWriterPreferences) preferences, (AnsysPreferences) toolPreferences,
+				w = new LinearElasticityIsoWriter(preferences, toolPreferences,
 						(IsotropicLinearElasticity) input, getNumber());
 			}
 			else if (input instanceof R3EngineeringConstantLinearElasticity)
 			{
-				w = new LinearElasticityOrthoEngR3Writer((APDLOutputWriterPreferences) preferences, (AnsysPreferences) toolPreferences,
+				w = new LinearElasticityOrthoEngR3Writer(preferences, toolPreferences,
 						(R3EngineeringConstantLinearElasticity) input, getNumber());
 			}
 			else if (input instanceof KirchhoffLoveElasticity)
 			{
-				w = new KirchhoffLoveElasticityWriter((APDLOutputWriterPreferences) preferences, (AnsysPreferences) toolPreferences,
+				w = new KirchhoffLoveElasticityWriter(preferences, toolPreferences,
 						(KirchhoffLoveElasticity) input, getNumber());
 			}
 			else if (input instanceof ReissnerMindlinElasticity)
 			{
-				w = new ReissnerMindlinElasticityWriter((APDLOutputWriterPreferences) preferences, (AnsysPreferences) toolPreferences,
+				w = new ReissnerMindlinElasticityWriter(preferences, toolPreferences,
 						(ReissnerMindlinElasticity) input, getNumber());
 			}
 			else if (input instanceof R3OrthotropicLinearElasticity)
@@ -211,7 +211,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 				// engineering-constant value.
 				R3EngineeringConstantLinearElasticity R3EngineeringConstantLinearElasticityAsRegulary = R3EngineeringConstantLinearElasticityFactory
 						.get().getAsR3EngineeringConstantLinearElasticity((R3OrthotropicLinearElasticity) input);
-				w = new LinearElasticityOrthoEngR3Writer((APDLOutputWriterPreferences) preferences, (AnsysPreferences) toolPreferences,
+				w = new LinearElasticityOrthoEngR3Writer(preferences, toolPreferences,
 						R3EngineeringConstantLinearElasticityAsRegulary, getNumber());
 			}
 			else
@@ -283,7 +283,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((IsotropicLinearElasticity) input).getE());
+			s.append(input.getE());
 
 			// Lines are separated, not terminated, so the last MP line has no trailing separator.
 			// For example, material 3 with E 70000.0 and nu 0.3 gives two lines, <MP>,EX,3,70000.0
@@ -296,7 +296,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((IsotropicLinearElasticity) input).getNu());
+			s.append(input.getNu());
 
 			result = s.toString();
 		}
@@ -353,7 +353,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((ReissnerMindlinElasticity) input).getE1());
+			s.append(input.getE1());
 
 			s.append(System.lineSeparator());
 
@@ -363,7 +363,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((ReissnerMindlinElasticity) input).getE2());
+			s.append(input.getE2());
 
 			s.append(System.lineSeparator());
 
@@ -373,7 +373,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((ReissnerMindlinElasticity) input).getNu12());
+			s.append(input.getNu12());
 
 			s.append(System.lineSeparator());
 
@@ -383,7 +383,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((ReissnerMindlinElasticity) input).getG12());
+			s.append(input.getG12());
 
 			s.append(System.lineSeparator());
 
@@ -393,7 +393,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((ReissnerMindlinElasticity) input).getG13());
+			s.append(input.getG13());
 
 			s.append(System.lineSeparator());
 
@@ -403,7 +403,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((ReissnerMindlinElasticity) input).getG23());
+			s.append(input.getG23());
 
 			result = s.toString();
 		}
@@ -441,7 +441,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((KirchhoffLoveElasticity) input).getE1());
+			s.append(input.getE1());
 
 			s.append(System.lineSeparator());
 
@@ -451,7 +451,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((KirchhoffLoveElasticity) input).getE2());
+			s.append(input.getE2());
 
 			s.append(System.lineSeparator());
 
@@ -461,7 +461,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((KirchhoffLoveElasticity) input).getNu12());
+			s.append(input.getNu12());
 
 			s.append(System.lineSeparator());
 
@@ -471,11 +471,11 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((KirchhoffLoveElasticity) input).getG12());
+			s.append(input.getG12());
 
 			//	----------------------------------------------------------------------------------------------------------------
 			//	emulation of transverse shear stiffness GXZ, GYZ	 
-			KirchhoffLoveToReissnerMindlinMissingInterlaminarShearStiffnessHandlingType laminaElasticityTransverseShearStiffnessHandlingType = ((AnsysPreferences) toolPreferences)
+			KirchhoffLoveToReissnerMindlinMissingInterlaminarShearStiffnessHandlingType laminaElasticityTransverseShearStiffnessHandlingType = toolPreferences
 					.getKirchhoffLoveToReissnerMindlinMissingInterlaminarShearStiffnessHandlingPolicy().getType();
 
 			// Transverse shear stiffness is not part of a Kirchhoff-Love value, so GXZ and GYZ
@@ -495,7 +495,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 				s.append(",");
 				s.append(getNumber());
 				s.append(",");
-				s.append(((KirchhoffLoveElasticity) input).getG12());
+				s.append(input.getG12());
 
 				s.append(System.lineSeparator());
 
@@ -505,7 +505,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 				s.append(",");
 				s.append(getNumber());
 				s.append(",");
-				s.append(((KirchhoffLoveElasticity) input).getG12());
+				s.append(input.getG12());
 				break;
 			case TRANSVERSEISOTROPY_KUO:
 				s.append(System.lineSeparator());
@@ -513,7 +513,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 				// The calculator is built from the lamina value alone; no writer or tool
 				// preferences reach it.
 				KuoKirchhoffLoveTransverseShearStiffnessCalculator c = KuoKirchhoffLoveTransverseShearStiffnessCalculator.builder().input(
-						(KirchhoffLoveElasticity) input).build();
+						input).build();
 
 				c.run();
 				assert (c.hasResult()) : c.getClass().getSimpleName() + " has no result.";
@@ -584,7 +584,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((R3EngineeringConstantLinearElasticity) input).getE1());
+			s.append(input.getE1());
 
 			s.append(System.lineSeparator());
 
@@ -594,7 +594,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((R3EngineeringConstantLinearElasticity) input).getE2());
+			s.append(input.getE2());
 
 			s.append(System.lineSeparator());
 
@@ -604,7 +604,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((R3EngineeringConstantLinearElasticity) input).getE3());
+			s.append(input.getE3());
 
 			s.append(System.lineSeparator());
 
@@ -614,7 +614,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((R3EngineeringConstantLinearElasticity) input).getNu12());
+			s.append(input.getNu12());
 
 			s.append(System.lineSeparator());
 
@@ -624,7 +624,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((R3EngineeringConstantLinearElasticity) input).getNu13());
+			s.append(input.getNu13());
 
 			s.append(System.lineSeparator());
 
@@ -634,7 +634,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((R3EngineeringConstantLinearElasticity) input).getNu23());
+			s.append(input.getNu23());
 
 			s.append(System.lineSeparator());
 
@@ -644,7 +644,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((R3EngineeringConstantLinearElasticity) input).getG12());
+			s.append(input.getG12());
 
 			s.append(System.lineSeparator());
 
@@ -654,7 +654,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((R3EngineeringConstantLinearElasticity) input).getG13());
+			s.append(input.getG13());
 
 			s.append(System.lineSeparator());
 
@@ -664,7 +664,7 @@ public class ElasticityWriter extends AbstractAPDLMaterialGroupItemWriter<Elasti
 			s.append(",");
 			s.append(getNumber());
 			s.append(",");
-			s.append(((R3EngineeringConstantLinearElasticity) input).getG23());
+			s.append(input.getG23());
 
 			result = s.toString();
 		}

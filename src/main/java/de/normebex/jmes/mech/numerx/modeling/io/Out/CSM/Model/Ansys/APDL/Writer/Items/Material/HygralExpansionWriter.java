@@ -57,7 +57,6 @@ public class HygralExpansionWriter
      * supported; any other model throws.
      */
     @Override
-    @SuppressWarnings("unchecked")
 	public void run() {
 
         /**
@@ -132,7 +131,7 @@ public class HygralExpansionWriter
 
             // This result is replaced rather than added to, and no leading line separator is
             // added. ExpansionsWriter inserts that separator before this text.
-            this.result = (String) w.getResult();
+            this.result = w.getResult();
 
         } else {
 
@@ -279,8 +278,7 @@ public class HygralExpansionWriter
             s.append(",");
             s.append(this.getNumber());
             s.append(",");
-            // The input is cast to the concrete value type here to reach getValue.
-            s.append(((IsotropicLinearHygralExpansion) this.input).getValue());
+            s.append(this.input.getValue());
 
             this.result = s.toString();
 
@@ -350,7 +348,7 @@ public class HygralExpansionWriter
             s.append(",");
             s.append(this.getNumber());
             s.append(",");
-            s.append(((R2OrthotropicLinearHygralExpansion) this.input).getCoefficient1());
+            s.append(this.input.getCoefficient1());
             s.append(System.lineSeparator());
             s.append(APDLCommand.MP.getName().toUpperCase());
             s.append(",");
@@ -358,7 +356,7 @@ public class HygralExpansionWriter
             s.append(",");
             s.append(this.getNumber());
             s.append(",");
-            s.append(((R2OrthotropicLinearHygralExpansion) this.input).getCoefficient2());
+            s.append(this.input.getCoefficient2());
             s.append(System.lineSeparator());
 
             this.result = s.toString();
@@ -432,7 +430,7 @@ public class HygralExpansionWriter
             s.append(",");
             s.append(this.getNumber());
             s.append(",");
-            s.append(((R3OrthotropicLinearHygralExpansion) this.input).getCoefficient1());
+            s.append(this.input.getCoefficient1());
             s.append(System.lineSeparator());
             s.append(APDLCommand.MP.getName().toUpperCase());
             s.append(",");
@@ -440,7 +438,7 @@ public class HygralExpansionWriter
             s.append(",");
             s.append(this.getNumber());
             s.append(",");
-            s.append(((R3OrthotropicLinearHygralExpansion) this.input).getCoefficient2());
+            s.append(this.input.getCoefficient2());
             s.append(System.lineSeparator());
             s.append(APDLCommand.MP.getName().toUpperCase());
             s.append(",");
@@ -448,7 +446,7 @@ public class HygralExpansionWriter
             s.append(",");
             s.append(this.getNumber());
             s.append(",");
-            s.append(((R3OrthotropicLinearHygralExpansion) this.input).getCoefficient3());
+            s.append(this.input.getCoefficient3());
 
             this.result = s.toString();
 

@@ -754,10 +754,8 @@ public class StrengthWriter
             // LEAVEEMPTY ends the block here, and USEINPLANESTRENGTH adds the separator first.
             s.append(r12Value);
 
-            // The cast holds for writers built through the constructors that take
-            // AnsysPreferences. The policy is read on every run, so changing it between runs
-            // changes the output.
-            KirchhoffLoveToReissnerMindlinMissingInterlaminarShearStrengthHandlingType laminaStrengthTransverseShearStrengthHandlingType = ((AnsysPreferences)toolPreferences).getKirchhoffLoveToReissnerMindlinMissingInterlaminarShearStrengthHandlingPolicy().getType();
+            // The policy is read on every run, so changing it between runs changes the output.
+            KirchhoffLoveToReissnerMindlinMissingInterlaminarShearStrengthHandlingType laminaStrengthTransverseShearStrengthHandlingType = toolPreferences.getKirchhoffLoveToReissnerMindlinMissingInterlaminarShearStrengthHandlingPolicy().getType();
 
             // a Kirchhoff-Love limit has no transverse shear strengths; the policy decides how to fill them
             switch (laminaStrengthTransverseShearStrengthHandlingType)

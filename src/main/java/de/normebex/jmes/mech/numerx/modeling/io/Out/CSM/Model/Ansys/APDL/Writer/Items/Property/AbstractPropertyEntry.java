@@ -10,8 +10,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Writer.
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Writer.Items.AbstractEntry;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.AnsysElementTypeManager;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.AnsysPreferences;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.Objects.AnsysMaterial;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.Objects.AnsysRealConstant;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Util.Interfaces.ElementTypeManagerAttributeInterface;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.AbstractMaterialModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Material;
@@ -74,9 +72,7 @@ public abstract class
         // Lookup is keyed by the material object itself. A material the preparator did not
         // register throws instead of falling back to a default number.
         if (materialsPreparatorMemory.hasItem(material)) {
-            // This assumes the materials memory stores AnsysMaterial values; any other stored type
-            // fails the cast.
-            return ((AnsysMaterial) materialsPreparatorMemory.getItems().get(material)).getNumber();
+            return materialsPreparatorMemory.getItems().get(material).getNumber();
         }
 
         throw new ReferenceNotFoundException(material.toString());
@@ -96,7 +92,7 @@ public abstract class
         if (propertiesPreparatorMemory.hasItem(input)) {
             // Each property maps to an AnsysRealConstant; its number is the real constant set id
             // written to the output.
-            return ((AnsysRealConstant) propertiesPreparatorMemory.getItems().get(input)).getNumber();
+            return propertiesPreparatorMemory.getItems().get(input).getNumber();
         }
 
         throw new ReferenceNotFoundException(input.toString());

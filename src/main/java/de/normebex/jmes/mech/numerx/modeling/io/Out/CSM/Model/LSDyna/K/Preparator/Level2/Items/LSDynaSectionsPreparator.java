@@ -89,7 +89,7 @@ public class LSDynaSectionsPreparator
                 {
                     final R3ElementSet eset = r3Section.getSet();
                     result.addCompositeSolidElementSet(eset);
-                    ((LSDynaSectionsPreparatorMemory)result).addCompositeSolidElements(eset.getItems());
+                    result.addCompositeSolidElements(eset.getItems());
                 }
             }
         }

@@ -6,7 +6,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Preparato
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.Items.AbstractDynaCard;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.KOutputWriterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.LSDynaPreferences;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.Objects.AbstractLSDynaMaterial;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.AbstractMaterialModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Material;
 
@@ -36,8 +35,6 @@ public abstract class AbstractMaterialCard<I extends AbstractMaterialModel> exte
 
         assert materialsPreparatorMemory.hasItem(input);
 
-        // Every entry must be an AbstractLSDynaMaterial, otherwise the cast throws
-        // ClassCastException.
-        return ((AbstractLSDynaMaterial) materialsPreparatorMemory.getItems().get(input)).getNumber();
+        return materialsPreparatorMemory.getItems().get(input).getNumber();
     }
 }

@@ -8,7 +8,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.It
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.KOutputWriterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.LSDynaElementTypeManager;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.LSDynaPreferences;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.Objects.LSDynaSectionTemporary;
 import de.normebex.jmes.mech.objects.Property.Impl.AbstractProperty;
 
 /**
@@ -39,15 +38,13 @@ public abstract class AbstractPropertyCard<I extends AbstractProperty> extends A
 
     // region Getter
     protected int getPropertyID() {
-        // The preparator must have registered this input before the number is read. The stored
-        // entry is cast to LSDynaSectionTemporary, so any other entry type fails with
-        // ClassCastException.
+        // The preparator must have registered this input before the number is read.
         assert preparatorMemory.hasLevel2PreparatorMemory();
         KLevel2OutputPreparatorMemory level2PreparatorMemory = preparatorMemory.getLevel2PreparatorMemory();
         assert level2PreparatorMemory.hasPropertiesPreparatorMemory();
         LSDynaPropertiesPreparatorMemory propertiesPreparatorMemory = level2PreparatorMemory.getPropertiesPreparatorMemory();
         assert propertiesPreparatorMemory.hasItem(input);
-        return ((LSDynaSectionTemporary) propertiesPreparatorMemory.getItems().get(input)).getNumber();
+        return propertiesPreparatorMemory.getItems().get(input).getNumber();
     }
     // endregion
 }

@@ -96,9 +96,7 @@ public class Mat1Card extends AbstractContinuumMaterialCard {
 		// the input object itself.
 		assert materialsPreparatorMemory.getItems().containsKey(this.input);
 		
-		// The mapped value is cast, so any entry that is not an AbstractNastranMaterial fails here
-		// with ClassCastException.
-		AbstractNastranMaterial nmat = (AbstractNastranMaterial) materialsPreparatorMemory.getItems().get(this.input);
+		AbstractNastranMaterial nmat = materialsPreparatorMemory.getItems().get(this.input);
 		
 		// Field 2 is the material ID (MID). Per the class contract, the number must be set.
 		this.result.addInt(1, 2, nmat.getNumber());

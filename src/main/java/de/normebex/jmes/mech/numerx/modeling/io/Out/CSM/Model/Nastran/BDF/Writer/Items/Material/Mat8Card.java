@@ -110,7 +110,7 @@ public class Mat8Card extends AbstractContinuumMaterialCard {
 		// and fails on getNumber with a NullPointerException.
 		assert materialsPreparatorMemory.getItems().containsKey(input);
 
-		AbstractNastranMaterial nmat = (AbstractNastranMaterial) materialsPreparatorMemory.getItems().get(input);
+		AbstractNastranMaterial nmat = materialsPreparatorMemory.getItems().get(input);
 
 		// Row 1 field 2 is the material id. The number comes from the preparator, so cards
 		// referring to this material stay consistent with it.

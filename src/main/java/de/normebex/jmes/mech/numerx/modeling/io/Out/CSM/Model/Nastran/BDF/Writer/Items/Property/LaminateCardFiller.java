@@ -62,7 +62,7 @@ public class LaminateCardFiller
 	    }
 
 	    assert (layer.hasTopology()) : "topology undefined.";
-	    AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
+	    AbstractLaminaeTopology topology = layer.getTopology();
 
 	    LaminaeMaterialGetter materialGetter = new LaminaeMaterialGetter(layer);
 	    materialGetter.run();

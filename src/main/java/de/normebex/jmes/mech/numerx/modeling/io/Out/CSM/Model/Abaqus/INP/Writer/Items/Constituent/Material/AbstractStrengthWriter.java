@@ -197,7 +197,7 @@ public abstract class AbstractStrengthWriter extends AbstractINPGroupItemWriter<
 			// the branch for all items. The casts in the copy loops are unchecked, so an item of
 			// the other kind passes them. It fails only when strain() or stress() reads its
 			// values.
-			final IsotropicStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> first = ((Collection<IsotropicStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input).iterator().next();
+			final IsotropicStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> first = input.iterator().next();
 			
 			assert first.hasTension();
 			
@@ -205,14 +205,14 @@ public abstract class AbstractStrengthWriter extends AbstractINPGroupItemWriter<
 			if (tension instanceof Strain) {
 				// The copy only re-types the items for the helper. Order is kept, which keeps each
 				// value paired with its condition.
-				final Collection<IsotropicStrengthLimit<Strain>> inputImpl = new ArrayList<>(((Collection<IsotropicStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input).size());
-				for (final IsotropicStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> item : (Collection<IsotropicStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input) {
+				final Collection<IsotropicStrengthLimit<Strain>> inputImpl = new ArrayList<>(input.size());
+				for (final IsotropicStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> item : input) {
 					inputImpl.add((IsotropicStrengthLimit<Strain>) item);
 				}
 				strain(inputImpl);
 			} else if (tension instanceof Stress) {
-				final Collection<IsotropicStrengthLimit<Stress>> inputImpl = new ArrayList<>(((Collection<IsotropicStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input).size());
-				for (final IsotropicStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> item : (Collection<IsotropicStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input) {
+				final Collection<IsotropicStrengthLimit<Stress>> inputImpl = new ArrayList<>(input.size());
+				for (final IsotropicStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> item : input) {
 					inputImpl.add((IsotropicStrengthLimit<Stress>) item);
 				}
 				stress(inputImpl);
@@ -348,20 +348,20 @@ public abstract class AbstractStrengthWriter extends AbstractINPGroupItemWriter<
 			
 			// As in the isotropic writer, the first item's R1T alone decides strain or stress for
 			// all items.
-			final KirchhoffLoveStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> first =  ((Collection<KirchhoffLoveStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input).iterator().next();
+			final KirchhoffLoveStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> first =  input.iterator().next();
 			
 			assert first.hasR1T();
 			
 			final AbstractContinuumMechanicsBaseQuantity tension = first.getR1T();
 			if (tension instanceof Strain) {
-				final Collection<KirchhoffLoveStrengthLimit<Strain>> inputImpl = new ArrayList<>(((Collection<KirchhoffLoveStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input).size());
-				for (final KirchhoffLoveStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> item : (Collection<KirchhoffLoveStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input) {
+				final Collection<KirchhoffLoveStrengthLimit<Strain>> inputImpl = new ArrayList<>(input.size());
+				for (final KirchhoffLoveStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> item : input) {
 					inputImpl.add((KirchhoffLoveStrengthLimit<Strain>) item);
 				}
 				strain(inputImpl);
 			} else if (tension instanceof Stress) {
-				final Collection<KirchhoffLoveStrengthLimit<Stress>> inputImpl = new ArrayList<>(((Collection<KirchhoffLoveStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input).size());
-				for (final KirchhoffLoveStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> item : (Collection<KirchhoffLoveStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input) {
+				final Collection<KirchhoffLoveStrengthLimit<Stress>> inputImpl = new ArrayList<>(input.size());
+				for (final KirchhoffLoveStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> item : input) {
 					inputImpl.add((KirchhoffLoveStrengthLimit<Stress>) item);
 				}
 				stress(inputImpl);
@@ -484,20 +484,20 @@ public abstract class AbstractStrengthWriter extends AbstractINPGroupItemWriter<
 			
 			// The first item's R1T decides strain or stress for every item. Mixed kinds fail only
 			// when the values are read.
-			final ReissnerMindlinStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> first =  ((Collection<ReissnerMindlinStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input).iterator().next();
+			final ReissnerMindlinStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> first =  input.iterator().next();
 			
 			assert first.hasR1T();
 			
 			final AbstractContinuumMechanicsBaseQuantity tension = first.getR1T();
 			if (tension instanceof Strain) {
-				final Collection<ReissnerMindlinStrengthLimit<Strain>> inputImpl = new ArrayList<>(((Collection<ReissnerMindlinStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input).size());
-				for (final ReissnerMindlinStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> item : (Collection<ReissnerMindlinStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input) {
+				final Collection<ReissnerMindlinStrengthLimit<Strain>> inputImpl = new ArrayList<>(input.size());
+				for (final ReissnerMindlinStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> item : input) {
 					inputImpl.add((ReissnerMindlinStrengthLimit<Strain>) item);
 				}
 				strain(inputImpl);
 			} else if (tension instanceof Stress) {
-				final Collection<ReissnerMindlinStrengthLimit<Stress>> inputImpl = new ArrayList<>(((Collection<ReissnerMindlinStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input).size());
-				for (final ReissnerMindlinStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> item : (Collection<ReissnerMindlinStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity>>) input) {
+				final Collection<ReissnerMindlinStrengthLimit<Stress>> inputImpl = new ArrayList<>(input.size());
+				for (final ReissnerMindlinStrengthLimit<? extends AbstractContinuumMechanicsBaseQuantity> item : input) {
 					inputImpl.add((ReissnerMindlinStrengthLimit<Stress>) item);
 				}
 				stress(inputImpl);

@@ -226,8 +226,8 @@ public class DamageEvolutionWriter extends AbstractINPGroupItemWriter<DamageEvol
 			// appended before the line separator below. Mixed mode always comes first.
 			if (input.hasMixedMode()) {
 				final MixedModeWriter w = new MixedModeWriter(
-						(INPOutputWriterPreferences) preferences,
-						(AbaqusPreferences) toolPreferences,
+						preferences,
+						toolPreferences,
 						input.getMixedMode());
 				w.run();
 				assert (w.hasResult()) : w.getClass().getSimpleName() + " has no result.";
@@ -236,8 +236,8 @@ public class DamageEvolutionWriter extends AbstractINPGroupItemWriter<DamageEvol
 
 			if (input.hasShape()) {
 				final SofteningWriter w = new SofteningWriter(
-						(INPOutputWriterPreferences) preferences,
-						(AbaqusPreferences) toolPreferences,
+						preferences,
+						toolPreferences,
 						input.getShape());
 				w.run();
 				assert (w.hasResult()) : w.getClass().getSimpleName() + " has no result.";

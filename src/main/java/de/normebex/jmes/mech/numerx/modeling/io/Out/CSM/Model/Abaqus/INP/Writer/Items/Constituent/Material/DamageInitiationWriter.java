@@ -107,9 +107,8 @@ public class DamageInitiationWriter extends AbstractINPGroupItemWriter<DamageIni
             w.run();
 
             assert (w.hasResult()) : w.getClass().getSimpleName() + " has no result.";
-            // The cast holds because both inner writers store a String built from a StringBuilder.
             // traceExit is logged only on this path; the throws leave without it.
-            result = (String) w.getResult();
+            result = w.getResult();
             log.traceExit();
         }else{
             // Any other criterion model is rejected here, before any output is built.

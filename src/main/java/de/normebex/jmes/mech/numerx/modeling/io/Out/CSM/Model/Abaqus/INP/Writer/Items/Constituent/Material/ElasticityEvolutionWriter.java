@@ -352,10 +352,9 @@ public class ElasticityEvolutionWriter extends AbstractINPGroupItemWriter<Elasti
 				
 				// A Kirchhoff-Love value has no transverse shear moduli, but the lamina line
 				// expects G13 and G23 after G12. The Abaqus preferences policy decides how those
-				// two slots are filled. This cast fails if toolPreferences is not an
-				// AbaqusPreferences. The policy is read again for every value.
+				// two slots are filled. The policy is read again for every value.
 				final KirchhoffLoveToReissnerMindlinMissingInterlaminarShearStiffnessHandlingType laminaElasticityTransverseShearStiffnessHandlingType = 
-					((AbaqusPreferences)toolPreferences).getKirchhoffLoveToReissnerMindlinMissingInterlaminarShearStiffnessHandlingPolicy().getType();
+					toolPreferences.getKirchhoffLoveToReissnerMindlinMissingInterlaminarShearStiffnessHandlingPolicy().getType();
 					
 				switch(laminaElasticityTransverseShearStiffnessHandlingType) {
 				

@@ -184,7 +184,7 @@ public class StiffnessDampingWriter extends AbstractINPGroupItemWriter<Stiffness
                 s.append(",");
                 s.append("beta".toUpperCase());
                 s.append("=");
-                s.append(((SimpleStiffnessDamping) input.iterator().next()).getValue());
+                s.append(input.iterator().next().getValue());
                 s.append(System.lineSeparator());
 
             } else {

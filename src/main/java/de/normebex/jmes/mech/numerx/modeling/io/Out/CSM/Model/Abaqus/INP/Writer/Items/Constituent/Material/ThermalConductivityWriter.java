@@ -118,11 +118,10 @@ public class ThermalConductivityWriter
 		}else {
 			throw new UnsupportedClassTypeException(model);
 		}
-		// The inner writer builds the text. This writer only takes over its result, so the cast to
-		// String expects the inner writers to store a String.
+		// The inner writer builds the text. This writer only takes over its result.
 		writer.run();
 		assert writer.hasResult(): writer.getClass().getSimpleName() + " has no result.";
-		result = (String) writer.getResult();
+		result = writer.getResult();
 		//
 		log.traceExit();
 	}

@@ -48,7 +48,7 @@ public class Line2Writer extends AbstractR1ElementWriter<Line2Element, Line2Topo
 		this.s = new TextStringBuilder();
 		// The formulation of the previous element is kept so that ET and TYPE commands are written
 		// only when the formulation changes between consecutive elements.
-		for (Line2Element el : (Collection<Line2Element>) this.input) {
+		for (Line2Element el : this.input) {
 			R1Property<? extends AbstractR1PropertyModel> prop = this.getProperty(el);
 
 			assert prop.hasModel() : "model undefined.";
@@ -73,7 +73,7 @@ public class Line2Writer extends AbstractR1ElementWriter<Line2Element, Line2Topo
 
 			// Attribute commands must come before the E command, because APDL's E command takes
 			// the currently active TYPE, REAL and SECNUM settings.
-			this.s.append(this.writeInformation((Line2Element) el, (R1ElementFormulation) this.ef, (R1ElementFormulation) this.efOfLastElement, prop));
+			this.s.append(this.writeInformation(el, this.ef, this.efOfLastElement, prop));
 			this.s.append(this.writeElement(el, this.writeTopology(el.getTopology())));
 
 			// This is updated only after both parts are appended, so the next element is compared

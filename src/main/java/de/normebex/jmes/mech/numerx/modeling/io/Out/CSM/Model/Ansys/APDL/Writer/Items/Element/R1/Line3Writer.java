@@ -39,7 +39,7 @@ public class Line3Writer extends AbstractR1ElementWriter<Line3Element, Line3Topo
 		this.s = new TextStringBuilder();
 		// As for two-node elements, ET and TYPE are emitted only when the formulation differs from
 		// that of the previous element.
-		for (Line3Element el : (Collection<Line3Element>) this.input) {
+		for (Line3Element el : this.input) {
 			R1Property<? extends AbstractR1PropertyModel> prop = this.getProperty(el);
 
 			assert prop.hasModel() : "model undefined.";
@@ -55,7 +55,7 @@ public class Line3Writer extends AbstractR1ElementWriter<Line3Element, Line3Topo
 
 			// Attribute commands precede the E command, because E uses the currently active TYPE,
 			// REAL and SECNUM.
-			this.s.append(this.writeInformation((Line3Element) el, (R1ElementFormulation) this.ef, (R1ElementFormulation) this.efOfLastElement, prop));
+			this.s.append(this.writeInformation(el, this.ef, this.efOfLastElement, prop));
 			this.s.append(this.writeElement(el, this.writeTopology(el.getTopology())));
 
 			this.efOfLastElement = this.ef;

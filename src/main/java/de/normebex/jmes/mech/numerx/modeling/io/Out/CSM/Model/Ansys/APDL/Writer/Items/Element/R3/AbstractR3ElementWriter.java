@@ -79,7 +79,7 @@ public abstract class AbstractR3ElementWriter<I extends AbstractR3StructuralElem
 		s.appendln("keyopt".toUpperCase() + "," + ef.getNumber() + "," + 3 + "," + 1);
 
 		// layer calculation
-		if (((AnsysPreferences) toolPreferences).isStoreResultsLayerWise()) {
+		if (toolPreferences.isStoreResultsLayerWise()) {
 			s.appendln("keyopt".toUpperCase() + "," + ef.getNumber() + "," + 8 + "," + 1);
 		} else {
 			s.appendln("keyopt".toUpperCase() + "," + ef.getNumber() + "," + 8 + "," + 0);
@@ -109,7 +109,7 @@ public abstract class AbstractR3ElementWriter<I extends AbstractR3StructuralElem
 		s.appendln("keyopt".toUpperCase() + "," + ef.getNumber() + "," + 3 + "," + 1);
 
 		// layer calculation
-		if (((AnsysPreferences) toolPreferences).isStoreResultsLayerWise()) {
+		if (toolPreferences.isStoreResultsLayerWise()) {
 			s.appendln("keyopt".toUpperCase() + "," + ef.getNumber() + "," + 8 + "," + 1);
 		} else {
 			s.appendln("keyopt".toUpperCase() + "," + ef.getNumber() + "," + 8 + "," + 0);
@@ -142,7 +142,7 @@ public abstract class AbstractR3ElementWriter<I extends AbstractR3StructuralElem
 		s.appendln("keyopt".toUpperCase() + "," + ef.getNumber() + "," + 3 + "," + 1);
 
 		// layer calculation
-		if (((AnsysPreferences) toolPreferences).isStoreResultsLayerWise()) {
+		if (toolPreferences.isStoreResultsLayerWise()) {
 			s.appendln("keyopt".toUpperCase() + "," + ef.getNumber() + "," + 8 + "," + 1);
 		} else {
 			s.appendln("keyopt".toUpperCase() + "," + ef.getNumber() + "," + 8 + "," + 0);
@@ -161,7 +161,7 @@ public abstract class AbstractR3ElementWriter<I extends AbstractR3StructuralElem
 		ElementFormulation ef = Ansys_SolidShell8Type.SOLSH190;
 
 		// layer calculation
-		if (((AnsysPreferences) toolPreferences).isStoreResultsLayerWise()) {
+		if (toolPreferences.isStoreResultsLayerWise()) {
 			s.appendln("keyopt".toUpperCase() + "," + ef.getNumber() + "," + 8 + "," + 1);
 		} else {
 			s.appendln("keyopt".toUpperCase() + "," + ef.getNumber() + "," + 8 + "," + 0);

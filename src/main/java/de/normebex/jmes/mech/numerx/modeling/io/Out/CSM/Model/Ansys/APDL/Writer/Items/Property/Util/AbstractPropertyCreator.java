@@ -6,7 +6,6 @@ import de.normebex.jmes.core.core.Interfaces.NumberAttributeInterface;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Preparator.APDLOutputPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Preparator.Items.AnsysMaterialsPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.AnsysLanguageInterface;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.Objects.AnsysMaterial;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.AbstractMaterialModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Material;
 
@@ -59,8 +58,8 @@ public abstract class AbstractPropertyCreator
 
         // The local variable hides the field number. This value is the material's number, not the
         // creator's.
-        int number = ((AnsysMaterial) materialsPreparatorMemory.getItems()
-                .get(material)).getNumber();
+        int number = materialsPreparatorMemory.getItems()
+                .get(material).getNumber();
 
         return number;
     }

@@ -54,7 +54,7 @@ public class LaminateRealConstantCreator
         {
             AbstractLaminae layer = layers.get(j);
             assert (layer.hasTopology()) : "topology undefined.";
-            AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
+            AbstractLaminaeTopology topology = layer.getTopology();
 
             LaminaeMaterialGetter materialGetter = new LaminaeMaterialGetter(layer);
             materialGetter.run();

@@ -37,7 +37,7 @@ public class LaminateSectionCreator
         {
             AbstractLaminae layer = layers.get(j);
             assert (layer.hasTopology()) : "topology undefined.";
-            AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
+            AbstractLaminaeTopology topology = layer.getTopology();
 
             LaminaeMaterialGetter materialGetter = new LaminaeMaterialGetter(layer);
             materialGetter.run();

@@ -150,7 +150,7 @@ public class PointWriter extends AbstractR0ElementWriter<PointElement, PointTopo
                             assert partsPreparatorMemory.hasItem(part);
                             // The PID is the number of the LS-DYNA part prepared for this
                             // element's Part, not the model Part itself.
-                            AbstractLSDynaPart partItem = (AbstractLSDynaPart) partsPreparatorMemory.getItems().get(part);
+                            AbstractLSDynaPart partItem = partsPreparatorMemory.getItems().get(part);
 
                             cc.addInt(line, 5, partItem.getNumber());
 

@@ -129,7 +129,7 @@ public class Line2Writer extends AbstractR1ElementWriter<Line2Element,Line2Topol
 
             assert partsPreparatorMemory.hasItem(p);
 
-            AbstractLSDynaPart iobj=(AbstractLSDynaPart) partsPreparatorMemory.getItems().get(p);
+            AbstractLSDynaPart iobj=partsPreparatorMemory.getItems().get(p);
 
 			this.cc.addInt(this.line,2,this.getElementPartNumber(element));
             this.cc.addInt(this.line,3,topology.getNode1().getTmpWriterNumber());

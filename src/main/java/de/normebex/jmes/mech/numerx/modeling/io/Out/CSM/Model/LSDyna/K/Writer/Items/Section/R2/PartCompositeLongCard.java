@@ -32,9 +32,9 @@ public class PartCompositeLongCard extends AbstractPartCompositeCard {
         result.addString(line, 3, "B" + 1);
         result.addString(line, 4, "TMID" + 1);
         result.addString(line, 5, "PLYID" + 1);
-        for (AbstractLaminae _layer : ((MonolithicStackingSequence) input).getAllLayers()) {
+        for (AbstractLaminae _layer : input.getAllLayers()) {
             assert _layer.hasTopology() : "topology undefined.";
-            AbstractLaminaeTopology _topology = (AbstractLaminaeTopology) _layer.getTopology();
+            AbstractLaminaeTopology _topology = _layer.getTopology();
 
             LaminaeMaterialGetter _materialGetter = new LaminaeMaterialGetter(_layer);
             _materialGetter.run();

@@ -41,11 +41,9 @@ public class PartCompositeTShellCard extends AbstractPartCompositeCard {
         ++line;
         {
             int cnt = 1;
-            for(final AbstractLaminae layer : ((MonolithicStackingSequence)input).getAllLayers()) {
+            for(final AbstractLaminae layer : input.getAllLayers()) {
                 assert layer.hasTopology():"topology undefined.";
-                // The cast throws ClassCastException if a layer's topology is not an
-                // AbstractLaminaeTopology.
-                final AbstractLaminaeTopology topology = (AbstractLaminaeTopology)layer.getTopology();
+                final AbstractLaminaeTopology topology = layer.getTopology();
 
                 final LaminaeMaterialGetter materialGetter = new LaminaeMaterialGetter(layer);
                 materialGetter.run();

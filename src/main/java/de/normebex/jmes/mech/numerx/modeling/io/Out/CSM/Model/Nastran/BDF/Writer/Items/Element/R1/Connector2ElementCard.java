@@ -34,7 +34,7 @@ public class Connector2ElementCard extends AbstractR1LinearWithOrientationElemen
         final NastranPropertiesPreparatorMemory propertiesPreparatorMemory = preparatorMemory.getPropertiesPreparatorMemory();
         assert propertiesPreparatorMemory.hasItems();
         assert propertiesPreparatorMemory.getItems().containsKey(property);
-        AbstractNastranProperty nprop = (AbstractNastranProperty) propertiesPreparatorMemory.getItems().get(property);
+        AbstractNastranProperty nprop = propertiesPreparatorMemory.getItems().get(property);
         result.addInt(1, 3, nprop.getNumber()); // PID
         assert input.hasTopology() : "topology undefined.";
         Line2Topology t = input.getTopology();

@@ -56,7 +56,7 @@ public class Rod2ElementCard
 
                         assert (_propertiesPreparatorMemory.hasItems());
                         assert (_propertiesPreparatorMemory.getItems().containsKey(property));
-                        AbstractNastranProperty nprop = (AbstractNastranProperty) _propertiesPreparatorMemory
+                        AbstractNastranProperty nprop = _propertiesPreparatorMemory
                                         .getItems().get(property);
 
                         // PID is the number the preparator assigned to the matching Nastran

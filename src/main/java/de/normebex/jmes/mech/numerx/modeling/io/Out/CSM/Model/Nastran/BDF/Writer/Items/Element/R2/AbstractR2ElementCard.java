@@ -100,7 +100,7 @@ public abstract class AbstractR2ElementCard<I extends AbstractR2StructuralElemen
                                 assert (_coordinateSystemsPreparatorMemory.hasItems());
                                 assert (_coordinateSystemsPreparatorMemory.getItems()
                                                 .containsKey(ac));
-                                AbstractNastranCoordinateSystem ncsys = (AbstractNastranCoordinateSystem) _coordinateSystemsPreparatorMemory
+                                AbstractNastranCoordinateSystem ncsys = _coordinateSystemsPreparatorMemory
                                                 .getItems().get(ac);
 
                                 result.addInt(line, col, ncsys.getNumber());

@@ -55,7 +55,7 @@ public class Quad8ElementCard extends AbstractR2ElementCard<Quad8Element> {
 
                         assert (_propertiesPreparatorMemory.hasItems());
                         assert (_propertiesPreparatorMemory.getItems().containsKey(property));
-                        AbstractNastranProperty nprop = (AbstractNastranProperty) _propertiesPreparatorMemory
+                        AbstractNastranProperty nprop = _propertiesPreparatorMemory
                                         .getItems().get(property);
 
                         result.addInt(1, 3, nprop.getNumber());

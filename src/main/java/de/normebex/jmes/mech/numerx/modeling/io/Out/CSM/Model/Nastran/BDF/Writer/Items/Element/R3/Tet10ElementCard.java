@@ -37,7 +37,7 @@ public class Tet10ElementCard extends AbstractR3ElementCard<Tet10Element> {
 		assert propertiesPreparatorMemory.getItems().containsKey(property);
 		// The properties preparator must already have registered this property. With assertions
 		// off, nothing checks the entry before getNumber is called on it.
-		AbstractNastranProperty nprop = (AbstractNastranProperty) propertiesPreparatorMemory.getItems().get(property);
+		AbstractNastranProperty nprop = propertiesPreparatorMemory.getItems().get(property);
 		this.result.addInt(1, 3, nprop.getNumber());
 		assert this.input.hasTopology() : "topology undefined.";
 		Tet10Topology t = this.input.getTopology();

@@ -33,9 +33,8 @@ public class Tet4ElementCard extends AbstractR3ElementCard<Tet4Element> {
 		NastranPropertiesPreparatorMemory propertiesPreparatorMemory = this.preparatorMemory.getPropertiesPreparatorMemory();
 		assert propertiesPreparatorMemory.hasItems();
 		assert propertiesPreparatorMemory.getItems().containsKey(property);
-		// The lookup depends on the properties preparator having run first. The cast throws
-		// ClassCastException if the stored entry is not an AbstractNastranProperty.
-		AbstractNastranProperty nprop = (AbstractNastranProperty) propertiesPreparatorMemory.getItems().get(property);
+		// The lookup depends on the properties preparator having run first.
+		AbstractNastranProperty nprop = propertiesPreparatorMemory.getItems().get(property);
 		this.result.addInt(1, 3, nprop.getNumber());
 		assert this.input.hasTopology() : "topology undefined.";
 		Tet4Topology t = this.input.getTopology();

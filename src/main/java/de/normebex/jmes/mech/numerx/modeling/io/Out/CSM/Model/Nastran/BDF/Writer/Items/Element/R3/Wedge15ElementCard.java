@@ -33,9 +33,8 @@ public class Wedge15ElementCard extends AbstractR3ElementCard<Wedge15Element> {
 		NastranPropertiesPreparatorMemory propertiesPreparatorMemory = this.preparatorMemory.getPropertiesPreparatorMemory();
 		assert propertiesPreparatorMemory.hasItems();
 		assert propertiesPreparatorMemory.getItems().containsKey(property);
-		// The property must already be registered by the properties preparator, and the entry must
-		// be an AbstractNastranProperty or the cast fails.
-		AbstractNastranProperty nprop = (AbstractNastranProperty) propertiesPreparatorMemory.getItems().get(property);
+		// The property must already be registered by the properties preparator.
+		AbstractNastranProperty nprop = propertiesPreparatorMemory.getItems().get(property);
 		this.result.addInt(1, 3, nprop.getNumber());
 		assert this.input.hasTopology() : "topology undefined.";
 		Wedge15Topology t = this.input.getTopology();

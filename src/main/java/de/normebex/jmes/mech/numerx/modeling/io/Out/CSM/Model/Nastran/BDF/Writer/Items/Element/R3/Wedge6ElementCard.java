@@ -35,7 +35,7 @@ public class Wedge6ElementCard extends AbstractR3ElementCard<Wedge6Element> {
 		assert propertiesPreparatorMemory.getItems().containsKey(property);
 		// The properties preparator must already hold this property. With assertions disabled,
 		// nothing checks the entry before its number is read.
-		AbstractNastranProperty nprop = (AbstractNastranProperty) propertiesPreparatorMemory.getItems().get(property);
+		AbstractNastranProperty nprop = propertiesPreparatorMemory.getItems().get(property);
 		this.result.addInt(1, 3, nprop.getNumber());
 		assert this.input.hasTopology() : "topology undefined.";
 		Wedge6Topology t = this.input.getTopology();

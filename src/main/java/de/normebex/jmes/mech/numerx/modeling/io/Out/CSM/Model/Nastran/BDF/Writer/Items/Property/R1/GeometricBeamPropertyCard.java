@@ -113,7 +113,7 @@ public class GeometricBeamPropertyCard extends AbstractPropertyCard<R1Property<G
 			// this exact instance.
 			assert propertiesPreparatorMemory.getItems().containsKey(input);
 
-			final AbstractNastranProperty nprop = (AbstractNastranProperty) propertiesPreparatorMemory.getItems().get(input);
+			final AbstractNastranProperty nprop = propertiesPreparatorMemory.getItems().get(input);
 			result.addInt(1, 2, nprop.getNumber());
 
 			/*
@@ -127,7 +127,7 @@ public class GeometricBeamPropertyCard extends AbstractPropertyCard<R1Property<G
 			// the preparator registered.
 			assert materialsPreparatorMemory.getItems().containsKey(material);
 
-			final AbstractNastranMaterial nmat = (AbstractNastranMaterial) materialsPreparatorMemory.getItems().get(material);
+			final AbstractNastranMaterial nmat = materialsPreparatorMemory.getItems().get(material);
 			result.addInt(1, 3, nmat.getNumber());
 
 		} else {

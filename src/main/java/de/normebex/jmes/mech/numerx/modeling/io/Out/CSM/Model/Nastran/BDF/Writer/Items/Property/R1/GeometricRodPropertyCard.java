@@ -66,7 +66,7 @@ public class GeometricRodPropertyCard extends AbstractPropertyCard<R1Property<Ge
 		// exact instance.
 		assert propertiesPreparatorMemory.getItems().containsKey(input);
 
-		final AbstractNastranProperty nprop = (AbstractNastranProperty) propertiesPreparatorMemory.getItems().get(input);
+		final AbstractNastranProperty nprop = propertiesPreparatorMemory.getItems().get(input);
 		result.addInt(1, 2, nprop.getNumber());
 
 		/*
@@ -80,7 +80,7 @@ public class GeometricRodPropertyCard extends AbstractPropertyCard<R1Property<Ge
 		// preparator registered.
 		assert materialsPreparatorMemory.getItems().containsKey(material);
 
-		final AbstractNastranMaterial nmat = (AbstractNastranMaterial) materialsPreparatorMemory.getItems().get(material);
+		final AbstractNastranMaterial nmat = materialsPreparatorMemory.getItems().get(material);
 		result.addInt(1, 3, nmat.getNumber());
 
 		/*

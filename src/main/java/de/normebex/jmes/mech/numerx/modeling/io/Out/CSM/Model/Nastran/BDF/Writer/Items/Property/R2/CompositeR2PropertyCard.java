@@ -45,7 +45,7 @@ public class CompositeR2PropertyCard extends AbstractR2PropertyCard<StackedCompo
         // model
         assert input.hasModel() : "model undefined.";
         
-        StackedCompositeContinuumR2PropertyModel<? extends AbstractStackedCompositeModel> model=(StackedCompositeContinuumR2PropertyModel) input.getModel();
+        StackedCompositeContinuumR2PropertyModel<? extends AbstractStackedCompositeModel> model=input.getModel();
         
         // result
         result = new NastranCardCreator("pcomp");
