@@ -239,18 +239,18 @@ public abstract class AbstractCSMSection<
 
         public T name(String v) {
             this.name = v;
-            // Casts to T so that chained calls keep the concrete builder type.
-            return (T) getThis();
+            // Returns T so that chained calls keep the concrete builder type.
+            return getThis();
         }
 
         public T set(S v) {
             this.set = v;
-            return (T) getThis();
+            return getThis();
         }
 
         public T property(P v) {
             this.property = v;
-            return (T) getThis();
+            return getThis();
         }
 
         /**
@@ -263,7 +263,7 @@ public abstract class AbstractCSMSection<
                 this.distributions = new ArrayList<>();
             }
             this.distributions.add(v);
-            return (T) getThis();
+            return getThis();
         }
 
         /**
@@ -272,7 +272,7 @@ public abstract class AbstractCSMSection<
          */
         public T distributions(Collection<O> v) {
             this.distributions = v;
-            return (T) getThis();
+            return getThis();
         }
 
     }

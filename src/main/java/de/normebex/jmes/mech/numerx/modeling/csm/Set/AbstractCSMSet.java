@@ -158,7 +158,7 @@ public abstract class AbstractCSMSet<
     // linear. An empty set throws.
     public I getLast() {
             ArrayList<I> tnodes = new ArrayList<>(items);
-        return (I) tnodes.get(tnodes.size()-1);
+        return tnodes.get(tnodes.size()-1);
     }
 
     // Unlike a section, clearing a set also resets its name. metaInfo is kept.
@@ -202,7 +202,7 @@ public abstract class AbstractCSMSet<
 
         public T name(String v) {
             this.name = v;
-            return (T) getThis();
+            return getThis();
         }
 
         private void initItems() {
@@ -214,7 +214,7 @@ public abstract class AbstractCSMSet<
                 initItems();
             }
             this.items.add(v);
-            return (T) getThis();
+            return getThis();
         }
 
         /**
@@ -225,7 +225,7 @@ public abstract class AbstractCSMSet<
                 initItems();
             }
             this.items.addAll(v);
-            return (T) getThis();
+            return getThis();
         }
 
         public T items(I... v) {
@@ -234,7 +234,7 @@ public abstract class AbstractCSMSet<
 
         public T metaInfo(MetaInfo<? extends AbstractMetaInfoModel> v) {
             this.metaInfo = v;
-            return (T) getThis();
+            return getThis();
         }
     }
 }

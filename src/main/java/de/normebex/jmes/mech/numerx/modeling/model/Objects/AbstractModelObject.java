@@ -387,9 +387,7 @@ public abstract class AbstractModelObject<T extends AbstractModelObject<T, U>, U
       public T name(String v)
       {
          name = v;
-         // The cast is unchecked. It holds only when the concrete builder is itself of type T, as
-         // the bound T extends AbstractModelObjectBuilder<T, B> expects.
-         return (T) getThis();
+         return getThis();
       }
 
       /**
@@ -403,7 +401,7 @@ public abstract class AbstractModelObject<T extends AbstractModelObject<T, U>, U
       {
          // Stored by reference, with no copy or null check.
          geo = v;
-         return (T) getThis();
+         return getThis();
       }
 
       /**
@@ -416,7 +414,7 @@ public abstract class AbstractModelObject<T extends AbstractModelObject<T, U>, U
       public T csm(CSMMemory v)
       {
          csm = v;
-         return (T) getThis();
+         return getThis();
       }
 
       /**
@@ -430,7 +428,7 @@ public abstract class AbstractModelObject<T extends AbstractModelObject<T, U>, U
       {
          // Stored by reference. A later call overwrites the earlier value.
          discretizationPreferences = v;
-         return (T) getThis();
+         return getThis();
       }
 
       /**
@@ -443,7 +441,7 @@ public abstract class AbstractModelObject<T extends AbstractModelObject<T, U>, U
       public T discretizationWriterPreferences(DiscretizationWriterPreferences v)
       {
          discretizationWriterPreferences = v;
-         return (T) getThis();
+         return getThis();
       }
       // </editor-fold>
    }

@@ -106,11 +106,11 @@ public abstract class AbstractFEDiscretizationObject<T extends AbstractFEDiscret
         }
 
         /**
-         * Returns the builder cast to T so subclass builder methods can follow in one chain.
+         * Returns the builder as T so subclass builder methods can follow in one chain.
          */
         public T number(int v) {
             number = v;
-            return (T) getThis();
+            return getThis();
         }
     }
 }

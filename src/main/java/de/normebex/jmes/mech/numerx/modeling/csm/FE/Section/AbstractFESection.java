@@ -59,13 +59,9 @@ UtilitiesMethodInterface< U >
 
 
 
-	/**
-	 * The cast is unchecked. It holds only as long as the set kept by the parent is of type S.
-	 */
 	@Override
-	@SuppressWarnings("unchecked")
 	public S getSet(){
-		return ((S) set);
+		return set;
 	}
 
 
@@ -149,10 +145,9 @@ UtilitiesMethodInterface< U >
 		 * Stores the enrichment for build(). It returns the concrete builder type so that calls
 		 * can be chained.
 		 */
-		@SuppressWarnings("unchecked")
 		public T enrichment( final Enrichment enrichment ){
 			this.enrichment = enrichment;
-			return ((T) this.getThis());
+			return this.getThis();
 		};
 
 	}

@@ -3,7 +3,6 @@ package de.normebex.jmes.mech.numerx.modeling.csm.Util.Memory;
 import de.normebex.jmes.core.core.Classes.AbstractUtilities;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Node.NodeSet;
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Util.Memory.FESetMemory;
 
 import java.util.Collection;
 
@@ -33,11 +32,7 @@ public class CSMMemoryUtilities
         input.getFE().getHeavyData().getSet().addNodeSet(v);
     }
 
-    /**
-     * The set memory must be an FESetMemory, because only that type offers addNodeSets. Any other
-     * implementation throws ClassCastException.
-     */
     public void addNodeSet(final Collection<NodeSet> v) {
-        ((FESetMemory) input.getFE().getHeavyData().getSet()).addNodeSets(v);
+        input.getFE().getHeavyData().getSet().addNodeSets(v);
     }
 }

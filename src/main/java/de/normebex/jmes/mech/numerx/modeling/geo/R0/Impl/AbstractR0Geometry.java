@@ -45,9 +45,7 @@ public abstract class AbstractR0Geometry<
 
   @Override
   public R0GeometryPreferences getPreferences() {
-    // The field is inherited with a wider type; the cast relies on only R0 preferences ever
-    // reaching it through the constructors and builders of this hierarchy.
-    return (R0GeometryPreferences)preferences;
+    return preferences;
   }
 
   @Override
@@ -62,7 +60,7 @@ public abstract class AbstractR0Geometry<
 
   @Override
   public R0GeometryDiscretizationMemory getDiscretization() {
-    return (R0GeometryDiscretizationMemory)discretization;
+    return discretization;
   }
 
   /**

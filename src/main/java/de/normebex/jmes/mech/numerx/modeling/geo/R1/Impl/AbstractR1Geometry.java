@@ -42,9 +42,7 @@ public abstract class AbstractR1Geometry<
 
   @Override
   public R1GeometryPreferences getPreferences() {
-    // The cast assumes the inherited preferences field always holds R1GeometryPreferences. Any
-    // other type fails here with ClassCastException.
-    return (R1GeometryPreferences) this.preferences;
+    return this.preferences;
   }
 
   public void setBias(final AbstractBias b) {
@@ -65,8 +63,7 @@ public abstract class AbstractR1Geometry<
   
   @Override
   public R1GeometryDiscretizationMemory getDiscretization() {
-    // Same assumption for the inherited discretization field.
-    return (R1GeometryDiscretizationMemory) this.discretization;
+    return this.discretization;
   }
   
   @Override

@@ -34,7 +34,7 @@ public abstract class AbstractR2Geometry<T extends AbstractR2Geometry<T, U, O, L
 	
 	@Override
 	public R2GeometryPreferences getPreferences() {
-		return (R2GeometryPreferences) preferences;
+		return preferences;
 	}
 	
 	public Point<PO, V>[] getSortedVertices() {
@@ -90,7 +90,7 @@ public abstract class AbstractR2Geometry<T extends AbstractR2Geometry<T, U, O, L
 	
 	@Override
 	public R2GeometryDiscretizationMemory getDiscretization() {
-		return (R2GeometryDiscretizationMemory) discretization;
+		return discretization;
 	}
 	
 	
@@ -157,7 +157,7 @@ public abstract class AbstractR2Geometry<T extends AbstractR2Geometry<T, U, O, L
 			if (utilities.hasVertex(topology.getDirectionStartVertex())) {
 				if (utilities.hasVertex(topology.getDirectionEndVertex())) {
 					// set edge at position 0
-					sortedEdges[0] = (L) edge;
+					sortedEdges[0] = edge;
 					
 					// set direction for edge at position 0
 					if (utilities.getVertexIndex(topology.getDirectionStartVertex()) == 0) {
@@ -192,7 +192,7 @@ public abstract class AbstractR2Geometry<T extends AbstractR2Geometry<T, U, O, L
 				if (utilities.hasVertex(next)) {
 					if (!(utilities.hasVertex(oldPos))) {
 						// Store current edge at current place i
-						sortedEdges[i] = (L) edge;
+						sortedEdges[i] = edge;
 						
 						// Check direction for current edge
 						if (utilities.getVertexIndex(next) == 0) {

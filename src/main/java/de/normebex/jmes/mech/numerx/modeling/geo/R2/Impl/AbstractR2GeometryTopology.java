@@ -105,7 +105,7 @@ public abstract class AbstractR2GeometryTopology<T extends AbstractR2GeometryTop
 	protected AbstractR1GeometryTopology.Dimension dimension() {
 		assert getDirectionStartVertex().hasTopology();
 		
-		PO pointTopology = (PO) getDirectionEndVertex().getTopology();
+		PO pointTopology = getDirectionEndVertex().getTopology();
 		if (pointTopology instanceof PointR3Topology) {
 			return AbstractR1GeometryTopology.Dimension.R3;
 		} else if (pointTopology instanceof PointR2Topology) {

@@ -30,9 +30,7 @@ public abstract class AbstractR3Geometry<T extends AbstractR3Geometry<T, U, O, S
 
     @Override
     public R3GeometryPreferences getPreferences() {
-        // The cast relies on the inherited field holding an R3GeometryPreferences. Any other type
-        // fails with ClassCastException here.
-        return (R3GeometryPreferences) preferences;
+        return preferences;
     }
 
     @Override
@@ -47,7 +45,7 @@ public abstract class AbstractR3Geometry<T extends AbstractR3Geometry<T, U, O, S
 
     @Override
     public R3GeometryDiscretizationMemory getDiscretization() {
-        return (R3GeometryDiscretizationMemory) discretization;
+        return discretization;
     }
 
     /**

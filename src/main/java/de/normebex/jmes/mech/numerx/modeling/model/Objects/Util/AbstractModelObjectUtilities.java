@@ -694,7 +694,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param nodeSets nodeSets
      */
     public void addNodeSet(final Collection<NodeSet> nodeSets) {
-        ((FESetMemory) ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getSet()).addNodeSets(nodeSets);
+        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getSet().addNodeSets(nodeSets);
     }
 
     /* Element */
@@ -711,7 +711,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elementSets elementSets
      */
     public void addElementSet(final Collection<AbstractElementSet> elementSets) {
-        ((FESetMemory) ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getSet()).addElementSets(elementSets);
+        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getSet().addElementSets(elementSets);
     }
 
     /* Segment */
@@ -728,7 +728,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param segmentSets segmentSets
      */
     public void addSegmentSet(final Collection<AbstractSegmentSet> segmentSets) {
-        ((FESetMemory) ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getSet()).addSegmentSets(segmentSets);
+        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getSet().addSegmentSets(segmentSets);
     }
 
     /* Section */
@@ -759,7 +759,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param sections sections
      */
     public void addFESection(final Collection<AbstractFESection> sections) {
-        ((FELightDataMemory) ((AbstractModelObject) this.input).getCSM().getFE().getLightData()).addSections(sections);
+        ((AbstractModelObject) this.input).getCSM().getFE().getLightData().addSections(sections);
     }
 
     /**
@@ -767,7 +767,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param sections sections
      */
     public void addPDSection(final Collection<PDSection> sections) {
-        ((PDLightDataMemory) ((AbstractModelObject) this.input).getCSM().getPD().getLightData()).addSections(sections);
+        ((AbstractModelObject) this.input).getCSM().getPD().getLightData().addSections(sections);
     }
 
     /**
@@ -834,6 +834,6 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param distributions distributions
      */
     public void addFEDistributions(final Collection<AbstractFEDistribution> distributions) {
-        ((FEDistributionMemory) ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDistribution()).addDistributions(distributions);
+        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDistribution().addDistributions(distributions);
     }
 }

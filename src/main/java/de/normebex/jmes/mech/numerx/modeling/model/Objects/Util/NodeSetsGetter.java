@@ -102,6 +102,6 @@ public class NodeSetsGetter implements GetterInterface<AbstractModelObject, Coll
 			throw new UnsupportedOperationException(FESetMemory.class.getSimpleName() + " " + FESetMemory.class.getSimpleName() + " undefined.");
 
 		// No copy is made here, so the result is whatever collection the set memory returns.
-		result = (Collection<NodeSet>) feSetMemory.getNodeSets();
+		result = feSetMemory.getNodeSets();
 	}
 }

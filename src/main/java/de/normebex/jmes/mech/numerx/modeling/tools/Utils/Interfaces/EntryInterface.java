@@ -20,13 +20,10 @@ public interface EntryInterface<E extends ToolKeywordInterface> {
          */
         protected String keyword;
 
-        @SuppressWarnings("unchecked")
         public T keyword(String v) {
 
             this.keyword = v;
-            // This unchecked cast holds only if getThis returns the concrete builder type T that
-            // subclasses declare.
-            return (T) getThis();
+            return getThis();
         }
     }
 }

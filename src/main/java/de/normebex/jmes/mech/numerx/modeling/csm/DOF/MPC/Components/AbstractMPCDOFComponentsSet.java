@@ -117,30 +117,26 @@ public abstract class AbstractMPCDOFComponentsSet<T extends AbstractMPCDOFCompon
     public static abstract class AbstractMPCDOFComponentsSetBuilder<T extends AbstractMPCDOFComponentsSetBuilder<T, B>, B extends AbstractMPCDOFComponentsSet<B>>
 		extends AbstractDOFComponentsSetBuilder<T, B, MPCDOFValue, Boolean>
     {
-    	@SuppressWarnings("unchecked")
         public T all(boolean v) {
             component1 = new MPCDOFValue(v);
             component2 = new MPCDOFValue(v);
             component3 = new MPCDOFValue(v);
-            return (T) getThis();
+            return getThis();
         }
     	
-    	@SuppressWarnings("unchecked")
     	public T component1(boolean v) {
             this.component1 = new MPCDOFValue(v);
-            return (T) getThis();
+            return getThis();
         }
         
-    	@SuppressWarnings("unchecked")
         public T component2(boolean v) {
             this.component2 = new MPCDOFValue(v);
-            return (T) getThis();
+            return getThis();
         }
         
-    	@SuppressWarnings("unchecked")
         public T component3(boolean v) {
             this.component3 = new MPCDOFValue(v);
-            return (T) getThis();
+            return getThis();
         }
     }
 }

@@ -62,9 +62,7 @@ public class DistributionsEntityCollector
             } else if (aitem instanceof ConstantElementCoordinateSystemDistributionInterface) {
                 final ConstantElementCoordinateSystemDistributionInterface item = (ConstantElementCoordinateSystemDistributionInterface) aitem;
                 if (item.hasValue()) {
-                    // The value must be an AbstractCoordinateSystem, or the cast throws
-                    // ClassCastException.
-                    result.getMechObjectMemory().addCoordinateSystem((AbstractCoordinateSystem) item.getValue());
+                    result.getMechObjectMemory().addCoordinateSystem(item.getValue());
                 }
             } else if (aitem instanceof DiscreteElementCoordinateSystemDistributionInterface) {
                 final DiscreteElementCoordinateSystemDistributionInterface item = (DiscreteElementCoordinateSystemDistributionInterface) aitem;

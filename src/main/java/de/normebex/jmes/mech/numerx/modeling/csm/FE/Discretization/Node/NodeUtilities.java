@@ -28,10 +28,10 @@ public class NodeUtilities
         return this.input.getTopology().utilities().getDistance(p);
     }
     /**
-     * The cast throws ClassCastException if a raw vertex carries a different topology type.
+     * A raw vertex that carries a different topology type throws ClassCastException.
      */
     public double getDistance(VertexInterface<PointR3Topology> p)
     {
-        return this.input.getTopology().utilities().getDistance((PointR3Topology) p.getTopology());
+        return this.input.getTopology().utilities().getDistance(p.getTopology());
     }
 }

@@ -33,16 +33,15 @@ public class PDMemory
     }
 
     /**
-     * Heavy data is merged before light data. The casts rely on the parts being the PD memories
-     * that the constructor and init hooks here install.
+     * Heavy data is merged before light data.
      */
     @Override
     public void addAll(PDMemory other) {
         if (other.hasHeavyData()) {
-            addHeavyData((PDHeavyDataMemory) other.getHeavyData());
+            addHeavyData(other.getHeavyData());
         }
         if (other.hasLightData()) {
-            addLightData((PDLightDataMemory) other.getLightData());
+            addLightData(other.getLightData());
         }
     }
 

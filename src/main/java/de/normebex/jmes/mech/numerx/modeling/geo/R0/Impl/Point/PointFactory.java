@@ -72,14 +72,14 @@ public class PointFactory<O extends AbstractPointTopology, V extends AbstractVec
   public PointR3 createFromOriginAndVector(final PointR3Topology origin,
                                            final VectorR3 v,
                                            final Percent p) {
-    final PointR3Topology TOPO = (PointR3Topology)PointR3Topology.factory().createFromOriginAndVector(origin, v, p);
+    final PointR3Topology TOPO = PointR3Topology.factory().createFromOriginAndVector(origin, v, p);
     return PointR3.builder().topology(TOPO).build();
   }
 
   public PointR3 createFromOriginAndVector(final PointR3Topology origin,
                                            final UnitVectorR3 v,
                                            final double length) {
-    final PointR3Topology TOPO = (PointR3Topology)PointR3Topology.factory().createFromOriginAndVector(origin, v, length);
+    final PointR3Topology TOPO = PointR3Topology.factory().createFromOriginAndVector(origin, v, length);
     return PointR3.builder().topology(TOPO).build();
   }
 
@@ -95,16 +95,16 @@ public class PointFactory<O extends AbstractPointTopology, V extends AbstractVec
   }
 
   /**
-   * The point comes from the R1 geometry's own utilities, and its result is cast to Point.
+   * The point comes from the R1 geometry's own utilities.
    */
   public Point<O, V> createOnR1Geometry(final AbstractR1Geometry I,
                                         final Percent Position) {
-    return (Point)((AbstractR1GeometryUtilities)I.utilities()).getPoint(Position);
+    return ((AbstractR1GeometryUtilities)I.utilities()).getPoint(Position);
   }
 
   public Point<O, V> createOnR1Geometry(final AbstractR1Geometry I,
                                         final double Position) {
-    return (Point)((AbstractR1GeometryUtilities)I.utilities()).getPoint(Position);
+    return ((AbstractR1GeometryUtilities)I.utilities()).getPoint(Position);
   }
 
 }

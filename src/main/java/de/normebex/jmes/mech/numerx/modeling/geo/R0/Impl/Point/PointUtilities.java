@@ -109,7 +109,7 @@ public class PointUtilities<O extends AbstractPointTopology, V extends AbstractV
         assert p2.hasTopology() : "topology undefined.";
         final O t1 = input.getTopology();
         final O t2 = p2.getTopology();
-        final O intermediatePoint = (O)((AbstractPointTopologyUtilities)t1.utilities()).getIntermediatePoint(t2,
+        final O intermediatePoint = (O)t1.utilities().getIntermediatePoint(t2,
                                                                                                              pos);
         return Point.<O, V>builder().topology(intermediatePoint).build();
     }
@@ -121,7 +121,7 @@ public class PointUtilities<O extends AbstractPointTopology, V extends AbstractV
     private AbstractPointTopologyUtilities topologyUtilities() {
         assert hasInput() : "input undefined.";
         assert input.hasTopology() : "topology undefined.";
-        return (AbstractPointTopologyUtilities)input.getTopology().utilities();
+        return input.getTopology().utilities();
     }
 
     /**

@@ -125,9 +125,9 @@ public class Arc<PO extends AbstractPointTopology, V extends AbstractVector> ext
         // carries over the cached center, so the copy recomputes it lazily.
         switch(mode) {
             case SHALLOW:
-                return new Arc<>((R1GeometryPreferences) preferences, topology);
+                return new Arc<>(preferences, topology);
             case DEEP:
-                return new Arc<>(((R1GeometryPreferences) preferences).copy(), topology.copy(CopyMode.DEEP));
+                return new Arc<>(preferences.copy(), topology.copy(CopyMode.DEEP));
             default:
                 throw new UnsupportedEnumValueException(mode);
         }
@@ -196,7 +196,7 @@ public class Arc<PO extends AbstractPointTopology, V extends AbstractVector> ext
         @Override
         public Arc<PO, V> build() {
             // Falls back to default preferences when none were given.
-            result = new Arc<>(preferences != null ? (R1GeometryPreferences) preferences : R1GeometryPreferences.builder().build(), topology);
+            result = new Arc<>(preferences != null ? preferences : R1GeometryPreferences.builder().build(), topology);
             result.setName(name);
             result.setNumber(number);
 

@@ -513,11 +513,11 @@ public class CubicSpline<PO extends AbstractPointTopology, V extends AbstractVec
                 // The shallow copy shares preferences and topology with this spline. Neither copy
                 // receives t, the splines or the point map, so create() has to be called on the
                 // copy before it is evaluated.
-                return new CubicSpline<>((R1GeometryPreferences) this.preferences, this.topology);
+                return new CubicSpline<>(this.preferences, this.topology);
 
             case DEEP:
 
-                return new CubicSpline<>(((R1GeometryPreferences) this.preferences).copy(), this.topology.copy(CopyMode.DEEP));
+                return new CubicSpline<>(this.preferences.copy(), this.topology.copy(CopyMode.DEEP));
 
             default:
 
@@ -691,13 +691,12 @@ public class CubicSpline<PO extends AbstractPointTopology, V extends AbstractVec
 
         //###########################################################################
 
-        @SuppressWarnings("unchecked")
         @Override
         public CubicSpline<PO, V> build() {
 
             // Missing preferences are replaced by a freshly built default set.
             this.result = new CubicSpline<>(
-                    this.preferences != null ? (R1GeometryPreferences) this.preferences : R1GeometryPreferences.builder().build(),
+                    this.preferences != null ? this.preferences : R1GeometryPreferences.builder().build(),
                     this.topology);
 
             // With create left at its default, build() computes the splines at once, so the
@@ -705,13 +704,13 @@ public class CubicSpline<PO extends AbstractPointTopology, V extends AbstractVec
             // an explicit create() call.
             if (this.create) {
 
-                ((CubicSpline<PO, V>) this.result).create();
+                this.result.create();
             }
 
-            ((CubicSpline<PO, V>) this.result).setName(this.name);
-            ((CubicSpline<PO, V>) this.result).setNumber(this.number);
+            this.result.setName(this.name);
+            this.result.setNumber(this.number);
 
-            return (CubicSpline<PO, V>) this.result;
+            return this.result;
         }
     }
 

@@ -51,7 +51,7 @@ public class CubicSplineR2 extends CubicSpline<PointR2Topology, VectorR2> {
         @Override
         public CubicSplineR2 build() {
             return new CubicSplineR2(preferences != null ? preferences :
-                    R1GeometryPreferences.builder().build(), (CubicSplineTopology<PointR2Topology, VectorR2>) topology);
+                    R1GeometryPreferences.builder().build(), topology);
         }
 
     }

@@ -54,7 +54,7 @@ public class CubicSplineR3 extends CubicSpline<PointR3Topology, VectorR3> {
         @Override
         public CubicSplineR3 build() {
             return new CubicSplineR3(preferences != null ? preferences :
-                    R1GeometryPreferences.builder().build(), (CubicSplineTopology<PointR3Topology, VectorR3>) topology);
+                    R1GeometryPreferences.builder().build(), topology);
         }
 
     }

@@ -9,7 +9,6 @@ import de.normebex.jmes.sci.math.MathObjects.Topology.Point.AbstractPointTopolog
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R2.PointR2Topology;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R3.PointR3Topology;
 import de.normebex.jmes.sci.math.MathObjects.Vector.AbstractVector;
-import de.normebex.jmes.sci.math.MathObjects.Vector.AbstractVectorUtilities;
 import de.normebex.jmes.sci.math.MathObjects.Vector.R2.UnitVectorR2Factory;
 import de.normebex.jmes.sci.math.MathObjects.Vector.R2.VectorR2;
 import de.normebex.jmes.sci.math.MathObjects.Vector.R3.UnitVectorR3Factory;
@@ -262,8 +261,8 @@ public class CubicSplineUtilities<
         }
         s.append("Slopes: ").append("\n");
         // Both slopes must be non-null here.
-        s.append("  ").append(((AbstractVectorUtilities) topology.getSlope1().utilities()).printComponents()).append("\n");
-        s.append("  ").append(((AbstractVectorUtilities) topology.getSlope2().utilities()).printComponents()).append("\n");
+        s.append("  ").append(topology.getSlope1().utilities().printComponents()).append("\n");
+        s.append("  ").append(topology.getSlope2().utilities().printComponents()).append("\n");
         return s.toString();
     }
 

@@ -43,10 +43,10 @@ public class Line<PO extends AbstractPointTopology, V extends AbstractVector>
         // mode throws NullPointerException at the switch.
         switch (mode) {
             case SHALLOW:
-                return new Line<>((R1GeometryPreferences) preferences, (LineTopology<PO, V>) topology);
+                return new Line<>(preferences, topology);
             case DEEP:
-                return new Line<PO, V>(((R1GeometryPreferences) preferences).copy(CopyMode.SHALLOW),
-                        ((LineTopology<PO, V>) topology).copy(CopyMode.DEEP));
+                return new Line<PO, V>(preferences.copy(CopyMode.SHALLOW),
+                        topology.copy(CopyMode.DEEP));
             default:
                 throw new UnsupportedEnumValueException(mode);
         }

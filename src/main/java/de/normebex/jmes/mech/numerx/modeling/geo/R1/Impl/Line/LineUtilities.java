@@ -94,7 +94,7 @@ public class LineUtilities<PO extends AbstractPointTopology, V extends AbstractV
         // The point is found by moving a copy of vertex1 along the full vector from vertex1 to
         // vertex2 by the fraction p.
         AbstractR1GeometryTopology.Dimension dimension = dimension();
-        LineTopology<PO, V> topology = (LineTopology<PO, V>) input.getTopology();
+        LineTopology<PO, V> topology = input.getTopology();
         switch (dimension) {
             case R2:
                 PointR2Topology vertex1Topology = (PointR2Topology) topology.getVertex1().getTopology();

@@ -50,11 +50,11 @@ public QuadCoonsPatch<PO, V> copy(CopyMode mode) {
 	switch (mode) {
 	// SHALLOW shares the topology instance. DEEP copies the topology. Both modes reuse the same
 	// preferences object.
-	case SHALLOW: return new QuadCoonsPatch<>(	(R2GeometryPreferences)this.preferences,
+	case SHALLOW: return new QuadCoonsPatch<>(	this.preferences,
 																	this.topology);
 
-	case DEEP: return new QuadCoonsPatch<>(	 (R2GeometryPreferences)this.preferences,
-															((QuadCoonsPatchTopology<PO, V>)this.topology).copy(CopyMode.DEEP));
+	case DEEP: return new QuadCoonsPatch<>(	 this.preferences,
+															this.topology.copy(CopyMode.DEEP));
 	default:
 		throw new UnsupportedEnumValueException(mode);
 	}
@@ -85,7 +85,7 @@ public int hashCode() {
 	// The hash depends only on the topology and is 0 when there is none.
 	final int prime = 31;
 	int result = 1;
-	result = prime * result + ((hasTopology()) ? ((QuadCoonsPatchTopology<PO, V>) getTopology()).hashCode() : 0);
+	result = prime * result + ((hasTopology()) ? getTopology().hashCode() : 0);
 	return result;
 }
 public static <PO extends AbstractPointTopology, V extends AbstractVector> QuadCoonsPatchBuilder<PO, V> builder() {
@@ -105,8 +105,8 @@ public static class QuadCoonsPatchBuilder< PO extends AbstractPointTopology, V e
 	public QuadCoonsPatch<PO, V> build() {
 		// Falls back to default preferences when none were given. The topology is passed on as
 		// set, including null.
-		return new QuadCoonsPatch<>(preferences!=null?(R2GeometryPreferences)preferences:R2GeometryPreferences.builder().build(),
-												((QuadCoonsPatchTopology<PO,V>)topology));
+		return new QuadCoonsPatch<>(preferences!=null?preferences:R2GeometryPreferences.builder().build(),
+												topology);
 	}
 }
 }

@@ -59,10 +59,10 @@ public class Quadrangle<PO extends AbstractPointTopology, V extends AbstractVect
         // to it show in both. The preferences reference is shared in both modes.
         switch (mode) {
             case DEEP: {
-                return new Quadrangle((R2GeometryPreferences) this.preferences, this.topology.copy(CopyMode.DEEP));
+                return new Quadrangle(this.preferences, this.topology.copy(CopyMode.DEEP));
             }
             case SHALLOW: {
-                return new Quadrangle((R2GeometryPreferences) this.preferences, this.topology);
+                return new Quadrangle(this.preferences, this.topology);
             }
             default:
                 // Any other CopyMode value is rejected.
@@ -146,7 +146,7 @@ public class Quadrangle<PO extends AbstractPointTopology, V extends AbstractVect
         public Quadrangle<PO, V> build() {
             // A missing preferences object is replaced by a freshly built default. The topology is
             // passed on unchanged, even when it is null.
-            return new Quadrangle((this.preferences != null) ? (R2GeometryPreferences) this.preferences : R2GeometryPreferences.builder().build(), (QuadrangleTopology) this.topology);
+            return new Quadrangle((this.preferences != null) ? this.preferences : R2GeometryPreferences.builder().build(), (QuadrangleTopology) this.topology);
         }
     }
 }

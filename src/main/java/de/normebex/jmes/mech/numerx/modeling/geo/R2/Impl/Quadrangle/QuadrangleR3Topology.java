@@ -2,7 +2,6 @@ package de.normebex.jmes.mech.numerx.modeling.geo.R2.Impl.Quadrangle;
 
 import de.normebex.jmes.mech.numerx.modeling.geo.R0.Impl.Point.Point;
 import de.normebex.jmes.mech.numerx.modeling.geo.R1.Impl.Line.Line;
-import de.normebex.jmes.mech.numerx.modeling.geo.R1.Impl.Line.LineTopology;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R3.PointR3Topology;
 import de.normebex.jmes.sci.math.MathObjects.Vector.R3.VectorR3;
 
@@ -166,15 +165,15 @@ public class QuadrangleR3Topology extends QuadrangleTopology<PointR3Topology, Ve
             edges[3] = this.edge4;
 
             // With no explicit start vertex, the direction follows edge1 from its vertex1. edge1
-            // must then be set and its topology must be a LineTopology. The default is written
+            // must then be set. The default is written
             // into the creator's own field, so a later build() reuses it.
             if (directionStartVertex == null) {
-                directionStartVertex = ((LineTopology<PointR3Topology, VectorR3>) edge1.getTopology()).getVertex1();
+                directionStartVertex = edge1.getTopology().getVertex1();
             }
 
             // The default end vertex is edge1's vertex2, giving the direction vertex1 → vertex2.
             if (directionEndVertex == null) {
-                directionEndVertex = ((LineTopology<PointR3Topology, VectorR3>) edge1.getTopology()).getVertex2();
+                directionEndVertex = edge1.getTopology().getVertex2();
             }
 
             // The final object is made through the builder, so the finished array is handed over

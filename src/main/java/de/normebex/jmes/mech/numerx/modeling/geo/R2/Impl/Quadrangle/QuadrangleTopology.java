@@ -210,9 +210,9 @@ public class QuadrangleTopology <PO extends AbstractPointTopology,V extends Abst
             
             // without explicit direction vertices the first edge defines the direction
             if (directionStartVertex == null)
-                directionStartVertex = (Point<PO,V>) ((LineTopology<PO,V>) edge1.getTopology()).getVertex1();
+                directionStartVertex = edge1.getTopology().getVertex1();
             if (directionEndVertex == null)
-                directionEndVertex = (Point<PO,V>) ((LineTopology<PO,V>) edge1.getTopology()).getVertex2();
+                directionEndVertex = edge1.getTopology().getVertex2();
             // The defaults found above stay in this creator's fields, so reusing the creator keeps
             // them. If either vertex is null, edge1 must be set or the lookup throws
             // NullPointerException.

@@ -189,9 +189,9 @@ public class SphereSectorTopology  extends Abstract3EdgeR2GeometryTopology<Spher
             
             // without explicit direction vertices the first edge defines the direction
             if (directionStartVertex == null)
-                directionStartVertex = (Point<PointR3Topology,VectorR3>) ((ArcTopology<PointR3Topology,VectorR3>) edge1.getTopology()).getVertex1();
+                directionStartVertex = edge1.getTopology().getVertex1();
             if (directionEndVertex == null)
-                directionEndVertex = (Point<PointR3Topology,VectorR3>) ((ArcTopology<PointR3Topology,VectorR3>) edge1.getTopology()).getVertex2();
+                directionEndVertex = edge1.getTopology().getVertex2();
             
             // The defaults stay in this creator's fields, so reusing the creator keeps them. If
             // either vertex is null, edge1 must be set or the lookup throws NullPointerException.

@@ -33,9 +33,9 @@ public class TriaCoonsPatch<PO extends AbstractPointTopology, V extends Abstract
   public TriaCoonsPatch<PO, V> copy(final CopyMode mode) {
     switch (mode) {
     case SHALLOW:
-      return new TriaCoonsPatch<>((R2GeometryPreferences) this.preferences, this.topology);
+      return new TriaCoonsPatch<>(this.preferences, this.topology);
     case DEEP:
-      return new TriaCoonsPatch<>((R2GeometryPreferences) this.preferences, this.topology.copy(CopyMode.DEEP));
+      return new TriaCoonsPatch<>(this.preferences, this.topology.copy(CopyMode.DEEP));
     default:
       throw new UnsupportedEnumValueException(mode);
     }
@@ -98,9 +98,9 @@ public class TriaCoonsPatch<PO extends AbstractPointTopology, V extends Abstract
     @Override
     public TriaCoonsPatch<PO, V> build() {
       return new TriaCoonsPatch<>(this.preferences != null
-        ? (R2GeometryPreferences) this.preferences
+        ? this.preferences
         : R2GeometryPreferences.builder().build(),
-        (TriaCoonsPatchTopology<PO, V>) this.topology);
+        this.topology);
     }
   }
 }

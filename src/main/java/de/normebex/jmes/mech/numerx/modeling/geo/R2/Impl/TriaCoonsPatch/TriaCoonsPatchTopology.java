@@ -93,7 +93,7 @@ public class TriaCoonsPatchTopology<PO extends AbstractPointTopology, V extends 
             }
 
             // The builder stores the values as given and does no further checks.
-            return (TriaCoonsPatchTopology<PO, V>) TriaCoonsPatchTopology.<PO, V>builder()
+            return TriaCoonsPatchTopology.<PO, V>builder()
                                                            .edges(edges)
                                                            .directionStartVertex(directionStartVertex)
                                                            .directionEndVertex(directionEndVertex)
@@ -252,7 +252,7 @@ public class TriaCoonsPatchTopology<PO extends AbstractPointTopology, V extends 
 
                 // Built through the creator so its edge array order and null defaults apply to the
                 // copy.
-                return  (TriaCoonsPatchTopology<PO, V>) TriaCoonsPatchTopology.<PO, V>creator()
+                return  TriaCoonsPatchTopology.<PO, V>creator()
                                                                               .edge1(newLine0)
                                                                               .edge2(newLine1)
                                                                               .edge3(newLine2)

@@ -51,10 +51,9 @@ public class Triangle<PO extends AbstractPointTopology, V extends AbstractVector
         @Override
         public Triangle<PO, V> build()
         {
-            // Null preferences are replaced by a default-built set. The topology cast is
-            // unchecked.
-            return new Triangle<>(  preferences != null ? (R2GeometryPreferences) preferences : R2GeometryPreferences.builder().build(),
-                                    (TriangleTopology<PO, V>) this.topology);
+            // Null preferences are replaced by a default-built set.
+            return new Triangle<>(  preferences != null ? preferences : R2GeometryPreferences.builder().build(),
+                                    this.topology);
         }
     }
 
@@ -100,10 +99,10 @@ public class Triangle<PO extends AbstractPointTopology, V extends AbstractVector
             case SHALLOW:
                 // Both modes share the preferences object. SHALLOW also shares the topology, while
                 // DEEP gives the copy its own deep-copied topology.
-                return new Triangle<>((R2GeometryPreferences) preferences, topology);
+                return new Triangle<>(preferences, topology);
 
             case DEEP:
-                return new Triangle<>((R2GeometryPreferences) preferences, topology.copy(CopyMode.DEEP));
+                return new Triangle<>(preferences, topology.copy(CopyMode.DEEP));
 
             default:
                 throw new UnsupportedEnumValueException(mode);

@@ -118,22 +118,22 @@ implements ClearInterface, EmptyInterface
       switch(dof)
       {
          case UX:
-            ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent1()).setValue(val);
+            dofSet.getTranslationalDOFSet().getComponent1().setValue(val);
             break;
          case UY:
-            ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent2()).setValue(val);
+            dofSet.getTranslationalDOFSet().getComponent2().setValue(val);
             break;
          case UZ:
-            ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent3()).setValue(val);
+            dofSet.getTranslationalDOFSet().getComponent3().setValue(val);
             break;
          case RX:
-            ((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent1()).setValue(val);
+            dofSet.getRotationalDOFSet().getComponent1().setValue(val);
             break;
          case RY:
-            ((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent2()).setValue(val);
+            dofSet.getRotationalDOFSet().getComponent2().setValue(val);
             break;
          case RZ:
-            ((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent3()).setValue(val);
+            dofSet.getRotationalDOFSet().getComponent3().setValue(val);
             break;
          default: 
             throw new UnsupportedOperationException(dof + " not supported yet.");

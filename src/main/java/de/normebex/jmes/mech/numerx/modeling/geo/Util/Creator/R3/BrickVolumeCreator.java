@@ -43,8 +43,6 @@ public class BrickVolumeCreator extends AbstractR3GeoCreator<Brick> {
 	 * negative size mirrors the corners, so the rings below run clockwise instead.
 	 */
 	public BrickVolumeCreator(PointR3Topology center, double width, double height, double depth) {
-		// The casts to R3GeometryGeoMemory in run() and applyPreferences() rely on this memory
-		// being the one given to super here.
 		super(new R3GeometryGeoMemory());
 		this.center = center;
 		this.height = height;
@@ -234,9 +232,9 @@ public class BrickVolumeCreator extends AbstractR3GeoCreator<Brick> {
 		// LinkedHashSet keeps the insertion order of points, lines and faces in memory, and it
 		// would drop an object added twice.
 		geo = Brick.builder().preferences(r3GeometryPreferences).topology(topology).build();
-		((R3GeometryGeoMemory) mem).addR0Geometries(new LinkedHashSet<>(ps));
-		((R3GeometryGeoMemory) mem).addR1Geometries(new LinkedHashSet<>(ls));
-		((R3GeometryGeoMemory) mem).addR2Geometries(new LinkedHashSet<>(ss));
+		mem.addR0Geometries(new LinkedHashSet<>(ps));
+		mem.addR1Geometries(new LinkedHashSet<>(ls));
+		mem.addR2Geometries(new LinkedHashSet<>(ss));
 	}
 
 	/**
@@ -247,11 +245,11 @@ public class BrickVolumeCreator extends AbstractR3GeoCreator<Brick> {
 	public void applyPreferences() {
 		// The loop covers only what memory holds, so it has no effect before run() has filled it.
 		// Points are not updated here.
-		for (final AbstractR1Geometry i : ((R3GeometryGeoMemory) mem).getR1Geometries()) {
+		for (final AbstractR1Geometry i : mem.getR1Geometries()) {
 			i.setPreferences(r1GeometryPreferences);
 			i.setBias(bias);
 		}
-		for (AbstractR2Geometry i : ((R3GeometryGeoMemory) mem).getR2Geometries()) {
+		for (AbstractR2Geometry i : mem.getR2Geometries()) {
 			i.setPreferences(r2GeometryPreferences);
 		}
 		geo.setPreferences(r3GeometryPreferences);

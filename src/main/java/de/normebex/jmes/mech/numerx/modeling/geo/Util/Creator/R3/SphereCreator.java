@@ -170,20 +170,20 @@ public class SphereCreator extends AbstractR3GeoCreator<Sphere> {
                 .faces(ss).build();
         geo = Sphere.builder()
                 .preferences(r3GeometryPreferences).topology(topology).build();
-        ((R3GeometryGeoMemory) mem).addR0Geometries(new LinkedHashSet<>(ps));
-        ((R3GeometryGeoMemory) mem).addR1Geometries(new LinkedHashSet<>(ls));
-        ((R3GeometryGeoMemory) mem).addR2Geometries(new LinkedHashSet<>(ss));
+        mem.addR0Geometries(new LinkedHashSet<>(ps));
+        mem.addR1Geometries(new LinkedHashSet<>(ls));
+        mem.addR2Geometries(new LinkedHashSet<>(ss));
     }
 
     @Override
     public void applyPreferences() {
         // Relies on run() having filled the memory and set geo. Only arcs get the bias. Points
         // keep the preferences they were built with in run().
-        for (AbstractR1Geometry i: ((R3GeometryGeoMemory) mem).getR1Geometries()) {
+        for (AbstractR1Geometry i: mem.getR1Geometries()) {
             i.setPreferences(r1GeometryPreferences);
             i.setBias(bias);
         }
-        for (AbstractR2Geometry i: ((R3GeometryGeoMemory) mem).getR2Geometries()) {
+        for (AbstractR2Geometry i: mem.getR2Geometries()) {
             i.setPreferences(r2GeometryPreferences);
         }
         geo.setPreferences(r3GeometryPreferences);

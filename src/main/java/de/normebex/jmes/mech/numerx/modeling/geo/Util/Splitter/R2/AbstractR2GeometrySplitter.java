@@ -25,12 +25,8 @@ public abstract class AbstractR2GeometrySplitter<T extends AbstractR2Geometry, P
         super(geo, prefs);
     }
 
-    /**
-     * Relies on split having stored an R in result. The cast is unchecked, so a wrong type only
-     * fails where the caller uses it.
-     */
     @Override
     public R getResult() {
-        return (R) result;
+        return result;
     }
 }

@@ -54,7 +54,7 @@ public class PropertyFromLaminateCreator {
             // topology is not caught here.
             assert layer.hasTopology() : "topology undefined.";
 
-            AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
+            AbstractLaminaeTopology topology = layer.getTopology();
 
             // The section is a 1.0 by thickness rectangle, so section values scale with the first
             // side. For example, a layer 0.25 thick gives a 1.0 x 0.25 rectangle.
@@ -116,7 +116,7 @@ public class PropertyFromLaminateCreator {
             AbstractLaminae layer = stackingSequence.getLayers().get(0);
 
             assert layer.hasTopology() : "topology undefined.";
-            AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
+            AbstractLaminaeTopology topology = layer.getTopology();
 
             LaminaeMaterialGetter materialGetter = new LaminaeMaterialGetter(layer);
             materialGetter.run();
@@ -161,7 +161,7 @@ public class PropertyFromLaminateCreator {
             AbstractLaminae layer = stackingSequence.getLayers().get(0);
 
             assert layer.hasTopology() : "topology undefined.";
-            AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
+            AbstractLaminaeTopology topology = layer.getTopology();
 
             LaminaeMaterialGetter materialGetter = new LaminaeMaterialGetter(layer);
             materialGetter.run();

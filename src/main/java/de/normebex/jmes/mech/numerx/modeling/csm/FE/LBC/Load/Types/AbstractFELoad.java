@@ -99,22 +99,19 @@ extends AbstractFELBCEntity<T, I>
 			super();
 		}
 
-		@SuppressWarnings("unchecked")
 		public T curve(Curve<? extends AbstractCurveModel> v)
 		{
 			this.curve = v;
 
-			// The unchecked cast holds only if getThis() returns the concrete builder, so chained
-			// calls keep the subclass type.
-			return (T) this.getThis();
+			// getThis() returns T, so chained calls keep the subclass type.
+			return this.getThis();
 		}
 
-		@SuppressWarnings("unchecked")
 		public T coordinateSystem(AbstractCoordinateSystem v)
 		{
 			this.coordinateSystem = v;
 
-			return (T) this.getThis();
+			return this.getThis();
 		}		
 	}
 }

@@ -62,7 +62,7 @@ public class LineSplitter<PO extends AbstractPointTopology, V extends AbstractVe
 
         LineTopology<PO, V> topology;
 
-        topology = (LineTopology<PO, V>) geometry.getTopology();
+        topology = geometry.getTopology();
 
         // init result class
         result.initSplitPoints(positions.size() + 2);

@@ -202,31 +202,31 @@ public abstract class AbstractAbaqusAmplitude<T extends AbstractAbaqusAmplitude<
 
             this.name = Name;
             // Each setter returns getThis() so that chained calls keep the concrete builder type.
-            return (T) this.getThis();
+            return this.getThis();
         }
 
         public T scaleX(double ScaleX) {
 
             this.scaleX = ScaleX;
-            return (T) this.getThis();
+            return this.getThis();
         }
 
         public T scaleY(double ScaleY) {
 
             this.scaleY = ScaleY;
-            return (T) this.getThis();
+            return this.getThis();
         }
 
         public T shiftX(double ShiftX) {
 
             this.shiftX = ShiftX;
-            return (T) this.getThis();
+            return this.getThis();
         }
 
         public T shiftY(double ShiftY) {
 
             this.shiftY = ShiftY;
-            return (T) this.getThis();
+            return this.getThis();
         }
     }
 }

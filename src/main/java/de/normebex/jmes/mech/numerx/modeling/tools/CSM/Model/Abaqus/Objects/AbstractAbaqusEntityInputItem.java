@@ -93,7 +93,6 @@ public abstract class AbstractAbaqusEntityInputItem<T extends AbstractAbaqusEnti
 	protected abstract boolean isEmptySub3();
 
 	@XmlTransient
-	@SuppressWarnings("unchecked")
 	protected static abstract class AbstractAbaqusEntityInputItemBuilder<T extends AbstractAbaqusEntityInputItemBuilder<T, B>,
 			B extends AbstractAbaqusEntityInputItem<B>> extends
 	 AbstractAbaqusInputItem.AbstractAbaqusInputItemBuilder<T, B> {
@@ -101,7 +100,7 @@ public abstract class AbstractAbaqusEntityInputItem<T extends AbstractAbaqusEnti
 
 		public T equations(final ArrayList<AbaqusEquation> v) {
 			equations = v;
-			return (T)getThis();
+			return getThis();
 		}
 	}
 }

@@ -92,7 +92,6 @@ public abstract class AbstractAbaqusNodalValue<T extends AbstractAbaqusNodalValu
 	protected abstract boolean isEmptySub2();
 
 	@NoArgsConstructor(access = AccessLevel.PROTECTED)
-	@SuppressWarnings("unchecked")
 	@XmlTransient
 	public static abstract class AbstractAbaqusNodalValueBuilder<T extends
 	 AbstractAbaqusNodalValueBuilder<T, B, L>,
@@ -106,12 +105,12 @@ public abstract class AbstractAbaqusNodalValue<T extends AbstractAbaqusNodalValu
 
 		public T amplitude(final String v) {
 			amplitude = v;
-			return (T)getThis();
+			return getThis();
 		}
 
 		public T lines(final Collection<L> v) {
 			lines = v;
-			return (T)getThis();
+			return getThis();
 		}
 
 		/**
@@ -131,7 +130,7 @@ public abstract class AbstractAbaqusNodalValue<T extends AbstractAbaqusNodalValu
 				lines = new ArrayList<>();
 			}
 			lines.add(v);
-			return (T)getThis();
+			return getThis();
 		}
 	}
 }

@@ -33,7 +33,7 @@ public class AnsysRandomNameGenerator {
 		final RandomStringGeneratorInput generatorInput = RandomStringGeneratorInput.builder().section(section1Input)
 				.section(section2Input).forbidden("ALL").forbidden("STAT").forbidden("DEFA").build();
 
-		generator = (RandomStringGenerator) RandomStringGenerator.builder().input(generatorInput).build();
+		generator = RandomStringGenerator.builder().input(generatorInput).build();
 	}
 
 	public String generate() {

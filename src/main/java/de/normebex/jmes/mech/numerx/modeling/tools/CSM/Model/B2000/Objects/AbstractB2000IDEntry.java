@@ -93,8 +93,7 @@ public abstract class AbstractB2000IDEntry<T extends AbstractB2000IDEntry<T>> im
 		 */
 		public T number(final int v) {
 			number = v;
-			// Unchecked cast; T must be the concrete builder type that getThis returns.
-			return (T) getThis();
+			return getThis();
 		}
 
 	}

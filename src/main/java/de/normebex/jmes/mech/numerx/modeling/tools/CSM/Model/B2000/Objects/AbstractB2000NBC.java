@@ -137,7 +137,7 @@ public abstract class AbstractB2000NBC<T extends AbstractB2000NBC<T, I>, I exten
 		 */
 		public T name(final String v) {
 			this.name = v;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T item(final I v) {
@@ -145,7 +145,7 @@ public abstract class AbstractB2000NBC<T extends AbstractB2000NBC<T, I>, I exten
 				initItems();
             }
             items.add(v);
-			return (T) getThis();
+			return getThis();
         }
 
 		public T items(final Collection<I> v) {
@@ -153,7 +153,7 @@ public abstract class AbstractB2000NBC<T extends AbstractB2000NBC<T, I>, I exten
 				initItems();
             }
             items.addAll(v);
-			return (T) getThis();
+			return getThis();
         }
 
 		public T items(final I... v) {

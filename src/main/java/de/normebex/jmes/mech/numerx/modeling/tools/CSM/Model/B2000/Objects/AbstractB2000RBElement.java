@@ -204,7 +204,6 @@ public abstract class AbstractB2000RBElement<
 	 * @param <B> Type of the returned object
 	 */
 	@XmlTransient
-	@SuppressWarnings("unchecked")
 	public static abstract class AbstractB2000RBElementBuilder<
 			T extends AbstractB2000RBElementBuilder<T, B>
 		,	B extends AbstractB2000RBElement<B>
@@ -221,14 +220,13 @@ public abstract class AbstractB2000RBElement<
 		public T dof( String v )
 		{
 			this.dof		= v;
-			// Unchecked cast. It relies on subclasses binding T to their own builder type.
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T sets( Collection<String> v )
 		{
 			this.sets		= v;
-			return (T) getThis();
+			return getThis();
 		}
 	}
 }

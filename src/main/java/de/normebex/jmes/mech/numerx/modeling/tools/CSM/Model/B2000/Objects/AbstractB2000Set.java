@@ -194,7 +194,6 @@ public abstract class AbstractB2000Set<
 	 * @param <P> Type of the set parameters
 	 */
 	@XmlTransient
-	@SuppressWarnings("unchecked")
 	public static abstract class AbstractB2000SetBuilder<
 			T extends AbstractB2000SetBuilder<T, B, P>
 		,	B extends AbstractB2000Set<B, P>
@@ -216,8 +215,7 @@ public abstract class AbstractB2000Set<
 		public T parameters( P v )
 		{
 			this.parameters		= v;
-			// Unchecked cast. It relies on T being this concrete builder type.
-			return (T) getThis();
+			return getThis();
 		}
 
 		/**
@@ -228,7 +226,7 @@ public abstract class AbstractB2000Set<
 		public T ids( Collection<Integer> v )
 		{
 			this.ids	= v;
-			return (T) getThis();
+			return getThis();
 		}
 	}
 }

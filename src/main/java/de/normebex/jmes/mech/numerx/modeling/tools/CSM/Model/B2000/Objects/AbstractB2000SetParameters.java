@@ -286,12 +286,9 @@ public abstract class AbstractB2000SetParameters<T extends AbstractB2000SetParam
 		 * @param branch the branch
 		 * @return the abstract b 2000 set parameters builder
 		 */
-		@SuppressWarnings("unchecked")
 		public T branch(int branch) {
 			this.branch = branch;
-			// The unchecked cast holds only while T is the concrete builder type returned by
-			// getThis.
-			return (T) getThis();
+			return getThis();
 		}
 		
 		////////////////////////////////////////////////////////////////////
@@ -303,10 +300,9 @@ public abstract class AbstractB2000SetParameters<T extends AbstractB2000SetParam
 		 * @param set the set
 		 * @return the abstract b 2000 set parameters builder
 		 */
-		@SuppressWarnings("unchecked")
 		public T set(Collection<String> set) {
 			this.set = set;
-			return (T) getThis();
+			return getThis();
 		}
 	}
 }

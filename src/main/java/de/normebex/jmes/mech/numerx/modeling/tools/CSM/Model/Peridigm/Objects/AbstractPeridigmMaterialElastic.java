@@ -185,10 +185,9 @@ public abstract class AbstractPeridigmMaterialElastic<T extends AbstractPeridigm
     }
 
     /**
-     * Collects the optional elastic values. Each setter returns the builder cast to T, so calls
+     * Collects the optional elastic values. Each setter returns the builder as T, so calls
      * can be chained on the concrete builder type.
      */
-    @SuppressWarnings("unchecked")
     @XmlTransient
     protected static abstract class AbstractPeridigmMaterialElasticBuilder<T extends AbstractPeridigmMaterialElasticBuilder<T, B>, B extends AbstractPeridigmMaterialElastic> extends AbstractPeridigmNameIDEntryBuilder<T, B> {
 
@@ -203,23 +202,23 @@ public abstract class AbstractPeridigmMaterialElastic<T extends AbstractPeridigm
 
         public T density(final Double density) {
             this.density = density;
-            return (T)getThis();
+            return getThis();
         }
         public T thermalExpansionCoefficient(final Double thermalExpansionCoefficient) {
             this.thermalExpansionCoefficient = thermalExpansionCoefficient;
-            return (T)getThis();
+            return getThis();
         }
         public T applyShearCorrectionFactor(final Boolean applyShearCorrectionFactor) {
             this.applyShearCorrectionFactor = applyShearCorrectionFactor;
-            return (T)getThis();
+            return getThis();
         }
         public T planeStrain(final Boolean planeStrain) {
             this.planeStrain = planeStrain;
-            return (T)getThis();
+            return getThis();
         }
         public T planeStress(final Boolean planeStress) {
             this.planeStress = planeStress;
-            return (T)getThis();
+            return getThis();
         }
     }
 

@@ -135,7 +135,7 @@ abstract public class AbstractNodalLoad<T extends AbstractNodalLoad<T, I>, I ext
 	@Override
 	public AbstractCoordinateSystem getCoordinateSystem()
 	{
-		return (AbstractCoordinateSystem) this.coordinateSystem;
+		return this.coordinateSystem;
 	}
 
 	//~ Nested Classes ---------------------------------------------------------------------------------------------------
@@ -165,13 +165,12 @@ abstract public class AbstractNodalLoad<T extends AbstractNodalLoad<T, I>, I ext
 
 		//~ Methods ------------------------------------------------------------------------------------------------------
 		
-		@SuppressWarnings("unchecked")
 		public T applicationRegion(NodeSet v)
 		{
 			// Replaces any earlier region; nothing is merged.
 			this.applicationRegion = v;
 
-			return (T) this.getThis();
+			return this.getThis();
 		}
 
 		/**

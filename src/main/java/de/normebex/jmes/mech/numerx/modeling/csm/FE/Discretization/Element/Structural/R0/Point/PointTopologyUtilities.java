@@ -29,12 +29,11 @@ public class PointTopologyUtilities extends AbstractR0StructuralElementTopologyU
 	}
 	
 	/**
-	 * The cast only narrows the inherited input field to reach getNodesAsList(). The VTK and Gmsh
-	 * node orders are identical for one node.
+	 * The VTK and Gmsh node orders are identical for one node.
 	 */
 	@Override
 	public ArrayList<Node> getVTKNodeList(){
-		return ((PointTopology)this.input).getNodesAsList();
+		return this.input.getNodesAsList();
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class Line2TopologyUtilities extends AbstractR1StructuralElementTopologyU
     @Override
     public ArrayList<Node> getVTKNodeList() {
         // The order node1, node2 is used unchanged for both VTK and Gmsh output.
-        return ((Line2Topology) input).getNodesAsList();
+        return input.getNodesAsList();
     }
 
   @Override

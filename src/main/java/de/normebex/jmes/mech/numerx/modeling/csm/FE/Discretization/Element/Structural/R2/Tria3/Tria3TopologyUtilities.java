@@ -26,13 +26,13 @@ public class Tria3TopologyUtilities extends AbstractR2StructuralElementTopologyU
 
     /**
      * Average of the three corner points. For example, corners (0,0,0), (3,0,0) and (0,3,0) give
-     * (1,1,0). Each node topology must be a PointR3Topology, or the cast fails.
+     * (1,1,0).
      */
     @Override
     public PointR3Topology getElementCenter() {
-        return (PointR3Topology) (new TriangleGeo<>((PointR3Topology) input.getNode1().getTopology(),
-                (PointR3Topology) input.getNode2().getTopology(),
-                (PointR3Topology) input.getNode3().getTopology())).getVertexBaryCenter();
+        return (new TriangleGeo<>(input.getNode1().getTopology(),
+                input.getNode2().getTopology(),
+                input.getNode3().getTopology())).getVertexBaryCenter();
     }
     
     /**

@@ -70,7 +70,7 @@ public class Hex8TopologyUtilities
 
 	@Override
 	public ArrayList<Node> getVTKNodeList() {
-		return ((Hex8Topology) input).getNodesAsList();
+		return input.getNodesAsList();
 	}
 
 	@Override

@@ -71,7 +71,7 @@ public class Tet4TopologyUtilities extends AbstractR3StructuralElementTopologyUt
 	public ArrayList<Node> getVTKNodeList() {
 		// The VTK order is exactly node1 to node4, so reordering the topology's nodes changes the
 		// exported connectivity.
-		return ((Tet4Topology)input).getNodesAsList();
+		return input.getNodesAsList();
 	}
 
 	/* (non-Javadoc)

@@ -55,7 +55,7 @@ extends AbstractModelLoad<
 	@Override
 	public AbstractCoordinateSystem getCoordinateSystem()
 	{
-		return (AbstractCoordinateSystem) this.coordinateSystem;
+		return this.coordinateSystem;
 	}
 	
 	/* (non-Javadoc)
@@ -115,7 +115,7 @@ extends AbstractModelLoad<
 		@Override
 		protected GravityLoadBuilder<M> getThis()
 		{
-			// Returning this is what makes the (T) casts in the inherited setters hold.
+			// Returning this is what makes the inherited setters return this builder.
 			return this;
 		}
 

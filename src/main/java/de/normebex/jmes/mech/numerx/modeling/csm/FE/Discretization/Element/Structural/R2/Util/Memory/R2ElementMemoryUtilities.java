@@ -25,10 +25,10 @@ public class R2ElementMemoryUtilities
 	@Override
 	public int getNumberOfSavedElements() {
 		int size = 0;
-		size += input.hasTria3Elements() ? ((R2ElementMemory) input).getTria3Elements().size() : 0;
-		size += input.hasTria6Elements() ? ((R2ElementMemory) input).getTria6Elements().size() : 0;
-		size += input.hasQuad4Elements() ? ((R2ElementMemory) input).getQuad4Elements().size() : 0;
-		size += input.hasQuad8Elements() ? ((R2ElementMemory) input).getQuad8Elements().size() : 0;
+		size += input.hasTria3Elements() ? input.getTria3Elements().size() : 0;
+		size += input.hasTria6Elements() ? input.getTria6Elements().size() : 0;
+		size += input.hasQuad4Elements() ? input.getQuad4Elements().size() : 0;
+		size += input.hasQuad8Elements() ? input.getQuad8Elements().size() : 0;
 		return size;
 	}
 
@@ -41,19 +41,19 @@ public class R2ElementMemoryUtilities
 		ElementVector<AbstractR2StructuralElement> elements = new ElementVector<>(getNumberOfSavedElements());
 
 		if (input.hasTria3Elements()) {
-			elements.addAll(((R2ElementMemory) input).getTria3Elements());
+			elements.addAll(input.getTria3Elements());
 		}
 
 		if (input.hasTria6Elements()) {
-			elements.addAll(((R2ElementMemory) input).getTria6Elements());
+			elements.addAll(input.getTria6Elements());
 		}
 
 		if (input.hasQuad4Elements()) {
-			elements.addAll(((R2ElementMemory) input).getQuad4Elements());
+			elements.addAll(input.getQuad4Elements());
 		}
 
 		if (input.hasQuad8Elements()) {
-			elements.addAll(((R2ElementMemory) input).getQuad8Elements());
+			elements.addAll(input.getQuad8Elements());
 		}
 
 		return elements;

@@ -157,9 +157,8 @@ public class DiscreteR2ElementCoordinateSystemDistribution extends AbstractR2Ele
 
         @Override
         public DiscreteR2ElementCoordinateSystemDistribution build() {
-            // Base and items come from the parent discrete builder. The cast narrows its base to a
-            // coordinate system.
-            return new DiscreteR2ElementCoordinateSystemDistribution((AbstractCoordinateSystem) base, items);
+            // Base and items come from the parent discrete builder.
+            return new DiscreteR2ElementCoordinateSystemDistribution(base, items);
         }
 
     }

@@ -142,9 +142,8 @@ public class DiscreteR3ElementCoordinateSystemDistribution
 
         @Override
         public DiscreteR3ElementCoordinateSystemDistribution build() {
-            // The builder's base is cast, so a base of any other type throws ClassCastException
-            // here. The builder's map is handed over without copying.
-            return new DiscreteR3ElementCoordinateSystemDistribution((AbstractCoordinateSystem) this.base, this.items);
+            // The builder's map is handed over without copying.
+            return new DiscreteR3ElementCoordinateSystemDistribution(this.base, this.items);
         }
     }
 }

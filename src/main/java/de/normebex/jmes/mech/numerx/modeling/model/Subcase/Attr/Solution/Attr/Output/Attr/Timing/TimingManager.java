@@ -37,7 +37,7 @@ public class TimingManager< M extends AbstractTimingManagerModel > extends Abstr
 	public TimingManager< M > copy(CopyMode mode) {
 		switch (mode) {
 			case SHALLOW:
-				return new TimingManager< M >((M) this.getModel());
+				return new TimingManager< M >(this.getModel());
 			default:
 				throw new UnsupportedEnumValueException(mode);
 		}

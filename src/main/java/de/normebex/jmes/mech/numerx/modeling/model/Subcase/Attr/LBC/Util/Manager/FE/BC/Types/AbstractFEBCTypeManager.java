@@ -60,22 +60,22 @@ public abstract class AbstractFEBCTypeManager<
 
         switch (dof) {
             case UX:
-                ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent1()).setValue(value);
+                dofSet.getTranslationalDOFSet().getComponent1().setValue(value);
                 break;
             case UY:
-                ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent2()).setValue(value);
+                dofSet.getTranslationalDOFSet().getComponent2().setValue(value);
                 break;
             case UZ:
-                ((KinematicDOFValue) dofSet.getTranslationalDOFSet().getComponent3()).setValue(value);
+                dofSet.getTranslationalDOFSet().getComponent3().setValue(value);
                 break;
             case RX:
-                ((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent1()).setValue(value);
+                dofSet.getRotationalDOFSet().getComponent1().setValue(value);
                 break;
             case RY:
-                ((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent2()).setValue(value);
+                dofSet.getRotationalDOFSet().getComponent2().setValue(value);
                 break;
             case RZ:
-                ((KinematicDOFValue) dofSet.getRotationalDOFSet().getComponent3()).setValue(value);
+                dofSet.getRotationalDOFSet().getComponent3().setValue(value);
                 break;
             default:
                 // Any DOF constant other than the six handled above is rejected.

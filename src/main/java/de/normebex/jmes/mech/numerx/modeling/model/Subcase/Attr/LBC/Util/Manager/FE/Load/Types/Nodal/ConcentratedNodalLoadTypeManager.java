@@ -44,13 +44,12 @@ public class ConcentratedNodalLoadTypeManager extends AbstractNodalFELoadTypeMan
         assert item.hasDOFSet() : LoadDOFSet.class.getSimpleName() + " undefined.";
         LoadDOFSet dofSet = item.getDOFSet();
         switch (dof) {
-            // Each component is cast to LoadDOFValue before its value is set.
-            case UX -> ((LoadDOFValue) dofSet.getTranslationalDOFSet().getComponent1()).setValue(val);
-            case UY -> ((LoadDOFValue) dofSet.getTranslationalDOFSet().getComponent2()).setValue(val);
-            case UZ -> ((LoadDOFValue) dofSet.getTranslationalDOFSet().getComponent3()).setValue(val);
-            case RX -> ((LoadDOFValue) dofSet.getRotationalDOFSet().getComponent1()).setValue(val);
-            case RY -> ((LoadDOFValue) dofSet.getRotationalDOFSet().getComponent2()).setValue(val);
-            case RZ -> ((LoadDOFValue) dofSet.getRotationalDOFSet().getComponent3()).setValue(val);
+            case UX -> dofSet.getTranslationalDOFSet().getComponent1().setValue(val);
+            case UY -> dofSet.getTranslationalDOFSet().getComponent2().setValue(val);
+            case UZ -> dofSet.getTranslationalDOFSet().getComponent3().setValue(val);
+            case RX -> dofSet.getRotationalDOFSet().getComponent1().setValue(val);
+            case RY -> dofSet.getRotationalDOFSet().getComponent2().setValue(val);
+            case RZ -> dofSet.getRotationalDOFSet().getComponent3().setValue(val);
             // Only UX, UY, UZ, RX, RY and RZ are handled; any other DOF throws.
             default -> throw new UnsupportedOperationException(dof + " not supported yet.");
         }

@@ -46,7 +46,7 @@ public class AnalysisStabilization<M extends AbstractAnalysisStabilizationModel>
         switch (mode)
         {
         case SHALLOW:
-            return new AnalysisStabilization<M>((M) getModel());
+            return new AnalysisStabilization<M>(getModel());
         default:
             throw new UnsupportedEnumValueException(mode);
         }
@@ -87,7 +87,7 @@ public class AnalysisStabilization<M extends AbstractAnalysisStabilizationModel>
         public AnalysisStabilization<M> build()
         {
             // The built object gets only the model and the name that were set on the builder.
-            result = new AnalysisStabilization<M>((M) model);
+            result = new AnalysisStabilization<M>(model);
             result.setName(name);
             return result;
         }

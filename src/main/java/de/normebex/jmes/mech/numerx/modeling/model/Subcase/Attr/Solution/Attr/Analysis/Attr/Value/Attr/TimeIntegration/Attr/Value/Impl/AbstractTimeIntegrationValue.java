@@ -122,13 +122,13 @@ endTime
 
     public T startTime(double v) {
       this.startTime = v;
-      // Unchecked cast to the self type T, so chained calls return the concrete builder.
-      return (T) getThis();
+      // Returns the self type T, so chained calls return the concrete builder.
+      return getThis();
     }
 
     public T endTime(double v) {
       this.endTime = v;
-      return (T) getThis();
+      return getThis();
     }
   }
 }
