@@ -49,12 +49,9 @@ import lombok.EqualsAndHashCode;
 public abstract class AbstractConstituentModel<T extends AbstractConstituentModel<T>> extends AbstractMechObjectModel<T>
         implements PropertyBaseObjectInterface, DeepCopyInterface<T>, ModelInterface<T> {
 
-    // The cast is unchecked. It is correct only while copy(CopyMode.DEEP) returns an instance of
-    // the same concrete model type T.
-    @SuppressWarnings("unchecked")
     public T deepCopy() {
 
-        return (T) copy(CopyMode.DEEP);
+        return copy(CopyMode.DEEP);
     }
 
     // Delegates to the subclass hook, so subclasses implement clearSub2 instead of overriding this

@@ -54,9 +54,8 @@ public abstract class AbstractCoordinateSystem <T extends AbstractCoordinateSyst
 
         public T origin (final O value) {
             origin = value;
-            // This is an unchecked cast to T. It relies on each concrete builder's getThis
-            // returning an instance of its own builder type, which keeps chained calls typed.
-            return (T)getThis();
+            // Returning getThis keeps chained calls typed.
+            return getThis();
         }
     }
 

@@ -99,10 +99,10 @@ public class Material<M extends AbstractMaterialModel>
         public Material<M> build() {
             // Material
             result = new Material<>(model);
-            ((Material<M>) result).setMetaInfo(metaInfo);
-            ((Material<M>) result).setName(name);
+            result.setMetaInfo(metaInfo);
+            result.setName(name);
 
-            return ((Material<M>) result);
+            return result;
         }
     };
 

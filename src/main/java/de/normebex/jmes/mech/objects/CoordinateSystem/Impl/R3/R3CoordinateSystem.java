@@ -65,11 +65,11 @@ public class R3CoordinateSystem<M extends AbstractR3CoordinateSystemModel> exten
 			/* create */
 			result = new R3CoordinateSystem<>(this.model, this.origin);
 			/* metaInfo */
-			((R3CoordinateSystem<M>)this.result).setMetaInfo(this.metaInfo);
+			this.result.setMetaInfo(this.metaInfo);
 			/* name */
-			((R3CoordinateSystem<M>)this.result).setName(this.name);
+			this.result.setName(this.name);
 			/* return */
-			return (R3CoordinateSystem<M>)result;
+			return result;
 		}
 	}
 	
@@ -95,7 +95,7 @@ public class R3CoordinateSystem<M extends AbstractR3CoordinateSystemModel> exten
 		// instance. Every other mode throws.
 		switch(mode) {
 			case SHALLOW:
-				return new R3CoordinateSystem<>(this.getModel(), (PointR3Topology)this.getOrigin());
+				return new R3CoordinateSystem<>(this.getModel(), this.getOrigin());
 			default:
 				throw new UnsupportedOperationException(mode+" not supported yet.");
 		}

@@ -85,9 +85,7 @@ public class R0Property<M extends AbstractR0PropertyModel> extends AbstractPrope
             result = new R0Property<>(model);
             result.setMetaInfo(metaInfo);
             result.setName(name);
-            // The cast is needed because result is declared with the generic type of the base
-            // builder.
-            return (R0Property<M>) result;
+            return result;
         }
     }
 

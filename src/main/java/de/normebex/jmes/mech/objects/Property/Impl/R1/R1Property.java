@@ -135,7 +135,6 @@ public class R1Property<M extends AbstractR1PropertyModel>
 	/**
 	 * @see de.normebex.jmes.mech.objects.Property.Impl.AbstractProperty#copy(CopyMode)
 	 */
-	@SuppressWarnings("unchecked")
 	@Override
 	public R1Property<M> copy(CopyMode mode) {
 		// Only SHALLOW is supported. The copy shares the same model and offset instances, so a
@@ -143,7 +142,7 @@ public class R1Property<M extends AbstractR1PropertyModel>
 		// UnsupportedEnumValueException.
 		switch (mode) {
 		case SHALLOW:
-			return new R1Property<>((M) getModel(), getOffset());
+			return new R1Property<>(getModel(), getOffset());
 		default:
 			throw new UnsupportedEnumValueException(mode);
 		}
@@ -207,7 +206,7 @@ public class R1Property<M extends AbstractR1PropertyModel>
 		public R1Property<M> build() {
 			// The offset stays null if offset() was never called. Meta info and name are set after
 			// construction because the constructor takes only the model and the offset.
-			this.result = new R1Property<>((M) model, offset);
+			this.result = new R1Property<>(model, offset);
 			this.result.setMetaInfo(metaInfo);
 			this.result.setName(name);
 			return this.result;

@@ -84,7 +84,7 @@ public class R2Property<M extends AbstractR2PropertyModel>
         // mode throws UnsupportedEnumValueException.
         switch (mode) {
             case SHALLOW:
-                return new R2Property<M>((M)getModel(), this.getOffset());
+                return new R2Property<M>(getModel(), this.getOffset());
             default:
                 throw new UnsupportedEnumValueException(mode);
         }

@@ -137,7 +137,6 @@ public abstract class AbstractTableValue<
     protected abstract boolean isEmptySub2();
 
     @XmlTransient
-    @SuppressWarnings("unchecked")
     public abstract static class AbstractTableModelValueBuilder<
         T extends AbstractTableModelValueBuilder<T, B, K, V>,
         B extends AbstractTableValue<B, K, V>,
@@ -156,9 +155,7 @@ public abstract class AbstractTableValue<
             Map<K, V>  v) {
 
             value = v;
-            // Unchecked cast; it holds only while each subclass's getThis returns the builder
-            // typed as T.
-            return (T) getThis();
+            return getThis();
         }
 
         public T value (
@@ -171,7 +168,7 @@ public abstract class AbstractTableValue<
                 value = new TreeMap<K, V>();
             }
             value.put(k, v);
-            return (T) getThis();
+            return getThis();
         }
     }
 }

@@ -7,8 +7,6 @@ import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Util
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Composite;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Util.TreeBuilder.CompositesTreeBuilderMemory;
 
-import java.util.Collection;
-
 import javax.xml.bind.annotation.XmlTransient;
 
 import org.apache.logging.log4j.LogManager;
@@ -42,7 +40,7 @@ public class CompositesTreeBuilderMemoryNamer extends AbstractTreeBuilderMemoryN
 
         if(this.input.hasItems()){
             Namer<Composite<? extends AbstractCompositeModel>> c= new Namer<>(
-                    (Collection<Composite<? extends AbstractCompositeModel>>) this.input.getItems());
+                    this.input.getItems());
             c.run();
         }
 

@@ -65,7 +65,7 @@ public class CompositesTreeBuilder extends AbstractTreeBuilder<Collection<Compos
             CompositeModelsCollector c= new CompositeModelsCollector(item.getModel());
             c.run();
             assert c.hasResult(): c.getClass().getSimpleName()+" has no result.";
-            CompositeModelsCollectorMemory cr= (CompositeModelsCollectorMemory) c.getResult();
+            CompositeModelsCollectorMemory cr= c.getResult();
             assert cr.hasBaseMemory();
             this.result.addModelData(cr.getBaseMemory());
         }

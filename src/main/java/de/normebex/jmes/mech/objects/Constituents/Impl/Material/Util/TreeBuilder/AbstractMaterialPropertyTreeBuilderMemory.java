@@ -169,8 +169,7 @@ public abstract class AbstractMaterialPropertyTreeBuilderMemory<
     }
 
     // Only non-empty parts of other are merged, in the order items, model data, value data,
-    // conditions, and then the subclass hook. The casts are unchecked because M and V are raw
-    // types.
+    // conditions, and then the subclass hook.
     @Override
     protected void addAllSub(T other) {
         //apply only base-class-data before subclass data
@@ -179,10 +178,10 @@ public abstract class AbstractMaterialPropertyTreeBuilderMemory<
             addItems(other.getItems());
         }
         if (other.hasModelData()) {
-            addModelData((M) other.getModelData());
+            addModelData(other.getModelData());
         }
         if (other.hasValueData()) {
-            addValueData((V) other.getValueData());
+            addValueData(other.getValueData());
         }
         if (other.hasConditions()) {
             addConditions(other.getConditions());

@@ -31,7 +31,7 @@ public class SpringsTreeBuilderMemoryNamer extends AbstractTreeBuilderMemoryName
 		if (input.hasItems()) {
 			Namer<Spring<? extends AbstractSpringModel>> namer =
 				new Namer<Spring<? extends AbstractSpringModel>>(
-					((SpringsTreeBuilderMemory) input).getItems());
+					input.getItems());
 			namer.run();
 		}
 		// Model entries are named by their own namer, so names inside the spring models are set as

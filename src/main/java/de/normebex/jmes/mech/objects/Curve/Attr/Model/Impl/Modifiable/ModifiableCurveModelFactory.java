@@ -48,7 +48,7 @@ public class ModifiableCurveModelFactory
     if (curveModel instanceof ModifiableCurveModel) {
       final ModifiableCurveModel modifiableCurveModel = (ModifiableCurveModel) curveModel;
       assert modifiableCurveModel.hasValue() : "model undefined";
-      final CurveValueInterface value = (CurveValueInterface) modifiableCurveModel.getValue();
+      final CurveValueInterface value = modifiableCurveModel.getValue();
 
       if (value instanceof Table) {
         final Table<? extends AbstractTableModel> table = (Table<? extends AbstractTableModel>) value;
@@ -110,7 +110,7 @@ public class ModifiableCurveModelFactory
     if (curveModel instanceof ModifiableCurveModel) {
       final ModifiableCurveModel modifiableCurveModel = (ModifiableCurveModel) curveModel;
       assert modifiableCurveModel.hasValue() : "model undefined";
-      final CurveValueInterface value = (CurveValueInterface) modifiableCurveModel.getValue();
+      final CurveValueInterface value = modifiableCurveModel.getValue();
 
       if (value instanceof Table) {
         final Table<? extends AbstractTableModel> table = (Table<? extends AbstractTableModel>) value;
@@ -271,7 +271,7 @@ public class ModifiableCurveModelFactory
           = (DoubleTableModelValue) tableModelValue;
       assert doubleTableModelValue.hasValue() : "value undefined.";
       // The map is only read by callers, never modified.
-      origValues = (Map<Double, Double>) doubleTableModelValue.getValue();
+      origValues = doubleTableModelValue.getValue();
     } else if (tableModelValue instanceof GenericTableModelValue) {
       final GenericTableModelValue genericTableModelValue
           = (GenericTableModelValue) tableModelValue;

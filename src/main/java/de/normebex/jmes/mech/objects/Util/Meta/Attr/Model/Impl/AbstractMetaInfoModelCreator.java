@@ -3,10 +3,8 @@ package de.normebex.jmes.mech.objects.Util.Meta.Attr.Model.Impl;
 import de.normebex.jmes.core.core.Classes.AbstractObjectCreator;
 import de.normebex.jmes.mech.objects.Util.Meta.Attr.Model.Attr.Reference.Attr.Model.Impl.AbstractReferenceModel;
 import de.normebex.jmes.mech.objects.Util.Meta.Attr.Model.Attr.Reference.Reference;
-import de.normebex.jmes.mech.objects.Util.Meta.Attr.Model.Attr.Reference.ReferenceCreator;
 import de.normebex.jmes.mech.objects.Util.Meta.Attr.Model.Attr.Source.Attr.Model.Impl.AbstractSourceModel;
 import de.normebex.jmes.mech.objects.Util.Meta.Attr.Model.Attr.Source.Source;
-import de.normebex.jmes.mech.objects.Util.Meta.Attr.Model.Attr.Source.SourceCreator;
 
 import javax.xml.bind.annotation.XmlTransient;
 
@@ -34,15 +32,14 @@ public abstract class AbstractMetaInfoModelCreator <T extends AbstractMetaInfoMo
     }
     
     protected Reference <? extends AbstractReferenceModel> reference(){
-        // Builds a new Reference on every call from the value stored at that moment. The cast
-        // gives access to ReferenceCreator's create().
-        Reference <? extends AbstractReferenceModel> references = ((ReferenceCreator) Reference.creator().value(referenceValue)).create();
+        // Builds a new Reference on every call from the value stored at that moment.
+        Reference <? extends AbstractReferenceModel> references = Reference.creator().value(referenceValue).create();
         return references;
     }
     
     protected Source <? extends AbstractSourceModel> source(){
         // Same as reference(), for the stored source value.
-        Source <? extends AbstractSourceModel> source = ((SourceCreator) Source.creator().value(sourceValue)).create();
+        Source <? extends AbstractSourceModel> source = Source.creator().value(sourceValue).create();
         return source;
     }
 }

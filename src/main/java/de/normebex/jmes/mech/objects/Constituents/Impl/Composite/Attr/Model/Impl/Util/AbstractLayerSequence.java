@@ -304,7 +304,7 @@ public abstract class AbstractLayerSequence<T extends AbstractLayerSequence<T, S
      */
     public T layers(final List<S> layers) {
       this.layers = layers;
-      return (T) getThis();
+      return getThis();
     }
 
     public T layer(final S layer) {
@@ -312,7 +312,7 @@ public abstract class AbstractLayerSequence<T extends AbstractLayerSequence<T, S
         layers = new ArrayList<>();
       }
       layers.add(layer);
-      return (T) getThis();
+      return getThis();
     }
 
     /**

@@ -124,7 +124,7 @@ public abstract class AbstractLayerTopology<T extends AbstractLayerTopology<T>> 
 
     public T angle(final Angle angle) {
       this.angle = angle;
-      return (T) getThis();
+      return getThis();
     }
   }
 

@@ -49,7 +49,7 @@ extends AbstractTreeBuilder<AbstractCompositeModel, CompositeModelTreeBuilderMem
 
         // A fresh result per run, so data from a previous run is dropped.
         result = new CompositeModelTreeBuilderMemory();
-        CompositeModelsTreeBuilder b = new CompositeModelsTreeBuilder((AbstractCompositeModel) input);
+        CompositeModelsTreeBuilder b = new CompositeModelsTreeBuilder(input);
         b.run();
         // With assertions off, a missing result is stored as is, leaving typeData null or empty.
         assert b.hasResult() : b.getClass().getSimpleName() + " has no result.";

@@ -107,7 +107,7 @@ public class ContinuumMaterialModelUtilities extends AbstractMaterialModelUtilit
                     .build();
                 ElasticityEvolution<? extends AbstractElasticityEvolutionModel> newElasticityEvolution =
                     ElasticityEvolution.builder()
-                        .model((ConstantElasticityEvolutionModel<IsotropicLinearElasticity>) newEvolutionModel)
+                        .model(newEvolutionModel)
                         .build();
                 Elasticity newElasticity = Elasticity.builder().evolution(newElasticityEvolution).build();
                 newPhasesItems.add(newElasticity);

@@ -75,14 +75,13 @@ public abstract class AbstractMaterialModelEntityGetterResult<T extends Abstract
 		
 		public T exists(boolean exists) {
 			this.exists = exists;
-			// The unchecked cast holds only if each concrete builder's getThis() returns itself.
-			// That lets chained calls keep the subclass type.
-			return (T) getThis();
+			// Returning getThis() lets chained calls keep the subclass type.
+			return getThis();
 		}
 		
 		public T value(R value) {
 			this.value = value;
-			return (T) getThis();
+			return getThis();
 		}
 		
 	}

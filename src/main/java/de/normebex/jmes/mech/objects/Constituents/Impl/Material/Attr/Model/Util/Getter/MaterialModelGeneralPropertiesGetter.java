@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Util.Getter;
 
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Attr.General.Attr.Property.GeneralProperties;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Attr.General.Generals;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.AbstractMaterialModel;
 
@@ -36,11 +35,9 @@ public class MaterialModelGeneralPropertiesGetter
 			Generals generals = generalsResult.getValue();
 			
 			if (generals.hasProperties()) {
-				// The cast assumes getProperties() yields GeneralProperties. Any other type throws
-				// ClassCastException here.
 				this.result = MaterialModelGeneralPropertiesGetterResult.builder()
 					.exists(true)
-					.value((GeneralProperties) generals.getProperties())
+					.value(generals.getProperties())
 					.build();
 			}
 			else {

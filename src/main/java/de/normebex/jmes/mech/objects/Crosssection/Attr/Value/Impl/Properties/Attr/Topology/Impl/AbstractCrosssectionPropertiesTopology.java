@@ -383,53 +383,52 @@ public abstract class AbstractCrosssectionPropertiesTopology<T extends AbstractC
 
 		public T area(final double area) {
 			this.area = area;
-			// Unchecked cast. It is correct only if getThis returns the concrete builder type T.
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T izz(final double izz) {
 			this.izz = izz;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T iyy(final double iyy) {
 			this.iyy = iyy;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T iyz(final double iyz) {
 			this.iyz = iyz;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T it(final double it) {
 			this.it = it;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T tz(final double tz) {
 			this.tz = tz;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T ty(final double ty) {
 			this.ty = ty;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T centerOfMass(final CenterOfMass centerOfMass) {
 			this.centerOfMass = centerOfMass;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T centerOfStiffness(final CenterOfStiffness centerOfStiffness) {
 			this.centerOfStiffness = centerOfStiffness;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T centerOfShear(final CenterOfShear centerOfShear) {
 			this.centerOfShear = centerOfShear;
-			return (T) getThis();
+			return getThis();
 		}
 	}
 }

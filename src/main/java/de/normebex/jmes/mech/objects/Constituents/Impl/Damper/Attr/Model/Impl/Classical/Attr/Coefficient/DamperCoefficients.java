@@ -40,9 +40,7 @@ public class DamperCoefficients<M extends AbstractDamperCoefficientModel>
 
 	@Override
 	public M getModel() {
-		// This cast is unchecked, so a model of another type is not caught here but only where the
-		// caller uses it.
-		return (M) model;
+		return model;
 	}
 
 	@Override

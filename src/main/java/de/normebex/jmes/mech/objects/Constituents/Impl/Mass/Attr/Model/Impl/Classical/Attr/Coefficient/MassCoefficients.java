@@ -40,10 +40,9 @@ public class MassCoefficients<M extends AbstractMassCoefficientModel>
         this.model = v;
     }
 
-    // The cast is unchecked. A wrong model type only fails once the caller uses the result as M.
     @Override
     public M getModel() {
-        return (M) model;
+        return model;
     }
 
     // A SHALLOW copy shares the model instance with the original. Other modes throw.

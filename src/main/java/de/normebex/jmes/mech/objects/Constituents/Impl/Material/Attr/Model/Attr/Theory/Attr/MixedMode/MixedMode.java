@@ -73,7 +73,7 @@ public class MixedMode<M extends AbstractMixedModeModel>
 		switch (mode) {
 			case SHALLOW:
 				// The copy shares the same model object, and no name is set on it here.
-				return new MixedMode<M>((M) getModel());
+				return new MixedMode<M>(getModel());
 		default:
 			throw new UnsupportedEnumValueException(mode);
 		}

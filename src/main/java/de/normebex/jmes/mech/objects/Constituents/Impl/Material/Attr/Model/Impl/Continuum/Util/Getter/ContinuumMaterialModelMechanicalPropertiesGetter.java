@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Util.Getter;
 
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Property.MechanicalProperties;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Mechanicals;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.ContinuumMaterialModel;
 
@@ -63,9 +62,7 @@ public class ContinuumMaterialModelMechanicalPropertiesGetter
             }
             else
             {
-                // getProperties is cast to MechanicalProperties, so any other runtime type throws
-                // ClassCastException here.
-                result = ContinuumMaterialModelMechanicalPropertiesGetterResult.builder().exists(true).value((MechanicalProperties) mechanicals.getProperties()).build();
+                result = ContinuumMaterialModelMechanicalPropertiesGetterResult.builder().exists(true).value(mechanicals.getProperties()).build();
             }
 
         }

@@ -155,7 +155,7 @@ public abstract class AbstractStackedLayerTopology<T extends  AbstractStackedLay
 
         public T thickness(double thickness) {
             this.thickness = thickness;
-            return (T) getThis();
+            return getThis();
         }
     }
 }

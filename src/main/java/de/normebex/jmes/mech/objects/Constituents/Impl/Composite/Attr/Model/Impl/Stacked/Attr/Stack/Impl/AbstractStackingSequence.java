@@ -134,9 +134,7 @@ public abstract class AbstractStackingSequence<T extends AbstractStackingSequenc
     
     @Override
     public T deepCopy() {
-        // The cast is unchecked and holds only while copy returns an instance of the subclass type
-        // T.
-        return (T) copy(CopyMode.DEEP);
+        return copy(CopyMode.DEEP);
     }
     
     // Shared fields are cleared first, then subclass fields via clearSub2; isEmptySub checks the

@@ -43,8 +43,8 @@ public class EffectiveLayerSequencesCollector
         result.init();
         // Every input sequence is registered in the memory before its layers are walked, so
         // sequences and layer results end up in the same memory.
-        result.getBaseMemory().utilities().addEffectiveLayerSequences((Collection<EffectiveLayerSequence>) input);
-        for (final EffectiveLayerSequence item : (Collection<EffectiveLayerSequence>) input) {
+        result.getBaseMemory().utilities().addEffectiveLayerSequences(input);
+        for (final EffectiveLayerSequence item : input) {
             // Unlike the mech object collector, a sequence without layers is not skipped here.
             // Every input sequence must have layers.
             assert item.hasLayers() : "layers undefined.";

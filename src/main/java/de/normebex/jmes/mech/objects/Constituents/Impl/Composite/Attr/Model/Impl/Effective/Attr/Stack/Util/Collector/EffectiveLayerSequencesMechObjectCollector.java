@@ -48,7 +48,7 @@ public class EffectiveLayerSequencesMechObjectCollector
         result.init();
         // Unlike EffectiveLayerSequencesCollector, the sequences themselves are never added to the
         // memory. Only what the layers collectors return is passed on.
-        for (final EffectiveLayerSequence item : (Collection<EffectiveLayerSequence>) input) {
+        for (final EffectiveLayerSequence item : input) {
             // Sequences without layers are skipped rather than asserted, so layerless sequences
             // are allowed in the input.
             if (item.hasLayers()) {

@@ -44,9 +44,9 @@ public class EffectiveLayerSequencesTreeBuilder extends
         result = new EffectiveLayerSequencesTreeBuilderMemory();
         // Only the sequences are stored in the result. The per-sequence layer memories below are
         // not added to it.
-        result.addItems((Collection<EffectiveLayerSequence>) input);
+        result.addItems(input);
         // Build the layer tree of each sequence; its memory is not used further
-        for (final EffectiveLayerSequence item : (Collection<EffectiveLayerSequence>) input) {
+        for (final EffectiveLayerSequence item : input) {
             // Every sequence must have layers. Empty input leaves the result with no items and
             // skips the loop.
             assert item.hasLayers() : "topology undefined.";

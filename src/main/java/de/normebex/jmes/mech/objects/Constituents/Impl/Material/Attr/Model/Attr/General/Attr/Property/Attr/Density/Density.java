@@ -49,9 +49,7 @@ public class Density<M extends AbstractDensityModel>
 
   @Override
   public M getModel() {
-    // The cast to a type variable is erased at runtime. A model of an unexpected type fails only
-    // where the caller uses it as M.
-    return (M) model;
+    return model;
   }
   
     //--------------------------------------------------------------------------

@@ -25,7 +25,7 @@ public class ThermalTreeBuilderMemoryNamer extends AbstractTreeBuilderMemoryName
         assert hasInput() : "input undefined.";
 
         if (input.hasItems()) {
-            Namer<Thermals> c = new Namer<Thermals>(((ThermalsTreeBuilderMemory) input).getItems());
+            Namer<Thermals> c = new Namer<Thermals>(input.getItems());
             c.run();
         }
         if (input.hasPropertiesData()) {

@@ -88,7 +88,7 @@ public abstract class AbstractStrengthValueRule<T extends AbstractStrengthValueR
             this.criteria = v;
             // Replaces any criteria gathered so far; a later criterion call appends to this same
             // collection.
-            return (T) getThis();
+            return getThis();
         }
 
         public T criterion(C v) {
@@ -96,7 +96,7 @@ public abstract class AbstractStrengthValueRule<T extends AbstractStrengthValueR
                 initCriteria();
             }
             this.criteria.add(v);
-            return (T) getThis();
+            return getThis();
         }
     }
 }

@@ -142,7 +142,7 @@ public abstract class AbstractMechanicalPhase
 
     protected abstract boolean isEmptySub();
 
-    // Holds initiation and evolution for subclass builders; the setters return getThis() cast to T
+    // Holds initiation and evolution for subclass builders; the setters return getThis()
     // for chaining.
     @XmlTransient
     public static abstract class AbstractMechanicalBehaviorPhaseBuilder
@@ -154,12 +154,12 @@ public abstract class AbstractMechanicalPhase
 
         public T initiation(I v) {
             this.initiation = v;
-            return (T) getThis();
+            return getThis();
         }
 
         public T evolution(M v) {
             this.evolution = v;
-            return (T) getThis();
+            return getThis();
         }
     }
 }

@@ -50,7 +50,7 @@ public class MonolithicStackingSequencesEntityCollector
                         this.result.addHomogeneousLaminaeTopology(t);
 
                         if (t.hasMaterial()) {
-                            ((MonolithicStackingSequencesEntityCollectorMemory) this.result).addMaterial(t.getMaterial());
+                            this.result.addMaterial(t.getMaterial());
                         }
                     }
                     }

@@ -27,7 +27,7 @@ public class MonolithicStackingSequencesTreeBuilderMemoryNamer extends AbstractT
 
         // With no items, the Namer is not created and no names are touched.
         if (input.hasItems()) {
-            Namer<MonolithicStackingSequence> namer = new Namer<>(((MonolithicStackingSequencesTreeBuilderMemory) input).getItems());
+            Namer<MonolithicStackingSequence> namer = new Namer<>(input.getItems());
             namer.run();
         }
         log.traceExit();

@@ -42,7 +42,7 @@ public class MonolithicStackingSequencesTreeBuilder extends AbstractTreeBuilder<
 		result = new MonolithicStackingSequencesTreeBuilderMemory();
 
 		// Collect all stacking sequences.
-		((MonolithicStackingSequencesTreeBuilderMemory)result).addItems(input);
+		result.addItems(input);
 
 		// Processing of individual stacking sequences is not implemented.
 		for (Iterator<MonolithicStackingSequence> i = input.iterator(); i.hasNext();) {

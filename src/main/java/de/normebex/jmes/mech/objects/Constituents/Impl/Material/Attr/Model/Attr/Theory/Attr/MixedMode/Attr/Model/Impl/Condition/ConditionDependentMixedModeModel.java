@@ -141,7 +141,7 @@ public class ConditionDependentMixedModeModel<V extends AbstractMixedModeValue> 
             result = new ConditionDependentMixedModeModel<>(values);
             ((ConditionDependentMixedModeModel)result).setName(name);
             
-            return (ConditionDependentMixedModeModel<V>) result;
+            return result;
         }
         
     }

@@ -94,7 +94,7 @@ public class ConstantMixedModeModel<V extends AbstractMixedModeValue> extends Ab
             result = new ConstantMixedModeModel<>(value);
             ((ConstantMixedModeModel)result).setName(name);
             
-            return (ConstantMixedModeModel<V>) result;
+            return result;
         }
         
     }

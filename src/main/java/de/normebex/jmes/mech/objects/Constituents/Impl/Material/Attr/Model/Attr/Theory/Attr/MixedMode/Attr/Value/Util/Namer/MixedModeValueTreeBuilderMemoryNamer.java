@@ -25,10 +25,9 @@ public class MixedModeValueTreeBuilderMemoryNamer
         // create MixedModeValue namer
         if (this.input.hasItems()) {
 
-            // The cast narrows the input to reach getItems. Naming runs only when items exist, so
-            // an empty memory is left untouched.
+            // Naming runs only when items exist, so an empty memory is left untouched.
             final Namer<AbstractMixedModeValue> namer = new Namer<>(
-                    ((MixedModeValueTreeBuilderMemory) this.input).getItems());
+                    this.input.getItems());
             namer.run();
         }
 

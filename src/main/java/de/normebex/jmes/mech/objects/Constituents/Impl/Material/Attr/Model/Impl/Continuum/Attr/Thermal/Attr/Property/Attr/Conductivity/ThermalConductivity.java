@@ -103,7 +103,7 @@ public class ThermalConductivity<M extends AbstractThermalConductivityModel>
             // kept in the inherited result field before it is returned.
             result = new ThermalConductivity<>(model);
             ((ThermalConductivity) result).setName(name);
-            return (ThermalConductivity<M>) result;
+            return result;
         }
     }
 

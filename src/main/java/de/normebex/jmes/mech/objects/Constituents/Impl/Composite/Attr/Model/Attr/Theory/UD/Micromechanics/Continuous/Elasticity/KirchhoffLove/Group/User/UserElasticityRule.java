@@ -63,10 +63,8 @@ public class UserElasticityRule extends AbstractKirchhoffLoveElasticityUDMicrome
 
         @Override
         public UserElasticityRule build() {
-            // The casts fix the builder's rule fields to the Kirchhoff-Love types this constructor
-            // takes. A rule of another type fails here with a ClassCastException.
-            result = new UserElasticityRule((AbstractKirchhoffLoveE1Rule) e1Rule, (AbstractKirchhoffLoveE2Rule) e2Rule, (AbstractKirchhoffLoveNu12Rule) nu12Rule,
-                    (AbstractKirchhoffLoveG12Rule) g12Rule);
+            result = new UserElasticityRule(e1Rule, e2Rule, nu12Rule,
+                    g12Rule);
             // The constructor takes only the four rules, so the correction factors and the name
             // must be copied on afterwards, before the result is returned.
             result.setE1CorrectionFactor(e1CorrectionFactor);

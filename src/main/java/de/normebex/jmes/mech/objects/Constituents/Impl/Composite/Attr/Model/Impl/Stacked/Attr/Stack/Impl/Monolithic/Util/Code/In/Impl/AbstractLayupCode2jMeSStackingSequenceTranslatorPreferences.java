@@ -105,10 +105,9 @@ public abstract class AbstractLayupCode2jMeSStackingSequenceTranslatorPreference
                  */
                 protected AngleType inputAngleType = DEFAULT_INPUTANGLETYPE;
 
-                @SuppressWarnings("unchecked")
                 public T inputAngleType(AngleType v) {
                         inputAngleType = v;
-                        return (T) this.getThis();
+                        return this.getThis();
                 }
         }
 

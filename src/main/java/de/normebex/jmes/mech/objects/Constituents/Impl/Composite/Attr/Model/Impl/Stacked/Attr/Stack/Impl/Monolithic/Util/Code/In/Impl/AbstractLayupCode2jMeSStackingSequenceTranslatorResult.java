@@ -108,16 +108,14 @@ public abstract class
 		 */
 		protected StackingSequenceSymmetryType symmetryType = StackingSequenceSymmetryType.UNSYMMETRIC;
 
-		@SuppressWarnings("unchecked")
 		public T angles(List<Angle> v) {
 			angles = v;
-			return (T) this.getThis();
+			return this.getThis();
 		}
 
-		@SuppressWarnings("unchecked")
 		public T symmetryType(StackingSequenceSymmetryType v) {
 			symmetryType = v;
-			return (T) this.getThis();
+			return this.getThis();
 		}
 	}
 }

@@ -35,7 +35,7 @@ public class DensityValueTreeBuilderMemoryUtilities extends AbstractUtilities<De
 	public void addDensityValues(Collection<AbstractDensityValue>v) {
 		// An input memory is required. Values go straight into that memory's items.
 		assert hasInput():"input undefined.";
-		((DensityValueTreeBuilderMemory)input).addItems(v);
+		input.addItems(v);
 	}
 
 }

@@ -51,9 +51,7 @@ public class DamageEvolution<M extends AbstractDamageEvolutionModel>
   @Override
   public M getModel()
   {
-    // Unchecked cast from the base class's model field. It is only correct if the instance was
-    // built with a model of type M.
-    return (M) model;
+    return model;
   }
 
   /*

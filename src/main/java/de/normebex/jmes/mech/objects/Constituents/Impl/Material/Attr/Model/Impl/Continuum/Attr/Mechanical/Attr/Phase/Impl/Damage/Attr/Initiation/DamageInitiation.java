@@ -45,9 +45,7 @@ public class DamageInitiation<M extends AbstractDamageInitiationModel>
 
   @Override
   public M getModel() {
-    // The generic type is erased, so this cast is not checked at runtime; a wrong model type only
-    // fails where the caller uses it.
-    return (M) model;
+    return model;
   }
 
   @Override
@@ -78,7 +76,6 @@ public class DamageInitiation<M extends AbstractDamageInitiationModel>
     return new DamageInitiationCreator();
   }
 
-  @SuppressWarnings("unchecked")
   @XmlTransient
   public static class DamageInitiationBuilder<M extends AbstractDamageInitiationModel>
       extends AbstractMechanicalBehaviorPhaseInitiationBuilder<DamageInitiationBuilder<M>, DamageInitiation<M>, M> {
@@ -91,7 +88,7 @@ public class DamageInitiation<M extends AbstractDamageInitiationModel>
     @Override
     public DamageInitiation<M> build() {
       // Each build call creates a new instance from the builder's current model and name.
-      result = new DamageInitiation<>((M) model);
+      result = new DamageInitiation<>(model);
       result.setName(name);
       return result;
     }

@@ -32,7 +32,7 @@ public class DamageTreeBuilderMemoryNamer extends AbstractTreeBuilderMemoryNamer
         if (input.hasItems()) {
             // The Namer receives the item collection returned by getItems().
             final Namer<Damage> c = new Namer<>(
-                    ((DamageTreeBuilderMemory) input).getItems());
+                    input.getItems());
 
             c.run();
         }

@@ -72,8 +72,7 @@ public class ElasticityEvolution<M extends AbstractElasticityEvolutionModel> ext
 		switch(mode) 
 		{
 			case SHALLOW:
-				// The cast to M is unchecked and erased at runtime, so it never fails here.
-				return new ElasticityEvolution<M>((M) this.getModel());
+				return new ElasticityEvolution<M>(this.getModel());
 			default:
 				throw new UnsupportedOperationException(mode + " not supported yet.");	
 		} 
@@ -98,9 +97,8 @@ public class ElasticityEvolution<M extends AbstractElasticityEvolutionModel> ext
 		@Override
 		public ElasticityEvolution<M> build()
 		{
-			// Same unchecked cast as in copy. The model is passed as is, and the name is set after
-			// construction.
-			result = new ElasticityEvolution<M>((M) this.model);
+			// The model is passed as is, and the name is set after construction.
+			result = new ElasticityEvolution<M>(this.model);
 			result.setName(name);
 			return result;
 		}

@@ -58,7 +58,7 @@ public class ElasticityEvolutionFactory implements FactoryInterface<ElasticityEv
 		
 		// Wraps the model as given, whatever its concrete type. ElasticityEvolutionCreator, by
 		// contrast, accepts only certain value types.
-		ElasticityEvolution<T> evolution = ElasticityEvolution.<T>builder().model((T) model).build();
+		ElasticityEvolution<T> evolution = ElasticityEvolution.<T>builder().model(model).build();
 	
 		return evolution;
 	}

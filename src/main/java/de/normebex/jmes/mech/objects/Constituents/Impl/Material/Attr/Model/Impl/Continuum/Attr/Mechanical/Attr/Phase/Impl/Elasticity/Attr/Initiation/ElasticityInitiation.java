@@ -53,7 +53,7 @@ public class ElasticityInitiation<M extends AbstractElasticityInitiationModel>
         // Every other mode throws UnsupportedOperationException.
         switch (mode) {
             case SHALLOW:
-                return new ElasticityInitiation<M>((M) this.getModel());
+                return new ElasticityInitiation<M>(this.getModel());
             default:
                 throw new UnsupportedOperationException(mode + " not supported yet.");
         }
@@ -81,7 +81,7 @@ public class ElasticityInitiation<M extends AbstractElasticityInitiationModel>
         public ElasticityInitiation<M> build() {
             // The object is built from the model and name held by the builder. No other builder
             // field is carried over.
-            result = new ElasticityInitiation<M>((M) model);
+            result = new ElasticityInitiation<M>(model);
             result.setName(this.name);
             return result;
         }

@@ -53,7 +53,7 @@ public class FailureEvolution<M extends AbstractFailureEvolutionModel>
 
 	@Override
 	public M getModel() {
-		return (M) model;
+		return model;
 	}
 
 	// ---------- Impl. of Prefab ----------

@@ -52,12 +52,11 @@ public class PlasticityInitiation<M extends AbstractPlasticityInitiationModel> e
 		return true;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public PlasticityInitiation<M> copy(final CopyMode mode) {
 		switch (mode) {
 			case SHALLOW:
-				return new PlasticityInitiation<>((M) getModel());
+				return new PlasticityInitiation<>(getModel());
 			default:
 				throw new UnsupportedOperationException(mode + " not supported yet.");
 		}
@@ -133,10 +132,9 @@ public class PlasticityInitiation<M extends AbstractPlasticityInitiationModel> e
 			return this;
 		}
 
-		@SuppressWarnings("unchecked")
 		@Override
 		public PlasticityInitiation<M> build() {
-			this.result = new PlasticityInitiation<>((M) this.model);
+			this.result = new PlasticityInitiation<>(this.model);
 			this.result.setName(this.name);
 			return this.result;
 		}

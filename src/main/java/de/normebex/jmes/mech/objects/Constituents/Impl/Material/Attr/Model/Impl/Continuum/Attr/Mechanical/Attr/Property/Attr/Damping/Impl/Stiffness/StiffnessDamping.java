@@ -102,7 +102,7 @@ public class StiffnessDamping<M extends AbstractStiffnessDampingModel> extends A
 
         @Override
         public StiffnessDamping<M> build() {
-            result = new StiffnessDamping<>((M)model);
+            result = new StiffnessDamping<>(model);
             result.setName(name);
             return result;
         }

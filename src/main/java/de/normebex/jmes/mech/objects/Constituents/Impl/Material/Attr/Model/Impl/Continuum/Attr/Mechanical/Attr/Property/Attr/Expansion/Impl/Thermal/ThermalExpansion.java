@@ -77,7 +77,7 @@ public class ThermalExpansion<M extends AbstractThermalExpansionModel> extends A
 			// Only the model and the name are taken from the builder.
 			result = new ThermalExpansion<>(model);
 			result.setName(name);
-			return (ThermalExpansion<M>) result;
+			return result;
 		}
 		
 	}

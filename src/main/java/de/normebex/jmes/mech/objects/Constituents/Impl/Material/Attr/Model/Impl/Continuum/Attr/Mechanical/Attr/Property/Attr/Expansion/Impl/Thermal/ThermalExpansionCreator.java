@@ -65,7 +65,7 @@ public class ThermalExpansionCreator extends AbstractObjectCreator<ThermalExpans
 		}
 		// Only the model is given to the builder, so the result has no name set.
 		result =ThermalExpansion.<ConstantThermalExpansionModel>builder().model(model).build();
-		return (ThermalExpansion<ConstantThermalExpansionModel>)result;
+		return result;
 	}
 
 }

@@ -83,8 +83,7 @@ public class StackingSequence2ASTMD6507Translator extends
         ListIterator<AbstractLaminae> iterator = layers.listIterator();
         while (iterator.hasNext()) {
             AbstractLaminae curr = iterator.next();
-            // Throws ClassCastException if a layer's topology is not an AbstractLaminaeTopology.
-            AbstractLaminaeTopology currTopology = (AbstractLaminaeTopology)curr.getTopology();
+            AbstractLaminaeTopology currTopology = curr.getTopology();
             // The last layer has no successor to compare with, so it is written alone without a
             // count.
             if (!iterator.hasNext()) {
@@ -94,7 +93,7 @@ public class StackingSequence2ASTMD6507Translator extends
             int cnt = 1;
             while (iterator.hasNext()) {
                 AbstractLaminae next = iterator.next();
-                AbstractLaminaeTopology nextTopology = (AbstractLaminaeTopology)next.getTopology();
+                AbstractLaminaeTopology nextTopology = next.getTopology();
                 // Runs are split on topology equality, not on angle. Two adjacent layers with
                 // equal angles but unequal topologies are therefore written as "0/0".
                 if (!nextTopology.equals(currTopology)) {

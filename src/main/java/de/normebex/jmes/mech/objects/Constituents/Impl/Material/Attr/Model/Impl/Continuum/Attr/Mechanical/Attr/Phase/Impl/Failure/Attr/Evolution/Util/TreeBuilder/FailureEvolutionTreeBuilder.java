@@ -3,7 +3,6 @@ package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl
 import de.normebex.jmes.core.core.Classes.TreeBuilder.AbstractTreeBuilder;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Evolution.Attr.Model.Impl.AbstractFailureEvolutionModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Evolution.Attr.Model.Util.TreeBuilder.FailureEvolutionModelTreeBuilder;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Evolution.Attr.Model.Util.TreeBuilder.FailureEvolutionModelTreeBuilderMemory;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Evolution.FailureEvolution;
 
 import javax.xml.bind.annotation.XmlTransient;
@@ -45,9 +44,7 @@ public class FailureEvolutionTreeBuilder extends AbstractTreeBuilder<FailureEvol
 			// Checked only with -ea; otherwise a missing result is passed on to addModelData.
 			assert c.hasResult() : c.getClass().getSimpleName() + " has no result";
 
-			// The cast expects FailureEvolutionModelTreeBuilder to produce this memory type; any
-			// other type throws ClassCastException here.
-			this.result.addModelData((FailureEvolutionModelTreeBuilderMemory) c.getResult());
+			this.result.addModelData(c.getResult());
 		}
 	}
 }

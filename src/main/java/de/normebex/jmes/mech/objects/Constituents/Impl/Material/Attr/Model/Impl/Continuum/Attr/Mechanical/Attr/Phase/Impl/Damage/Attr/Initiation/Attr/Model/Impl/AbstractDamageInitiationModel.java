@@ -54,20 +54,14 @@ public abstract class AbstractDamageInitiationModel<
     super(criterion, limit);
   }
 
-  // Unchecked: the field is typed by the superclass, and erasure means the cast is not verified
-  // here. A wrongly typed criterion would only fail where a C is actually used.
-  @SuppressWarnings("unchecked")
   @Override
   public DamageInitiationCriterion<C> getCriterion() {
-    return (DamageInitiationCriterion<C>) this.criterion;
+    return this.criterion;
   }
 
-  // Same unchecked cast as getCriterion, relying on limit having been stored as
-  // DamageInitiationLimit<L>.
-  @SuppressWarnings("unchecked")
   @Override
   public DamageInitiationLimit<L> getLimit() {
-    return (DamageInitiationLimit<L>) this.limit;
+    return this.limit;
   }
 
   // The clear chain continues one level down, so each concrete model clears its own fields in

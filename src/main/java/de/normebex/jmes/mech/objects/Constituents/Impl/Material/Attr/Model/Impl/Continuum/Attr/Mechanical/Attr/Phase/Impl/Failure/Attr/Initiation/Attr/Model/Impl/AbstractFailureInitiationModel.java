@@ -40,15 +40,12 @@ public abstract class AbstractFailureInitiationModel<T extends AbstractFailureIn
 
     @Override
     public FailureInitiationCriterion<C> getCriterion() {
-        // The cast checks only the raw FailureInitiationCriterion type. C is erased, so a
-        // mismatched criterion model surfaces only where C is used.
-        return (FailureInitiationCriterion<C>) criterion;
+        return criterion;
     }
 
     @Override
     public FailureInitiationLimit<L> getLimit() {
-        // Same erasure rule as getCriterion: only the raw FailureInitiationLimit type is checked.
-        return (FailureInitiationLimit<L>) limit;
+        return limit;
     }
 
     // Each level delegates to the next numbered hook, so a subclass implements only clearSub7 and

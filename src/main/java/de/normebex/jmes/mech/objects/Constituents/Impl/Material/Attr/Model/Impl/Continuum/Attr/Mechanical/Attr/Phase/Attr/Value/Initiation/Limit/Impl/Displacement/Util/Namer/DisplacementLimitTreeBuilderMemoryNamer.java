@@ -32,7 +32,7 @@ public class DisplacementLimitTreeBuilderMemoryNamer
 		{
 			// The Namer works on the memory's own item collection. The names it assigns end up on
 			// the stored values and not on copies made here.
-			final Namer<AbstractDisplacementLimitValue> namer = new Namer<>(((DisplacementLimitTreeBuilderMemory) input).getItems());
+			final Namer<AbstractDisplacementLimitValue> namer = new Namer<>(input.getItems());
 			namer.run();
 		}
 	}

@@ -133,7 +133,7 @@ public class SimpleStrengthLimit<V extends AbstractContinuumMechanicsBaseQuantit
         public SimpleStrengthLimit<V> build() {
             result = new SimpleStrengthLimit<>(value);
             result.setName(name);
-            return (SimpleStrengthLimit<V>) result;
+            return result;
         }
 
     }

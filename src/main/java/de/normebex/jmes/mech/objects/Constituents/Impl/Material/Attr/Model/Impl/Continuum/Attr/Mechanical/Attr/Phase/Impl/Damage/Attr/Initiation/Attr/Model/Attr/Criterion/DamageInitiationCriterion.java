@@ -32,9 +32,7 @@ public class DamageInitiationCriterion<M extends AbstractDamageInitiationCriteri
 
     @Override
     public M getModel() {
-        // The cast is unchecked. It relies on the inherited model having been set to an M, as the
-        // constructor does.
-        return (M) model;
+        return model;
     }
 
     @Override
@@ -72,7 +70,7 @@ public class DamageInitiationCriterion<M extends AbstractDamageInitiationCriteri
             // builder's name.
             result = new DamageInitiationCriterion<>(model);
             ((DamageInitiationCriterion<? extends AbstractDamageInitiationCriterionModel>) result).setName(name);
-            return ((DamageInitiationCriterion<M>) result);
+            return result;
         }
 
     }

@@ -40,9 +40,7 @@ public class DamageInitiationLimit<M extends AbstractDamageInitiationLimitModel>
 
     @Override
     public M getModel() {
-        // Unchecked cast. It holds as long as the model was set only through the typed constructor
-        // or the builder, both of which take an M.
-        return (M) this.model;
+        return this.model;
     }
 
     // This class declares no fields of its own, so it has nothing to clear at this level.
@@ -98,10 +96,8 @@ public class DamageInitiationLimit<M extends AbstractDamageInitiationLimitModel>
 
         @Override
         public DamageInitiationLimit<M> build() {
-            // The result is kept in the builder's result field as well as returned. The model is
-            // cast unchecked to M, so a model of another type passed to the builder only fails
-            // where it is later used as M.
-            this.result = new DamageInitiationLimit<>((M) this.model);
+            // The result is kept in the builder's result field as well as returned.
+            this.result = new DamageInitiationLimit<>(this.model);
             // The name is applied after construction, because the constructor takes only the
             // model.
             this.result.setName(this.name);

@@ -53,7 +53,7 @@ public class ElasticityInitiationCriterion<M extends AbstractElasticityInitiatio
     public ElasticityInitiationCriterion<M> copy(CopyMode mode) {
         switch (mode) {
             case SHALLOW:
-                return new ElasticityInitiationCriterion<M>((M) this.getModel());
+                return new ElasticityInitiationCriterion<M>(this.getModel());
             default:
                 throw new UnsupportedOperationException(mode + " not supported yet.");
         }
@@ -81,7 +81,7 @@ public class ElasticityInitiationCriterion<M extends AbstractElasticityInitiatio
         @Override
         public ElasticityInitiationCriterion<M> build() {
             // Only the builder's model and name go into the new criterion.
-            result = new ElasticityInitiationCriterion<M>((M) model);
+            result = new ElasticityInitiationCriterion<M>(model);
             result.setName(this.name);
             return result;
         }

@@ -45,12 +45,11 @@ public class ElasticityInitiationLimit<M extends AbstractElasticityInitiationLim
 	/* (non-Javadoc)
 	 * @see de.normebex.jmes.core.core.Classes.AbstractObject#copy(de.normebex.jmes.core.core.Enums.CopyMode)
 	 */
-	@SuppressWarnings("unchecked")
 	@Override
 	public ElasticityInitiationLimit<M> copy(CopyMode mode) {
 		switch(mode) {
 		case SHALLOW:
-			return new ElasticityInitiationLimit<M>((M) getModel());
+			return new ElasticityInitiationLimit<M>(getModel());
 		default:
 			throw new UnsupportedOperationException(mode + " not supported yet.");
 		}
@@ -68,12 +67,11 @@ public class ElasticityInitiationLimit<M extends AbstractElasticityInitiationLim
 			return this;
 		}
 
-		@SuppressWarnings("unchecked")
 		@Override
 		public ElasticityInitiationLimit<M> build() {
-			result = new ElasticityInitiationLimit<M>((M) model);
-			((ElasticityInitiationLimit<M>)result).setName(name);
-			return (ElasticityInitiationLimit<M>) result;
+			result = new ElasticityInitiationLimit<M>(model);
+			result.setName(name);
+			return result;
 		}
 	}
 	

@@ -44,12 +44,9 @@ public class FailureInitiationLimit<M extends AbstractFailureInitiationLimitMode
     }
 
     //***GETTER/SETTER*********************************************************************************************************************************************
-    @SuppressWarnings("unchecked")
     @Override
     public M getModel() {
-        // The cast is unchecked and never fails here because of erasure. A model of the wrong type
-        // surfaces as ClassCastException only where the caller uses it as M.
-        return (M) model;
+        return model;
     }
 
     //***METHODS***************************************************************************************************************************************************

@@ -77,16 +77,11 @@ public class TwoModesToughnessFailureInitiation
 			return this;
 		}
 
-		/**
-		 * The casts are unchecked: at run time only the raw types are verified, not their type
-		 * arguments.
-		 */
 		@Override
-		@SuppressWarnings("unchecked")
 		public TwoModesToughnessFailureInitiation build() {
 			this.result = new TwoModesToughnessFailureInitiation(
-					(FailureInitiationCriterion<ConstantFailureInitiationCriterionModel<TwoModesToughnessCriterion>>) this.criterion,
-					(FailureInitiationLimit<ConstantFailureInitiationLimitModel<TwoModesToughnessLimit>>) this.limit);
+					this.criterion,
+					this.limit);
 			// The constructor takes only criterion and limit, so the name has to be set
 			// afterwards. The built object is also kept in the builder's result field.
 			this.result.setName(this.name);

@@ -51,12 +51,11 @@ public class PlasticityInitiationCriterion<M extends AbstractPlasticityInitiatio
 		return true;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public PlasticityInitiationCriterion<M> copy(final CopyMode mode) {
 		switch (mode) {
 			case SHALLOW:
-				return new PlasticityInitiationCriterion<>((M) getModel());
+				return new PlasticityInitiationCriterion<>(getModel());
 			default:
 				throw new UnsupportedOperationException(mode + " not supported yet.");
 		}
@@ -131,10 +130,9 @@ public class PlasticityInitiationCriterion<M extends AbstractPlasticityInitiatio
 			return this;
 		}
 
-		@SuppressWarnings("unchecked")
 		@Override
 		public PlasticityInitiationCriterion<M> build() {
-			this.result = new PlasticityInitiationCriterion<>((M) this.model);
+			this.result = new PlasticityInitiationCriterion<>(this.model);
 			this.result.setName(this.name);
 			return this.result;
 		}

@@ -27,10 +27,8 @@ public class PlasticityInitiationLimit<M extends AbstractPlasticityInitiationLim
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public M getModel() {
-        // Unchecked cast: a model of another type only fails later, where the caller uses it as M.
-        return (M) model;
+        return model;
     }
 
     @Override

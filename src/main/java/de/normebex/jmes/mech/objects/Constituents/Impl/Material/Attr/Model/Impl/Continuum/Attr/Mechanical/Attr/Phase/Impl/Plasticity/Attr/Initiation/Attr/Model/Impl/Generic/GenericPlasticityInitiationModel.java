@@ -49,7 +49,7 @@ public class GenericPlasticityInitiationModel<
     @Override
     public GenericPlasticityInitiationModel<C,L> copy(CopyMode mode) {
         switch(mode) {
-            case SHALLOW: return new GenericPlasticityInitiationModel<C,L>((PlasticityInitiationCriterion<C>)getCriterion(),(PlasticityInitiationLimit<L>)getLimit());
+            case SHALLOW: return new GenericPlasticityInitiationModel<C,L>(getCriterion(),getLimit());
             default: throw new UnsupportedEnumValueException(mode);
         }
     }
@@ -107,7 +107,7 @@ public class GenericPlasticityInitiationModel<
 
         @Override
         public GenericPlasticityInitiationModel<C,L> build() {
-            result = new GenericPlasticityInitiationModel<C,L>((PlasticityInitiationCriterion<C>)criterion,(PlasticityInitiationLimit<L>)limit);
+            result = new GenericPlasticityInitiationModel<C,L>(criterion,limit);
             result.setName(name);
             return result;
         }

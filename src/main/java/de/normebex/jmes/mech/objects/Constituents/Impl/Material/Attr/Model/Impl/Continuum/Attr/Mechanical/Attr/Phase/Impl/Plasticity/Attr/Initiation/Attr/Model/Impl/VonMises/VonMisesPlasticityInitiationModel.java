@@ -29,7 +29,7 @@ public class VonMisesPlasticityInitiationModel
     @Override
     public VonMisesPlasticityInitiationModel copy(CopyMode mode) {
         switch(mode) {
-            case SHALLOW: return new VonMisesPlasticityInitiationModel((PlasticityInitiationCriterion<ConstantPlasticityInitiationCriterionModel<VonMisesCriterion>>)getCriterion(),(PlasticityInitiationLimit<ConstantPlasticityInitiationLimitModel<SimpleStrengthLimit<Stress>>>)getLimit());
+            case SHALLOW: return new VonMisesPlasticityInitiationModel(getCriterion(),getLimit());
             default: throw new UnsupportedEnumValueException(mode);
         }
     }
@@ -82,7 +82,7 @@ public class VonMisesPlasticityInitiationModel
 
         @Override
         public VonMisesPlasticityInitiationModel build() {
-            result = new VonMisesPlasticityInitiationModel((PlasticityInitiationCriterion<ConstantPlasticityInitiationCriterionModel<VonMisesCriterion>>)criterion,(PlasticityInitiationLimit<ConstantPlasticityInitiationLimitModel<SimpleStrengthLimit<Stress>>>)limit);
+            result = new VonMisesPlasticityInitiationModel(criterion,limit);
             result.setName(name);
             return result;
         }

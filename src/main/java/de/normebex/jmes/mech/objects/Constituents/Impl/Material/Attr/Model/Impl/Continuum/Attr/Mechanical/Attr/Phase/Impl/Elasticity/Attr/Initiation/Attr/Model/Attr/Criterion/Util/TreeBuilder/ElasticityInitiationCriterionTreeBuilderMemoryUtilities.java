@@ -74,6 +74,6 @@ public class ElasticityInitiationCriterionTreeBuilderMemoryUtilities
 			Collection<ElasticityInitiationCriterion<? extends AbstractElasticityInitiationCriterionModel>> v) {
 		// Criteria go to the memory's items through addItems. Model data is left untouched.
 		assert hasInput() : "input undefined.";
-		((ElasticityInitiationCriterionTreeBuilderMemory) input).addItems(v);
+		input.addItems(v);
 	}
 }

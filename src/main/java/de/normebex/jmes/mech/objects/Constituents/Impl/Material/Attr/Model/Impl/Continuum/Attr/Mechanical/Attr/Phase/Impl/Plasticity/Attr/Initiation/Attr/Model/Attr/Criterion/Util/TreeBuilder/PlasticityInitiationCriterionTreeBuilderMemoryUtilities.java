@@ -60,6 +60,6 @@ public class PlasticityInitiationCriterionTreeBuilderMemoryUtilities
                         Collection<PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel>> v) {
                 assert hasInput() : "input undefined.";
 
-                ((PlasticityInitiationCriterionTreeBuilderMemory) input).addItems(v);
+                input.addItems(v);
         }
 }

@@ -149,12 +149,12 @@ public class ConditionDependentPlasticityInitiationLimitModel<V extends
 
     /**
      * The built model keeps the builder's map by reference, so using the builder after build()
-     * changes the model. The cast narrows the inherited result field.
+     * changes the model.
      */
     @Override public ConditionDependentPlasticityInitiationLimitModel<V> build() {
       result = new ConditionDependentPlasticityInitiationLimitModel<>(values);
       result.setName(name);
-      return (ConditionDependentPlasticityInitiationLimitModel<V>) result;
+      return result;
     }
   }
 }
