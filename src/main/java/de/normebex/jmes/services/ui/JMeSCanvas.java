@@ -383,7 +383,7 @@ public class JMeSCanvas extends JComponent implements ListDataListener, JMeSMark
     {
       drawRectangle(new Point(0,last_verStart), new Point(_bufferedImage.getWidth(),last_verWidth));
     }
-    drawRectangle(new Point(0,s), new Point((int)(_bufferedImage.getWidth()), s+w));
+    drawRectangle(new Point(0,s), new Point(_bufferedImage.getWidth(), s+w));
     last_verWidth = s+w;
     last_verStart = s;
   }
@@ -397,7 +397,7 @@ public class JMeSCanvas extends JComponent implements ListDataListener, JMeSMark
     {
       drawRectangle(new Point(last_horStart, 0), new Point(last_horWidth, _bufferedImage.getHeight()));
     }
-    drawRectangle(new Point(s,0), new Point(s+w,(int)(_bufferedImage.getHeight())));
+    drawRectangle(new Point(s,0), new Point(s+w,_bufferedImage.getHeight()));
     last_horWidth = s+w;
     last_horStart = s;
   }

@@ -46,10 +46,10 @@ public abstract class JMeSModuleLoader {
 			// needsLaminate is true when absent. Any present value other than "true", in any case,
 			// gives false.
 			boolean xneedlaminate=true;
-			String xstring = (String) moduleProperties_
+			String xstring = moduleProperties_
 					.getProperty(xprefix + ".needsLaminate");
 			if (xstring!=null) {
-				xneedlaminate = Boolean.parseBoolean((String) moduleProperties_.getProperty(xprefix
+				xneedlaminate = Boolean.parseBoolean(moduleProperties_.getProperty(xprefix
 						+ ".needsLaminate"));
 			}
 			if (xmainclassname == null) {
@@ -84,10 +84,10 @@ public abstract class JMeSModuleLoader {
 	 * Valid indices run from 0 to getNumberOfModules() - 1.
 	 */
 	public static JMeSModule getModule(int index) {
-		return (JMeSModule) modules_.get(index);
+		return modules_.get(index);
 	}
 
 	public static String getModuleMainclassName(int index) {
-		return ((JMeSModule) modules_.get(index)).getMainclassName();
+		return modules_.get(index).getMainclassName();
 	}
 }

@@ -84,12 +84,11 @@ public abstract class AbstractCreator<T extends AbstractCreator, I, R>
         protected I input;
 
         // ==============================================================================================================
-        @SuppressWarnings("unchecked")
         public T input(I v) {
             input = v;
             // Returning the concrete builder type keeps chained calls on the subclass's own
             // methods.
-            return (T) getThis();
+            return getThis();
         }
 
         // --------------------------------------------------------------------------------------------------------------

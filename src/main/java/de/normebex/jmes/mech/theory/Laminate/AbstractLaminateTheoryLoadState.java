@@ -110,22 +110,22 @@ public abstract class AbstractLaminateTheoryLoadState<T extends AbstractLaminate
         protected S strains;
 
         /**
-         * Each setter returns getThis cast to T, so calls can be chained on the concrete builder
+         * Each setter returns getThis, so calls can be chained on the concrete builder
          * type.
          */
         public T mechanicalLoads(final M value) {
             mechanicalLoads = value;
-            return (T) getThis();
+            return getThis();
         }
 
         public T environmentalLoads(final EnvironmentalLoads value) {
             environmentalLoads = value;
-            return (T) getThis();
+            return getThis();
         }
 
         public T strains(final S value) {
             strains = value;
-            return (T) getThis();
+            return getThis();
         }
     }
     //</editor-fold>

@@ -54,7 +54,7 @@ public class LaminateSummaryCalculator implements ExecutableInterface {
             // Every layer must have a topology, but the assert checks this only when assertions
             // are enabled.
             assert l.hasTopology() : "laminae undefined";
-            final AbstractLaminaeTopology topo = (AbstractLaminaeTopology) l.getTopology();
+            final AbstractLaminaeTopology topo = l.getTopology();
             final Angle angle = topo.getAngle();
             final double thickness = topo.getThickness();
             if (!tempMap.isEmpty() && tempMap.containsKey(angle)) {

@@ -40,15 +40,14 @@ public class PermutationsGeneratorInput<V> extends AbstractCombinatoricsGenerato
 		}
 
 		/**
-		 * Builds from the builder's items and length. The cast narrows the base-class result field
-		 * to this type.
+		 * Builds from the builder's items and length.
 		 */
 		@Override
 		public PermutationsGeneratorInput<V> build() {
 			// core
 			result = new PermutationsGeneratorInput<>(items, length);
 			// return
-			return (PermutationsGeneratorInput<V>) result;
+			return result;
 		}
 	}
 }

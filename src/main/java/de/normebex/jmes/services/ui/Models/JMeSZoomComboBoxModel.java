@@ -109,7 +109,7 @@ public class JMeSZoomComboBoxModel
   public void setSelectedItem(Object anItem) {
     // anItem must be a known label, otherwise unboxing the null lookup throws
     // NullPointerException. The first equal value wins, so index 0 is preferred.
-    double choosen = ( (Double) factors.get(anItem)).doubleValue();
+    double choosen = factors.get(anItem).doubleValue();
     for (int i = 0; i < zoomFactors.length; i++) {
       if (zoomFactors[i] == choosen) {
         choosenFactor = i;

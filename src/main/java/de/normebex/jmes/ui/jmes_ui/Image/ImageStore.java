@@ -85,7 +85,7 @@ public class ImageStore {
       if(suffix.equals("jpg") || suffix.equals("jpeg")){
       //Fuer jpg-Bilder ein extra ImageWriteParam-Objekt erzeugen
       //und die Qualitaet damit auf 90% setzen:
-        imageWriter = (ImageWriter)ImageIO.getImageWritersByFormatName("JPG").next();
+        imageWriter = ImageIO.getImageWritersByFormatName("JPG").next();
         imageWriteParam
             = new JPEGImageWriteParam(
             Locale.getDefault());
@@ -94,7 +94,7 @@ public class ImageStore {
         imageWriteParam.setCompressionQuality(0.9f);
       }else{
         //Und ein imageWriter fuer das entsprechende Format:
-        imageWriter = (ImageWriter) ImageIO.getImageWritersBySuffix(suffix).next();
+        imageWriter = ImageIO.getImageWritersBySuffix(suffix).next();
       }
       
       //Einen WriterImage-Typen generieren, der als Input fuer den

@@ -155,7 +155,7 @@ public class JMeSMarkModel {
           if (changeListenerVector != null) {
             for(int i = 0; i < changeListenerVector.size(); i++){
               try {
-                ((JMeSMarkChangeListener) changeListenerVector.get(i)).MarkModelChanged(draw);                
+                changeListenerVector.get(i).MarkModelChanged(draw);                
               } catch (ClassCastException e) {
                 System.err.println("MarkChangeListener-casting failed!");
               }

@@ -103,7 +103,7 @@ public class LetterPanel extends JPanel {
             // Text is centred horizontally. The caption baseline sits at the panel's half height
             // plus half the text height, minus 20, plus textoffset_. For a 400 pixel high panel
             // that is 200 + h/2 + 70.
-            g.drawString(caption_, this.getSize().width / 2 - (int) bounds.getWidth() / 2, (int) this.getBounds().height / 2 + (int) bounds.getHeight() / 2 - 20 + textoffset_);
+            g.drawString(caption_, this.getSize().width / 2 - (int) bounds.getWidth() / 2, this.getBounds().height / 2 + (int) bounds.getHeight() / 2 - 20 + textoffset_);
         }
 
         if (!GlobalVariables.isUndefinedString(firstLine_)) {
@@ -113,7 +113,7 @@ public class LetterPanel extends JPanel {
             Rectangle2D bounds = g.getFontMetrics().getStringBounds(firstLine_, g);
             // Same formula as the caption with +10 instead of -20, so this line falls below the
             // caption.
-            g.drawString(firstLine_, this.getSize().width / 2 - (int) bounds.getWidth() / 2, (int) this.getBounds().height / 2 + (int) bounds.getHeight() / 2 + 10  + textoffset_);
+            g.drawString(firstLine_, this.getSize().width / 2 - (int) bounds.getWidth() / 2, this.getBounds().height / 2 + (int) bounds.getHeight() / 2 + 10  + textoffset_);
         }
         if (!GlobalVariables.isUndefinedString(secondLine_)) {
             g.setFont(new Font(g.getFont().getName(), g.getFont().getStyle(),
@@ -121,7 +121,7 @@ public class LetterPanel extends JPanel {
             g.setColor(letterColor_);
             Rectangle2D bounds = g.getFontMetrics().getStringBounds(secondLine_, g);
             // Uses +35, placing the second line 25 pixels below the first at the same font size.
-            g.drawString(secondLine_, this.getSize().width / 2 - (int) bounds.getWidth() / 2, (int) this.getBounds().height / 2 + (int) bounds.getHeight() / 2 + 35  + textoffset_);
+            g.drawString(secondLine_, this.getSize().width / 2 - (int) bounds.getWidth() / 2, this.getBounds().height / 2 + (int) bounds.getHeight() / 2 + 35  + textoffset_);
             g.setComposite(c);
         }
     }

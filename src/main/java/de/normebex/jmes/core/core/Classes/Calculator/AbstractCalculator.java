@@ -72,8 +72,8 @@ public abstract class AbstractCalculator<I,P extends AbstractCalculatorPreferenc
 
         public T preferences(P preferences){
             this.preferences = preferences;
-            // The unchecked cast returns the concrete builder type, so calls can be chained.
-            return (T)this.getThis();
+            // getThis() returns the concrete builder type, so calls can be chained.
+            return this.getThis();
         }
     }
 

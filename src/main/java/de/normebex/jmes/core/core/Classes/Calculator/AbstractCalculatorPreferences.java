@@ -94,7 +94,7 @@ public abstract class AbstractCalculatorPreferences<P extends  AbstractCalculato
 
         public T timingPreferences(TimingPreferences timingPreferences){
             this.timingPreferences = timingPreferences;
-            return (T)this.getThis();
+            return this.getThis();
         }
     }
 

@@ -101,8 +101,8 @@ public abstract class AbstractSimpleCalculator<I,R> implements ExecutableInterfa
 
         public T input(I input){
             this.input = input;
-            // The unchecked cast returns the concrete builder type, so calls can be chained.
-            return (T)this.getThis();
+            // getThis() returns the concrete builder type, so calls can be chained.
+            return this.getThis();
         }
     }
 

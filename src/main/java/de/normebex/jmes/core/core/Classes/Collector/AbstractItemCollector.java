@@ -121,29 +121,26 @@ public abstract class AbstractItemCollector<P extends AbstractItemCollectorPrefe
 
     /**
      * Self-typed builder. T is the concrete builder, so chained calls keep its type; getThis must
-     * return this for the unchecked casts to hold.
+     * return this.
      */
     public abstract static class AbstractItemCollectorBuilder<T extends AbstractItemCollectorBuilder<T, B, P, R, I,K>, B extends AbstractItemCollector<P, R, I, K>, P extends AbstractItemCollectorPreferences<P>, R extends AbstractItemCollectorMemory<R, K,I>, I extends AbstractObjectPropertyInterface,K> extends AbstractBuilder<T, B> {
 
         protected P preferences;
         protected Collection<I> input;
 
-        @SuppressWarnings("unchecked")
         public T input(Collection<I> v) {
             input = v;
-            return (T) getThis();
+            return getThis();
         }
 
-        @SuppressWarnings("unchecked")
         public T input(I... v) {
             input = Arrays.asList(v);
-            return (T) getThis();
+            return getThis();
         }
 
-        @SuppressWarnings("unchecked")
         public T preferences(P v) {
             preferences = v;
-            return (T) getThis();
+            return getThis();
         }
 
     }

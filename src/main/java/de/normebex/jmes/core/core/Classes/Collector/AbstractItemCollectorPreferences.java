@@ -67,10 +67,9 @@ public abstract class AbstractItemCollectorPreferences<T extends AbstractItemCol
          */
         public boolean store = DEFAULT_STORE;
 
-        @SuppressWarnings("unchecked")
         public T store(boolean v) {
             store = v;
-            return (T) getThis();
+            return getThis();
         }
 
     }

@@ -128,7 +128,7 @@ public class HexahedronGeo extends AbstractVolumeGeo<HexahedronGeoData>
         if (geoData == null)
         {
             geoData = new HexahedronGeoData(this);
-            ((HexahedronGeoData) geoData).calcCentroidAndVolume();
+            geoData.calcCentroidAndVolume();
         }
 
         return geoData.getVolume();
@@ -140,7 +140,7 @@ public class HexahedronGeo extends AbstractVolumeGeo<HexahedronGeoData>
         if (geoData == null)
         {
             geoData = new HexahedronGeoData(this);
-            ((HexahedronGeoData) geoData).calcCentroidAndVolume();
+            geoData.calcCentroidAndVolume();
         }
 
         return geoData.getCentroid();

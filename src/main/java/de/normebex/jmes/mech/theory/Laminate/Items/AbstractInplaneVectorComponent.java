@@ -139,11 +139,10 @@ public abstract class AbstractInplaneVectorComponent<T extends AbstractInplaneVe
     * Delegates to the subclass's copy(CopyMode.SHALLOW), so its result type depends on that
     * implementation.
     */
-   @SuppressWarnings( "unchecked" )
    @Override
    public T copy() {
 
-      return (T) this.copy( CopyMode.SHALLOW );
+      return this.copy( CopyMode.SHALLOW );
    }
 
    @Override

@@ -121,11 +121,10 @@ public abstract class AbstractTransverseShearVectorComponent<T extends AbstractT
    /**
     * Delegates to the subclass's copy(CopyMode.SHALLOW).
     */
-   @SuppressWarnings( "unchecked" )
    @Override
    public T copy() {
 
-      return (T) this.copy( CopyMode.SHALLOW );
+      return this.copy( CopyMode.SHALLOW );
    }
 
    @Override

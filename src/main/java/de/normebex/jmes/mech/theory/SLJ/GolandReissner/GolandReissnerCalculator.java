@@ -52,7 +52,7 @@ public class GolandReissnerCalculator extends AbstractSLJCalculator<GolandReissn
         this.adherent2MatInput = this.input.getAdherent2Material();
         this.adhesiveGeoInput = this.input.getAdhesiveGeometry();
         this.adhesiveMatInput = this.input.getAdhesiveMaterial();
-        this.aload = (AbstractGolandReissnerLoad)this.input.getLoad();
+        this.aload = this.input.getLoad();
 
         // A null case throws NullPointerException here, and an unsupported case throws before
         // results are replaced.

@@ -222,7 +222,6 @@ public abstract class AbstractDistanceMeasureType<T extends AbstractPointTopolog
 	
 	
 	// Builder ================================================================================================================
-	@SuppressWarnings("unchecked")
 	public static abstract class AbstractDistanceBuilder<
 			T extends AbstractDistanceBuilder<T, B, O>, 
 			B extends AbstractDistanceMeasureType<O>,
@@ -244,7 +243,7 @@ public abstract class AbstractDistanceMeasureType<T extends AbstractPointTopolog
 		public T p1(O value) {
 			
 			this.p1 = value;
-			return (T) this.getThis();
+			return this.getThis();
 			
 		}
 		
@@ -254,7 +253,7 @@ public abstract class AbstractDistanceMeasureType<T extends AbstractPointTopolog
 		public T p2(O value) {
 			
 			this.p2 = value;
-			return (T) this.getThis();
+			return this.getThis();
 			
 		}
 		

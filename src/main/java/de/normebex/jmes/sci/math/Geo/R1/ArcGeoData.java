@@ -4,7 +4,6 @@ import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeExcepti
 import de.normebex.jmes.sci.math.MathObjects.Angle.Angle;
 import de.normebex.jmes.sci.math.MathObjects.Angle.AngleType;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.AbstractPointTopology;
-import de.normebex.jmes.sci.math.MathObjects.Topology.Point.AbstractPointTopologyUtilities;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R2.PointR2Topology;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R3.PointR3Topology;
 import de.normebex.jmes.sci.math.MathObjects.Vector.R2.VectorR2Factory;
@@ -83,7 +82,7 @@ public class ArcGeoData<PO extends AbstractPointTopology> extends AbstractLineGe
      * @return alpha
      */
     private Angle calcAlpha() {
-        double chord = ((AbstractPointTopologyUtilities) geo.getK1().utilities()).getDistance(geo.getK2());
+        double chord = geo.getK1().utilities().getDistance(geo.getK2());
         // The band is relative, ±radius·eps around the diameter. Inside it the result snaps to
         // exactly π. Otherwise rounding could push chord/2r just above 1, and asin would return
         // NaN.

@@ -1,7 +1,6 @@
 package de.normebex.jmes.sci.math.Geo.R1;
 
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.AbstractPointTopology;
-import de.normebex.jmes.sci.math.MathObjects.Topology.Point.AbstractPointTopologyUtilities;
 
 /**
  * Class for line geometry.
@@ -30,6 +29,6 @@ public class LineGeoData<PO extends AbstractPointTopology> extends AbstractLineG
      * @return line length
      */
     private double calcLength() {
-        return ((AbstractPointTopologyUtilities) geo.getK1().utilities()).getDistance(geo.getK2());
+        return geo.getK1().utilities().getDistance(geo.getK2());
     }
 }

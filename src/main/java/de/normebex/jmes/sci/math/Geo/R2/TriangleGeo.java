@@ -103,7 +103,7 @@ public class TriangleGeo<PO extends AbstractPointTopology> extends AbstractSurfa
             geoData = new TriangleGeoData(this);
             geoData.run();
         }
-        return (PO)geoData.getCentroid();
+        return geoData.getCentroid();
     }
 
     @Override

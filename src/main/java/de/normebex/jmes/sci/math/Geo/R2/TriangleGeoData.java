@@ -118,9 +118,9 @@ public class TriangleGeoData<PO extends AbstractPointTopology> extends AbstractS
         this.heightOnEdgeC = (fac / c);
 
         if (this.hasGeometry()) { // If we have a triangle geometry, use its vertices
-            this.vertexA = ((TriangleGeo<PO>) this.geo).getVertex1();
-            this.vertexB = ((TriangleGeo<PO>) this.geo).getVertex2();
-            this.vertexC = ((TriangleGeo<PO>) this.geo).getVertex3();
+            this.vertexA = this.geo.getVertex1();
+            this.vertexB = this.geo.getVertex2();
+            this.vertexC = this.geo.getVertex3();
         } else {    // If we don't have a geometry, then create one arbitrarily
             // Compute location of base vertices
             this.vertexA = (PO) new PointR3Topology(0.,0.,0.);

@@ -33,12 +33,12 @@ public class HexahedronGeoData extends AbstractVolumeGeoData<HexahedronGeo> {
     // Split into 24 tetrahedra, each built from one face edge, the centroid of that face and the volume centre
     public ArrayList<TetrahedronGeo> splitBy24Tetrahedra() {
         // Get Quadrangle representation of six faces
-        QuadrangleGeo<PointR3Topology> q0 = ((HexahedronGeo) this.geo).getFace1();
-        QuadrangleGeo<PointR3Topology> q1 = ((HexahedronGeo) this.geo).getFace2();
-        QuadrangleGeo<PointR3Topology> q2 = ((HexahedronGeo) this.geo).getFace3();
-        QuadrangleGeo<PointR3Topology> q3 = ((HexahedronGeo) this.geo).getFace4();
-        QuadrangleGeo<PointR3Topology> q4 = ((HexahedronGeo) this.geo).getFace5();
-        QuadrangleGeo<PointR3Topology> q5 = ((HexahedronGeo) this.geo).getFace6();
+        QuadrangleGeo<PointR3Topology> q0 = this.geo.getFace1();
+        QuadrangleGeo<PointR3Topology> q1 = this.geo.getFace2();
+        QuadrangleGeo<PointR3Topology> q2 = this.geo.getFace3();
+        QuadrangleGeo<PointR3Topology> q3 = this.geo.getFace4();
+        QuadrangleGeo<PointR3Topology> q4 = this.geo.getFace5();
+        QuadrangleGeo<PointR3Topology> q5 = this.geo.getFace6();
 
         // Get six face centroids
         PointR3Topology f0 = q0.getVertexBaryCenter();

@@ -67,13 +67,9 @@ public abstract class AbstractIOWriter<P extends AbstractIOWriterPreferences<P>,
             extends AbstractIOProcessBuilder<T, B, P, R, I> {
         protected O properties;
 
-        /**
-         * Unchecked cast. It relies on T being the concrete builder type named in the
-         * self-referential bound.
-         */
         public T properties(final O v) {
             this.properties = v;
-            return (T) this.getThis();
+            return this.getThis();
         }
     }
 }

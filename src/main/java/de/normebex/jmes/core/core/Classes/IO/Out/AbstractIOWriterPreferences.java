@@ -165,18 +165,17 @@ public abstract class AbstractIOWriterPreferences<P extends AbstractIOWriterPref
 
         public T checkPolicy(final CheckPolicy v) {
             this.checkPolicy = v;
-            // Unchecked cast that depends on the self-referential bound on T.
-            return (T) this.getThis();
+            return this.getThis();
         }
 
         public T doubleFormat(final DoubleNumberFormat v) {
             this.doubleFormat = v;
-            return (T) this.getThis();
+            return this.getThis();
         }
 
         public T errorHandlingPolicy(final ErrorHandlingPolicy v) {
             this.errorHandlingPolicy = v;
-            return (T) this.getThis();
+            return this.getThis();
         }
     }
 }

@@ -48,18 +48,18 @@ public class ExodusReader extends AbstractIOReader<ExodusConverterMessageManager
         // section's own lines. A section line that starts with a keyword would open another
         // section.
         if (line.toLowerCase().startsWith("dimensions")) {
-          ((ExodusReaderMemory) mem).addDimensions(getSection(br));
+          mem.addDimensions(getSection(br));
         }
         if (line.toLowerCase().startsWith("variables")) {
-          ((ExodusReaderMemory) mem).addVariables(getSection(br));
+          mem.addVariables(getSection(br));
         }
         if (line.toLowerCase().startsWith("data")) {
-          ((ExodusReaderMemory) mem).addData(getSection(br));
+          mem.addData(getSection(br));
         }
         // contains rather than startsWith, because getSection matches this header as "// global
         // attributes".
         if (line.toLowerCase().contains("global attributes")) {
-          ((ExodusReaderMemory) mem).addGlobals(getSection(br));
+          mem.addGlobals(getSection(br));
         }
       }
     } catch (FileNotFoundException ex) {

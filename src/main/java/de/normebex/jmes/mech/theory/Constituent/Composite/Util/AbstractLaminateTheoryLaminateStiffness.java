@@ -119,18 +119,14 @@ public abstract class AbstractLaminateTheoryLaminateStiffness<//
         protected AbstractLaminateTheoryLaminateStiffnessBuilder() {
         }
 
-        /**
-         * Unchecked cast of getThis to the concrete builder type T. It only holds if T is declared
-         * as the builder's own class.
-         */
         public T stiffnessMatrix(M v) {
             this.stiffnessMatrix = v;
-            return (T) getThis();
+            return getThis();
         }
 
         public T complianceMatrix(M v) {
             this.complianceMatrix = v;
-            return (T) getThis();
+            return getThis();
         }
 
     }

@@ -83,7 +83,7 @@ public abstract class AbstractLaminateTheoryLaminateStiffnessCalculatorPreferenc
 
         public T calculateCompliance(boolean v) {
             this.calculateCompliance = v;
-            return (T) getThis();
+            return getThis();
         }
     }
 }

@@ -159,14 +159,12 @@ public abstract class AbstractLaminateTheoryConstitutiveEquationCalculatorResult
 
         public T mechanicalLoads(M mechanicalLoads) {
             this.mechanicalLoads = mechanicalLoads;
-            // The unchecked cast relies on each subclass passing its own builder type as T.
-            return (T) getThis();
+            return getThis();
         }
 
         public T strains(S strains) {
             this.strains = strains;
-            // Same unchecked cast as above; chaining breaks if T is not the concrete builder.
-            return (T) getThis();
+            return getThis();
         }
     }
 }

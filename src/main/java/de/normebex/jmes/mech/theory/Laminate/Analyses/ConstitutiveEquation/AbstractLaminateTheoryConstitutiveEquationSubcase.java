@@ -176,23 +176,22 @@ public abstract class AbstractLaminateTheoryConstitutiveEquationSubcase<T extend
 
         public T mechanicalLoads(M mechanicalLoads) {
             this.mechanicalLoads = mechanicalLoads;
-            // Unchecked cast; relies on T being the concrete builder type.
-            return (T) getThis();
+            return getThis();
         }
 
         public T environmentalLoads(E environmentalLoads) {
             this.environmentalLoads = environmentalLoads;
-            return (T) getThis();
+            return getThis();
         }
 
         public T strains(S strains) {
             this.strains = strains;
-            return (T) getThis();
+            return getThis();
         }
 
         public T useStrain(boolean[] useStrain) {
             this.useStrain = useStrain;
-            return (T) getThis();
+            return getThis();
         }
     }
 }

@@ -90,17 +90,14 @@ public abstract class AbstractLaminateFailureCalculatorInput<T extends AbstractL
         protected boolean[] useStrain;
         protected AbstractLaminateFailureCalculatorInputBuilder() {}
 
-        /**
-         * Unchecked cast. It holds only while getThis returns the concrete builder, i.e. T.
-         */
         public T loadState(L v) {
             this.loadState = v;
-            return (T) getThis();
+            return getThis();
         }
 
         public T useStrain(boolean[] v) {
             this.useStrain = v;
-            return (T) getThis();
+            return getThis();
         }
     }
 }

@@ -287,18 +287,17 @@ public abstract class AbstractFSDTVector<
 
         public T membraneComponent(C membraneComponent) {
             this.membraneComponent = membraneComponent;
-            // The cast relies on getThis() returning the concrete builder type T.
-            return (T) getThis();
+            return getThis();
         }
 
         public T bendingComponent(C bendingComponent) {
             this.bendingComponent = bendingComponent;
-            return (T) getThis();
+            return getThis();
         }
 
         public T transverseShearComponent(S transverseShearComponent) {
             this.transverseShearComponent = transverseShearComponent;
-            return (T) getThis();
+            return getThis();
         }
     }
 }

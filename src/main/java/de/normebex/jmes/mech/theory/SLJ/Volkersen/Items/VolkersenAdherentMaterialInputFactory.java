@@ -61,8 +61,8 @@ public class VolkersenAdherentMaterialInputFactory {
 
         }
 
-        // Assumes the rotated elasticity is still linear.
-        AbstractLinearElasticityEvolutionValue res = (AbstractLinearElasticityEvolutionValue) euac.getResult();
+        // The rotated elasticity is still linear.
+        AbstractLinearElasticityEvolutionValue res = euac.getResult();
 
         // extract stiffness
         double e;

@@ -42,7 +42,7 @@ public abstract class AbstractTestModelCreator<T extends AbstractTestModelCreato
          */
         public T input(I v) {
             input = v;
-            return (T) getThis();
+            return getThis();
         }
     }
 }

@@ -54,7 +54,7 @@ public abstract class AbstractTestModelItemTopologyInput<T extends AbstractTestM
          */
         public T name(String v) {
             name = v;
-            return (T) getThis();
+            return getThis();
         }
     }
 }

@@ -72,12 +72,12 @@ public abstract class AbstractTestModelItemTopologyResult<T extends AbstractTest
 
         public T r0GeometryModel(P v) {
             r0GeometryModel = v;
-            return (T) getThis();
+            return getThis();
         }
 
         public T r1GeometryModel(L v) {
             r1GeometryModel = v;
-            return (T) getThis();
+            return getThis();
         }
     }
 }

@@ -38,14 +38,14 @@ public class MAECalculator
 
 		// Only a Double true value is handled; any other type, such as Integer, throws
 		// UnsupportedClassTypeException carrying the measured values.
-		if ( ((MAECalculatorInput) input).getTrueValue() instanceof Double) {
+		if ( input.getTrueValue() instanceof Double) {
 			doubleValues(
-					((MAECalculatorInput) input).getMeasuredValues(),
+					input.getMeasuredValues(),
 					(Double) input.getTrueValue());
 			return;
 		}
 
-		throw new UnsupportedClassTypeException(((MAECalculatorInput) input).getMeasuredValues());
+		throw new UnsupportedClassTypeException(input.getMeasuredValues());
 	}
 
 	private void doubleValues(Collection<Double> measuredValues, Double trueValue) {

@@ -39,8 +39,7 @@ public class MAECalculatorInputFactory implements FactoryInterface<MAECalculator
 	}
 
 	/**
-	 * The mean serves as true value; the cast throws ClassCastException if the mean result is not
-	 * a Double.
+	 * The mean serves as true value.
 	 */
 	public MAECalculatorInput<Double> createFromMean(
 			Double... measuredValues
@@ -48,7 +47,7 @@ public class MAECalculatorInputFactory implements FactoryInterface<MAECalculator
 		MeanCalculator c = MeanCalculator.factory().create(measuredValues);
 		c.run();
 		assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
-		return new MAECalculatorInput<>(Arrays.asList(measuredValues), (Double) c.getResult());
+		return new MAECalculatorInput<>(Arrays.asList(measuredValues), c.getResult());
 	}
 
 }

@@ -33,7 +33,7 @@ public class MAEFactory implements FactoryInterface<MAE> {
 		MAECalculator c = MAECalculator.factory().create(trueValue, measuredValues);
 		c.run();
 		assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
-		return (MAE) c.getResult();
+		return c.getResult();
 	}
 
 }

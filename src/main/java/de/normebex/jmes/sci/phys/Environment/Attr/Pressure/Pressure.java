@@ -87,7 +87,7 @@ public class Pressure<M extends AbstractPressureModel>
             // inherited result field.
             result = new Pressure<M>(model);
 
-            return (Pressure<M>) result;
+            return result;
         }
     }
 }

@@ -83,13 +83,12 @@ extends AbstractEnvironmentalCondition<
 	 * Builder & Factory
 	 * @return builder
 	 */
-	@SuppressWarnings("unchecked")
 	public static<
 		M extends AbstractTemperatureModel
 	> TemperatureBuilder<M> builder(
 
 	) {
-		return (TemperatureBuilder<M>) new TemperatureBuilder<M>();		
+		return new TemperatureBuilder<M>();		
 	}
 	
 	/**

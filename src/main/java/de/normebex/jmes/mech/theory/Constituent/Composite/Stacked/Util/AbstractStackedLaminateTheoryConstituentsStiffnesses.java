@@ -96,13 +96,12 @@ public abstract class AbstractStackedLaminateTheoryConstituentsStiffnesses<
 		}
 
 		/**
-		 * The unchecked cast is the self-typed builder idiom: it returns the concrete builder type
+		 * This is the self-typed builder idiom: it returns the concrete builder type
 		 * T so calls can chain.
 		 */
-		@SuppressWarnings("unchecked")
 		public T layerStiffness(final L layerStiffness) {
 			this.layerStiffness = layerStiffness;
-			return (T) this.getThis();
+			return this.getThis();
 		}
 	}
 

@@ -101,10 +101,9 @@ public abstract class AbstractStackedLaminateTheoryConstituentsStiffnessesCalcul
 		 * Uses the same self-typed return as the other builders, so setters chain on the concrete
 		 * builder type.
 		 */
-		@SuppressWarnings("unchecked")
 		public T layerPreferences(final L layerPreferences) {
 			this.layerPreferences = layerPreferences;
-			return (T) this.getThis();
+			return this.getThis();
 		}
 	}
 }

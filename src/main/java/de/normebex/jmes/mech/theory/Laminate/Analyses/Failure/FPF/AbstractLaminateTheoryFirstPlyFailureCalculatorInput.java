@@ -74,8 +74,8 @@ public abstract class AbstractLaminateTheoryFirstPlyFailureCalculatorInput<T ext
 
         public T stiffnesses(S stiffnesses) {
             this.stiffnesses = stiffnesses;
-            // Unchecked cast; chaining works only if getThis returns the concrete builder T.
-            return (T) getThis();
+            // Chaining works only if getThis returns the concrete builder T.
+            return getThis();
         }
     }
 

@@ -85,7 +85,7 @@ AbstractLaminateFailureCalculatorPreferences<T, C> {
 
         public T storeStiffnesses(boolean storeStiffnesses) {
             this.storeStiffnesses = storeStiffnesses;
-            return (T) getThis();
+            return getThis();
         }
 
     }

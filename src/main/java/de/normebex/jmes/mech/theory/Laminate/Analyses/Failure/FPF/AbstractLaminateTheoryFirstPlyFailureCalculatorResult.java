@@ -166,28 +166,27 @@ AbstractLaminateFailureCalculatorResult<T> {
 
         public T stiffnesses(S stiffnesses) {
             this.stiffnesses = stiffnesses;
-            // Unchecked cast to T; it relies on getThis returning the concrete builder.
-            return (T) getThis();
+            return getThis();
         }
 
         public T constitutiveEquationResults(C constitutiveEquationResults) {
             this.constitutiveEquationResults = constitutiveEquationResults;
-            return (T) getThis();
+            return getThis();
         }
 
         public T strainStressStateResults(E strainStressStateResults) {
             this.strainStressStateResults = strainStressStateResults;
-            return (T) getThis();
+            return getThis();
         }
 
         public T failureResults(F failureResults) {
             this.failureResults = failureResults;
-            return (T) getThis();
+            return getThis();
         }
 
         public T critical(StackingLayerFailureCritical<L, V> critical) {
             this.critical = critical;
-            return (T) getThis();
+            return getThis();
         }
     }
 

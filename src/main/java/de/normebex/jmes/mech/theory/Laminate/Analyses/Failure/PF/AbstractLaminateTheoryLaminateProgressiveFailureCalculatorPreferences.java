@@ -444,54 +444,54 @@ public abstract class AbstractLaminateTheoryLaminateProgressiveFailureCalculator
 
 		public T calculationMethod(final ProgressiveFailureMethod calculationMethod) {
 			this.calculationMethod = calculationMethod;
-			// This is an unchecked cast. It is correct only if getThis returns the concrete
+			// getThis returns the concrete
 			// builder T, which keeps chained calls typed to the subclass.
-			return (T) this.getThis();
+			return this.getThis();
 		}
 
 		public T incrementationMethod(final ProgressiveFailureIncrementationMethod incrementationMethod) {
 			this.incrementationMethod = incrementationMethod;
-			return (T) this.getThis();
+			return this.getThis();
 		}
 
 		public T initialLoadFactor(final Percent initialLoadFactor) {
 			this.initialLoadFactor = initialLoadFactor;
-			return (T) this.getThis();
+			return this.getThis();
 		}
 
 		public T loadStep(final Percent loadStep) {
 			this.loadStep = loadStep;
-			return (T) this.getThis();
+			return this.getThis();
 		}
 
 		public T estimateInitialLoadFactorFromFPF(final boolean estimateInitialLoadFactorFromFPF) {
 			this.estimateInitialLoadFactorFromFPF = estimateInitialLoadFactorFromFPF;
-			return (T) this.getThis();
+			return this.getThis();
 		}
 
 		public T estimateInitialLoadFactorFromFPFMargin(final Percent estimateInitialLoadFactorFromFPFMargin) {
 			this.estimateInitialLoadFactorFromFPFMargin = estimateInitialLoadFactorFromFPFMargin;
-			return (T) this.getThis();
+			return this.getThis();
 		}
 
 		public T loadIncrementPattern(final LoadIncrementPattern loadIncrementPattern) {
 			this.loadIncrementPattern = loadIncrementPattern;
-			return (T) this.getThis();
+			return this.getThis();
 		}
 
 		public T stopType(final ProgressiveFailureStopType stopType) {
 			this.stopType = stopType;
-			return (T) this.getThis();
+			return this.getThis();
 		}
 
 		public T resultPattern(final LoadIncrementResultPattern resultPattern) {
 			this.resultPattern = resultPattern;
-			return (T) this.getThis();
+			return this.getThis();
 		}
 
 		public T degradationModel(final AbstractDegradationModel degradationModel) {
 			this.degradationModel = degradationModel;
-			return (T) this.getThis();
+			return this.getThis();
 		}
 	}
 }

@@ -176,11 +176,11 @@ public abstract class AbstractLaminateTheoryLaminateProgressiveFailureCalculator
 		}
 
 		/**
-		 * Keeps the given map by reference. The cast of getThis() to T is unchecked.
+		 * Keeps the given map by reference.
 		 */
 		public T loadIncrementResults(TreeMap<Percent, ArrayList<L>> v) {
 			this.loadIncrementResults = v;
-			return (T) getThis();
+			return getThis();
 		}
 	}
 }

@@ -400,37 +400,36 @@ public abstract class AbstractLoadIncrementResult<T extends AbstractLoadIncremen
 		}
 
 		/**
-		 * Each builder setter keeps the value by reference and returns getThis() cast to T without
-		 * a check.
+		 * Each builder setter keeps the value by reference and returns getThis().
 		 */
 		public T loadState(LOAD v) {
 			this.loadState = v;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T criticalLayer(LAYER v) {
 			this.criticalLayer = v;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T stressStrainState(STRESSSTRAIN v) {
 			this.stressStrainState = v;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T failure(FAILURE v) {
 			this.failure = v;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T degradationStates(DEGRADATION v) {
 			this.degradationStates = v;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T stiffness(STIFFNESS v) {
 			this.stiffness = v;
-			return (T) getThis();
+			return getThis();
 		}
 	}
 }

@@ -90,12 +90,12 @@ public abstract class AbstractLoadIncrementer<L extends AbstractLaminateTheoryLo
 		 */
 		public T pattern(LoadIncrementPattern v) {
 			this.pattern = v;
-			return (T) getThis();
+			return getThis();
 		}
 
 		public T loadState(L v) {
 			this.loadState = v;
-			return (T) getThis();
+			return getThis();
 		}
 	}
 }

@@ -18,12 +18,12 @@ public abstract class AbstractR1GeometrySplitterPreferencesBuilder<T extends Abs
 
     public T addKPToMem(boolean v) {
         this.addKPToMem = v;
-        return (T) getThis();
+        return getThis();
     }
 
     public T holdSubLines(boolean v) {
         this.holdSubLines = v;
-        return (T) getThis();
+        return getThis();
     }
 
 }

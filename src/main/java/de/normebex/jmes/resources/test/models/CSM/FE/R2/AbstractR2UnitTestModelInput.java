@@ -116,9 +116,9 @@ public abstract class AbstractR2UnitTestModelInput< T extends AbstractR2UnitTest
 
         public T constituent( R2ConstituentInterface v ) {
             this.constituent = v;
-            // This unchecked cast relies on getThis returning the concrete builder, so that
+            // This relies on getThis returning the concrete builder, so that
             // chained calls keep their type.
-            return ( T ) this.getThis();
+            return this.getThis();
         }
 
     }

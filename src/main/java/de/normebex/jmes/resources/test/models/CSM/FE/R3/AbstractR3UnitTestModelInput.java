@@ -87,7 +87,6 @@ public abstract class AbstractR3UnitTestModelInput<
     protected abstract boolean isEmptySub4();       
     
     @XmlTransient
-    @SuppressWarnings("unchecked")    
     public static abstract class AbstractR3UnitTestModelInputBuilder<
         T extends AbstractR3UnitTestModelInputBuilder<T, B, G>, 
         B extends AbstractR3UnitTestModelInput, 
@@ -103,13 +102,12 @@ public abstract class AbstractR3UnitTestModelInput<
         }
         
         /**
-         * This unchecked cast is why the builder suppresses warnings. getThis must return the
-         * concrete builder.
+         * getThis must return the concrete builder.
          */
         public T constituent(R3ConstituentInterface v) {
             constituent = v;
             
-            return (T)getThis();
+            return getThis();
         }        
     }
 }

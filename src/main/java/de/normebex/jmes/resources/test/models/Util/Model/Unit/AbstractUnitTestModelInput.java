@@ -95,7 +95,7 @@ public abstract class AbstractUnitTestModelInput<T extends AbstractUnitTestModel
         public T geometry(final G value) {
             // Null is accepted and stored as given. Returns the builder for chaining.
             this.geometry = value;
-            return (T)this.getThis();
+            return this.getThis();
         }
 
     }

@@ -33,7 +33,7 @@ public class PairwiseDistanceMatrixCalculator<P extends AbstractPointTopology> e
     
     @Override
     public RealQuadraticMatrix getResult() {
-    	return (RealQuadraticMatrix) this.result;
+    	return this.result;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class PairwiseDistanceVectorCalculator<P extends AbstractPointTopology> e
 
 	@Override
 	public RealVector getResult() {
-		return (RealVector) this.result;
+		return this.result;
 	}
 	
 	@Override

@@ -59,11 +59,10 @@ public abstract class AbstractASCIIDataSet<T extends AbstractASCIIDataSet<T, M>,
 
         }
 
-        @SuppressWarnings("unchecked")
         public T identifier(M v) {
             identifier = v;
-            // The unchecked cast lets chained calls keep the concrete builder type T.
-            return (T) getThis();
+            // getThis() lets chained calls keep the concrete builder type T.
+            return getThis();
         }
     }
 }

@@ -108,12 +108,9 @@ public abstract class AbstractPlot<T extends AbstractPlot<T, D>, D extends Abstr
 		 *            the value of the dataSet
 		 * @return same instance of the current builder.
 		 */
-		@SuppressWarnings("unchecked")
 		public T dataSet(D v) {
 			this.dataSet = v;
-			// This unchecked cast holds only while each concrete builder's getThis() returns
-			// itself typed as T.
-			return (T) getThis();
+			return getThis();
 		}
 
 		/**
@@ -123,10 +120,9 @@ public abstract class AbstractPlot<T extends AbstractPlot<T, D>, D extends Abstr
 		 *            the value of the style
 		 * @return same instance of the current builder.
 		 */
-		@SuppressWarnings("unchecked")
 		public T style(PlotStyle v) {
 			this.style = v;
-			return (T) getThis();
+			return getThis();
 		}
 	}
 }

@@ -43,7 +43,7 @@ public class EnergyReleaseRateValue
         // The assert runs only when assertions are enabled. Without them, a unit for which getUnit
         // yields null matches no instanceof branch and ends in UnsupportedClassTypeException.
         assert (this.unit.hasUnit());
-        AbstractEnergyReleaseRateUnit itemUnit = (AbstractEnergyReleaseRateUnit)unit.getUnit();
+        AbstractEnergyReleaseRateUnit itemUnit = unit.getUnit();
         double targetValue = this.value;
         if (itemUnit instanceof AbstractDerivedEnergyAreaEnergyReleaseRateUnit) {
             AbstractDerivedEnergyAreaEnergyReleaseRateUnit u =
@@ -113,7 +113,7 @@ public class EnergyReleaseRateValue
         // This.value is taken to be in the SI base unit already; the unit of this object is never
         // read here.
         assert (targetUnit.hasUnit());
-        AbstractEnergyReleaseRateUnit itemUnit = (AbstractEnergyReleaseRateUnit)targetUnit.getUnit();
+        AbstractEnergyReleaseRateUnit itemUnit = targetUnit.getUnit();
         double targetValue = this.value;
         if (itemUnit instanceof AbstractDerivedEnergyAreaEnergyReleaseRateUnit) {
             AbstractDerivedEnergyAreaEnergyReleaseRateUnit u =

@@ -58,18 +58,18 @@ public class FSDTEffectiveCompositeConstituentsStiffnessesCalculator
         EffectiveLayerSequence stackingSequence = this.input.getSequence();
 
         // Only the laminate preferences are checked. The stacking preferences are read further
-        // down and cast without a check.
+        // down without a check.
         assert hasPreferences() : "preferences undefined.";
         assert this.preferences.hasLaminatePreferences() : FSDTLaminateStiffnessCalculatorPreferences.class.getSimpleName()
                 + " undefined.";
         FSDTLaminateStiffnessCalculatorPreferences laminatePreferences = this.preferences.getLaminatePreferences();
 
         // calculate sequenceStiffnesses
-        FSDTEffectiveSequenceStiffnessCalculator stackingCalculator = ((FSDTEffectiveSequenceStiffnessCalculator.FSDTEffectiveLaminateStiffnessCalculatorBuilder) FSDTEffectiveSequenceStiffnessCalculator.builder()
+        FSDTEffectiveSequenceStiffnessCalculator stackingCalculator = FSDTEffectiveSequenceStiffnessCalculator.builder()
                 .input(
-                        stackingSequence))
+                        stackingSequence)
                 .preferences(
-                        (FSDTEffectiveSequenceStiffnessCalculatorPreferences)this.preferences.getStackingPreferences())
+                        this.preferences.getStackingPreferences())
                 .build();
         // run() must precede hasResult() and getResult(), which read the stored result.
         stackingCalculator.run();
@@ -83,11 +83,10 @@ public class FSDTEffectiveCompositeConstituentsStiffnessesCalculator
                 .stackingStiffness(sequenceStiffness)
                 .offset(this.input.getOffset())
                 .build();
-        // The laminate step combines the sequence stiffness with the laminate's offset. The cast
-        // is needed because input() returns the base builder type.
-        FSDTLaminateStiffnessCalculator laminateCalculator = ((FSDTLaminateStiffnessCalculator.FSDTLaminateStiffnessCalculatorBuilder) FSDTLaminateStiffnessCalculator.builder()
+        // The laminate step combines the sequence stiffness with the laminate's offset.
+        FSDTLaminateStiffnessCalculator laminateCalculator = FSDTLaminateStiffnessCalculator.builder()
                                                                                                                                                                     .input(
-                                                                                                                                                                            laminateCalculatorInput))
+                                                                                                                                                                            laminateCalculatorInput)
                 .preferences(laminatePreferences).build();
         // run() must precede hasResult() and getResult().
         laminateCalculator.run();
@@ -95,9 +94,9 @@ public class FSDTEffectiveCompositeConstituentsStiffnessesCalculator
         FSDTLaminateStiffness laminateStiffness = laminateCalculator.getResult();
 
         // result
-        this.result = ((FSDTEffectiveCompositeConstituentsStiffnesses.FSDTEffectiveCompositeConstituentsStiffnessesBuilder) FSDTEffectiveCompositeConstituentsStiffnesses.builder()
+        this.result = FSDTEffectiveCompositeConstituentsStiffnesses.builder()
                 .sequenceStiffness(
-                        sequenceStiffness))
+                        sequenceStiffness)
                 .laminateStiffness(laminateStiffness)
                 .build();
     }

@@ -192,18 +192,17 @@ public abstract class AbstractLaminateTheoryLayer<T extends AbstractLaminateTheo
 
         public T name(final String name) {
             this.name = name;
-            // This unchecked cast holds only while T is the concrete builder's own type.
-            return (T) getThis();
+            return getThis();
         }
 
         public T layer(final AbstractLaminae layer) {
             this.layer = layer;
-            return (T) getThis();
+            return getThis();
         }
 
         public T failureInitiation(final F failureInitiation) {
             this.failureInitiation = failureInitiation;
-            return (T) getThis();
+            return getThis();
         }
 
     }

@@ -150,12 +150,12 @@ public abstract class AbstractLaminateTheoryLayerFailureInitiation<T extends Abs
 
         public T criterion(final C criterion) {
             this.criterion = criterion;
-            return (T) getThis();
+            return getThis();
         }
 
         public T limit(final L limit) {
             this.limit = limit;
-            return (T) getThis();
+            return getThis();
         }
 
     }

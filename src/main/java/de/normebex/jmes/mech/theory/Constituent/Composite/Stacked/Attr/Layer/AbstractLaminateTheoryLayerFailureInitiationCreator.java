@@ -24,18 +24,17 @@ public abstract class AbstractLaminateTheoryLayerFailureInitiationCreator<T exte
 
     public T material(final Material<? extends AbstractMaterialModel> material) {
         this.material = material;
-        // This unchecked cast relies on T being the concrete creator's own type.
-        return (T) getThis();
+        return getThis();
     }
 
     public T criterion(final C criterion) {
         this.criterion = criterion;
-        return (T) getThis();
+        return getThis();
     }
 
     public T limit(final L limit) {
         this.limit = limit;
-        return (T) getThis();
+        return getThis();
     }
 
 }

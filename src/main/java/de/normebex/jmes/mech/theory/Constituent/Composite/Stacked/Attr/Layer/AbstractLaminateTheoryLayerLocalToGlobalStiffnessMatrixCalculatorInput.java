@@ -95,14 +95,14 @@ public abstract class AbstractLaminateTheoryLayerLocalToGlobalStiffnessMatrixCal
 
 		public T stiffnessMatrixLocal(final M value) {
 			this.stiffnessMatrixLocal = value;
-			// The cast to T keeps chained calls typed as the subclass builder, so its own setters
+			// Returning getThis() keeps chained calls typed as the subclass builder, so its own setters
 			// stay available after this call.
-			return ((T) this.getThis());
+			return this.getThis();
 		}
 
 		public T angle(final Angle value) {
 			this.angle = value;
-			return ((T) this.getThis());
+			return this.getThis();
 		}
 
 	}

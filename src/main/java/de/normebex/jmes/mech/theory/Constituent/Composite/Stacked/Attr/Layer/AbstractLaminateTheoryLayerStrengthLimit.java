@@ -116,12 +116,12 @@ public abstract class AbstractLaminateTheoryLayerStrengthLimit //
 		 */
 		public T stressLimits(final C value) {
 			this.stressLimits = value;
-			return ((T) this.getThis());
+			return this.getThis();
 		}
 
 		public T strainLimits(final C value) {
 			this.strainLimits = value;
-			return ((T) this.getThis());
+			return this.getThis();
 		}
 
 	}

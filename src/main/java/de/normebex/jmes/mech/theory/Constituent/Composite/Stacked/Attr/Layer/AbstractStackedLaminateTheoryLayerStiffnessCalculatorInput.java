@@ -68,18 +68,14 @@ public abstract class AbstractStackedLaminateTheoryLayerStiffnessCalculatorInput
 
 		protected AbstractStackedLaminateTheoryLayerStiffnessCalculatorInputBuilder() { super(); }
 
-		@SuppressWarnings("unchecked")
 		public T elasticity(final AbstractLinearElasticityEvolutionValue elasticity) {
 			this.elasticity = elasticity;
-			// The unchecked cast holds only if T is the concrete builder type that getThis
-			// returns.
-			return (T) getThis();
+			return getThis();
 		}
 
-		@SuppressWarnings("unchecked")
 		public T angle(final Angle angle) {
 			this.angle = angle;
-			return (T) getThis();
+			return getThis();
 		}
 	}
 }

@@ -104,22 +104,19 @@ public abstract class AbstractStackedLaminateTheoryLayerStiffnessCalculatorPrefe
 
 		protected AbstractStackedLaminateTheoryLayerStiffnessCalculatorPreferencesBuilder() { super(); }
 
-		@SuppressWarnings("unchecked")
 		public T calculateCompliance(final boolean calculateCompliance) {
 			this.calculateCompliance = calculateCompliance;
-			return (T) getThis();
+			return getThis();
 		}
 
-		@SuppressWarnings("unchecked")
 		public T transformToGlobal(final boolean transformToGlobal) {
 			this.transformToGlobal = transformToGlobal;
-			return (T) getThis();
+			return getThis();
 		}
 
-		@SuppressWarnings("unchecked")
 		public T cutoff(final int cutoff) {
 			this.cutoff = cutoff;
-			return (T) getThis();
+			return getThis();
 		}
 	}
 }

@@ -79,10 +79,9 @@ public abstract class AbstractStackedLaminateTheoryLayerStressStrainState<T exte
 
 		protected AbstractStackedLaminateTheoryLayerStressStrainStateBuilder() { super(); }
 
-		@SuppressWarnings("unchecked")
 		public T stressStrainStates(final Map<ResultCoordinateSystemType, L> stressStrainStates) {
 			this.stressStrainStates = stressStrainStates;
-			return (T) getThis();
+			return getThis();
 		}
 
 	}

@@ -104,7 +104,7 @@ public abstract class AbstractStackedLaminateTheoryLaminate<T extends AbstractSt
          */
         public T stackingSequence(LaminateTheoryStackingSequence<L> v) {
             this.stackingSequence = v;
-            return (T) getThis();
+            return getThis();
         }
 
     }

@@ -74,7 +74,7 @@ public abstract class AbstractStackedLaminateTheoryLaminateStiffnessCalculatorPr
 
         public T reCalculateLayerStiffness(boolean v) {
             this.reCalculateLayerStiffness = v;
-            return (T) getThis();
+            return getThis();
         }
 
     }

@@ -85,8 +85,7 @@ public abstract class AbstractCLTFirstPlyFailureCalculatorPreferences<T extends 
 		public T constitutiveEquationCalculatorPreferences(CLTConstitutiveEquationCalculatorPreferences constitutiveEquationCalculatorPreferences)
 		{
 			this.constitutiveEquationCalculatorPreferences = constitutiveEquationCalculatorPreferences;
-			// Unchecked cast. It holds only if each concrete builder declares itself as T.
-			return (T) getThis();
+			return getThis();
 		}
 	}
 	

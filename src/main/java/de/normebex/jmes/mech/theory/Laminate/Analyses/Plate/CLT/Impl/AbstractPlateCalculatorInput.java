@@ -120,17 +120,17 @@ public abstract class AbstractPlateCalculatorInput<T extends AbstractPlateCalcul
 		
 		public T plate(Plate v) {
 			plate = v;
-	        return (T) getThis();
+	        return getThis();
 		}
 		
 		public T subcase(S v) {
 			subcase = v;
-			return (T) getThis();
+			return getThis();
 		}
 		
 		public T stiffeners(Collection<Stiffener> v) {
 			stiffeners = v;
-			return (T) getThis();
+			return getThis();
 		}
 		
 		/**
@@ -149,7 +149,7 @@ public abstract class AbstractPlateCalculatorInput<T extends AbstractPlateCalcul
 			if (stiffeners == null)
 				stiffeners = new ArrayList<>();
 			stiffeners.add(v);
-			return (T) getThis();
+			return getThis();
 		}
 
 	}

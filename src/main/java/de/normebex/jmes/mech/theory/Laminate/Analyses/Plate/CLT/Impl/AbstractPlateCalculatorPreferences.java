@@ -157,17 +157,17 @@ public abstract class AbstractPlateCalculatorPreferences<T extends AbstractPlate
 		
 		public T numberRitzTermsX(int v) {
 			numberRitzTermsX = v;
-	        return (T) getThis();
+	        return getThis();
 	    }
 		
 		public T numberRitzTermsY(int v) {
 			numberRitzTermsY = v;
-	        return (T) getThis();
+	        return getThis();
 	    }
 		
 		public T considerBendingTwistingCoupling(boolean v) {
 			considerBendingTwistingCoupling = v;
-	        return (T) getThis();
+	        return getThis();
 	    }
 
 	}

@@ -96,14 +96,14 @@ public abstract class AbstractStackedLaminateTheoryStackingLayerStiffnessCalcula
         public T stackingSequence(
                 final LaminateTheoryStackingSequence<L> v) {
             this.stackingSequence = v;
-            // getThis() is cast to T unchecked, so chained calls keep the concrete builder type.
-            return (T) getThis();
+            // getThis() returns T, so chained calls keep the concrete builder type.
+            return getThis();
         }
 
         public T layerPreferences(
                 final P v) {
             this.layerPreferences = v;
-            return (T) getThis();
+            return getThis();
         }
     }
 }

@@ -68,7 +68,7 @@ public abstract class AbstractStackedLaminateTheoryStackingLayerStiffnessCalcula
         public T reAssociateResult(
                 final boolean v) {
             this.reAssociateResult = v;
-            return (T) getThis();
+            return getThis();
         }
     }
 }

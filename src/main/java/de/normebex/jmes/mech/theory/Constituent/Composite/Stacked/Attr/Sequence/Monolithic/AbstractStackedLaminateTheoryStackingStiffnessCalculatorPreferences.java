@@ -82,7 +82,7 @@ public abstract class AbstractStackedLaminateTheoryStackingStiffnessCalculatorPr
 		
 		public T mode(LaminateStiffnessCalculatorMode v) {
 			this.mode = v;
-			return (T) getThis();
+			return getThis();
 		}
 	}
 }

@@ -108,17 +108,17 @@ public abstract class AbstractStackedLaminateTheoryStackingStressStrainStateCalc
 		
 		public T stackingStiffness(C v) {
 			this.stackingStiffness = v;
-			return (T) getThis();
+			return getThis();
 		}
 		
 		public T strains(S v) {
 			this.strains = v;
-			return (T) getThis();
+			return getThis();
 		}
 		
 		public T environmentalLoads(EnvironmentalLoads v) {
 			this.environmentalLoads = v;
-			return (T) getThis();
+			return getThis();
 		}
 	
 	}

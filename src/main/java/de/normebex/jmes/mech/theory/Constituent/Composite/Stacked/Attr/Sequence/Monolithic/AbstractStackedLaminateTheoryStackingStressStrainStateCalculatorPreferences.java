@@ -71,7 +71,7 @@ public abstract class AbstractStackedLaminateTheoryStackingStressStrainStateCalc
 
 		public T resultCoordinateSystemType(ResultCoordinateSystemType v) {
 			this.resultCoordinateSystemType = v;
-			return (T) getThis();
+			return getThis();
 		}
 	}
 }

@@ -43,11 +43,11 @@ public class CLTLaminateFirstPlyFailureCalculatorInput extends AbstractCLTFirstP
 
 			/**
 			 * Convenience setter that derives the constituent stiffnesses from a laminate; a null
-			 * laminate throws NullPointerException. The cast keeps the concrete builder type for
+			 * laminate throws NullPointerException. stiffnesses returns the concrete builder type for
 			 * chaining.
 			 */
 			public CLTLaminateFirstPlyFailureCalculatorInput.CLTLaminateFirstPlyFailureCalculatorInputBuilder stiffness(final CLTLaminate v) {
-		        return (CLTLaminateFirstPlyFailureCalculatorInput.CLTLaminateFirstPlyFailureCalculatorInputBuilder) stiffnesses(v.utilities().constituentStiffnesses());
+		        return stiffnesses(v.utilities().constituentStiffnesses());
 			}
 
             @Override

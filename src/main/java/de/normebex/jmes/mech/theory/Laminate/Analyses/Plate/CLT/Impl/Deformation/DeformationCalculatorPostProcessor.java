@@ -277,7 +277,7 @@ public class DeformationCalculatorPostProcessor extends
                     // is null.
                     StrainStressFailureOutput o = new StrainStressFailureOutput(
                             layerOutput.get(layer), this.preferences.isCalculateFailure()
-                                    ? (CLTLayerFailure) failureResult.getLayerResults().get(layer)
+                                    ? failureResult.getLayerResults().get(layer)
                                     : null);
                     op.put(layer, o);
                 }

@@ -82,7 +82,7 @@ public class VibrationCalculator extends AbstractPlateCalculator<VibrationCalcul
 
         // add according stiffener behaviour
         if ( input.hasStiffeners() ) {
-            for ( Stiffener s : ((VibrationCalculatorInput)input).getStiffeners() ) {
+            for ( Stiffener s : input.getStiffeners() ) {
                 // Each stiffener is built with the same bx, by, m and n, so its matrices line up
                 // with the plate matrices they are added to.
                 StiffenerStiffness ss = new StiffenerStiffness(s, bx, by, m, n);

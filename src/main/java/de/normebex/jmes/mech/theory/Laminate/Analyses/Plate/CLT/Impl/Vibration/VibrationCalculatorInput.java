@@ -31,7 +31,7 @@ public class VibrationCalculatorInput extends AbstractPlateCalculatorInput<Vibra
         protected VibrationCalculatorInputBuilder getThis() { return this; }
         @Override public VibrationCalculatorInput build() {
             result = new VibrationCalculatorInput(plate, subcase);
-            ((VibrationCalculatorInput)result).setStiffeners(stiffeners);
+            result.setStiffeners(stiffeners);
             return result;
         }
     }

@@ -31,7 +31,7 @@ public class Line2SingleElementModelCreator
             .node2(input.getNode2())
             .build();
         part.utilities().addNodes(elementTopology.getNodesAsList());
-        Line2Element element = (Line2Element) Line2Element.builder()
+        Line2Element element = Line2Element.builder()
                 .topology(elementTopology)
                 .build();
         // The list is created anew on every call, so it holds only this one element and never

@@ -32,7 +32,7 @@ public class Line3SingleElementModelCreator
             .node3(input.getNode3())
             .build();
         part.utilities().addNodes(elementTopology.getNodesAsList());
-        Line3Element element = (Line3Element) Line3Element.builder()
+        Line3Element element = Line3Element.builder()
             .topology(elementTopology)
             .build();
         // The list is created anew on every call, so it holds only this one element and never

@@ -97,8 +97,7 @@ public abstract class AbstractSegmentTestModelItemSegmentCreator<T extends Abstr
 
 
     /**
-     * Builder that collects the two section results. The unchecked cast to T holds because T is
-     * bound to the concrete builder type.
+     * Builder that collects the two section results.
      */
     public static abstract class AbstractSegmentTestModelSectionBuilder<T extends AbstractSegmentTestModelSectionBuilder<T, B, I, C>, B extends AbstractSegmentTestModelItemSegmentCreator, I extends AbstractSegmentTestModelItemSegmentInput, C extends AbstractSegmentTestModelItemSectionResult> extends AbstractCreator.AbstractCreatorBuilder<T, B, I> {
         protected C section1;
@@ -109,12 +108,12 @@ public abstract class AbstractSegmentTestModelItemSegmentCreator<T extends Abstr
          */
         public T section1(C value) {
             this.section1 = value;
-            return (T) this.getThis();
+            return this.getThis();
         }
 
         public T section2(C value) {
             this.section2 = value;
-            return (T) this.getThis();
+            return this.getThis();
         }
 
     }

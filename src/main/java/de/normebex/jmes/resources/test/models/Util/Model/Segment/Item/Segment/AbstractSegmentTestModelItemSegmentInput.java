@@ -150,7 +150,7 @@ public abstract class AbstractSegmentTestModelItemSegmentInput<T extends Abstrac
         public T name(final String value) {
             // Null is accepted and stored as given.
             this.name = value;
-            return (T) this.getThis();
+            return this.getThis();
         }
 
         /**
@@ -162,7 +162,7 @@ public abstract class AbstractSegmentTestModelItemSegmentInput<T extends Abstrac
          */
         public T section1(final String value) {
             this.section1 = value;
-            return (T) this.getThis();
+            return this.getThis();
         }
 
         /**
@@ -174,7 +174,7 @@ public abstract class AbstractSegmentTestModelItemSegmentInput<T extends Abstrac
          */
         public T section2(final String value) {
             this.section2 = value;
-            return (T) this.getThis();
+            return this.getThis();
         }
 
     }

@@ -77,9 +77,8 @@ public class CLTLayerFailureInitiation extends AbstractLaminateTheoryLayerFailur
 
 		@Override
 		public CLTLayerFailureInitiation build() {
-			// The casts throw if criterion or limit were set to other types; null values pass
-			// through unchanged.
-			return new CLTLayerFailureInitiation((CLTStrengthCriterionValueInterface)this.criterion, (CLTStrengthLimitValueInterface)this.limit);
+			// Null values pass through unchanged.
+			return new CLTLayerFailureInitiation(this.criterion, this.limit);
 		}
 		
 	}

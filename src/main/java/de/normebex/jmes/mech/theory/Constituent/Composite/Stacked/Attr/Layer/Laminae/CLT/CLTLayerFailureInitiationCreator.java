@@ -35,13 +35,13 @@ public class CLTLayerFailureInitiationCreator extends AbstractLaminateTheoryLaye
 			if(result.hasCriterion()) {
 				log.warn("Overriding material criterion");
 			}
-			((CLTLayerFailureInitiation)result).setCriterion((CLTStrengthCriterionValueInterface)this.criterion);
+			result.setCriterion(this.criterion);
 		}
 		if(this.limit != null) {
 			if(result.hasLimit()) {
 				log.warn("Overriding material limit");
 			}
-			((CLTLayerFailureInitiation)result).setLimit((CLTStrengthLimitValueInterface)this.limit);
+			result.setLimit(this.limit);
 		}
 		return result;
 	}

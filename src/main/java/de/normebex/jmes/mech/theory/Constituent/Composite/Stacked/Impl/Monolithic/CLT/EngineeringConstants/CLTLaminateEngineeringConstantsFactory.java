@@ -4,7 +4,6 @@ import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeExcepti
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Stack.Impl.Monolithic.Impl.MonolithicStackingSequence;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Impl.AbstractStackedCompositeModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Impl.Monolithic.Impl.MonolithicStackedCompositeModel;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.StiffnessComponent.Impl.StiffnessComponentCompositeModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Composite;
 import de.normebex.jmes.mech.objects.Property.Impl.R2.Attr.Model.Impl.Continuum.Impl.Composite.Impl.Stacked.StackedCompositeContinuumR2PropertyModel;
 import de.normebex.jmes.mech.objects.Property.Impl.R2.Attr.Model.Impl.Continuum.Impl.Composite.Impl.StiffnessComponent.StiffnessComponentCompositeContinuumR2PropertyModel;
@@ -12,7 +11,6 @@ import de.normebex.jmes.mech.objects.Property.Impl.R2.Attr.Model.Impl.Continuum.
 import de.normebex.jmes.mech.objects.Property.Impl.R2.R2Property;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.CLTLaminate;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.Stiffness.CLTLaminateStiffness;
-import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.Stiffness.CLTLaminateStiffnessCalculatorPreferences;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.Stiffness.CLTLaminateStiffnessFactory;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Util.CLT.CLTStackedCompositeConstituentsStiffnessesCalculatorPreferences;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Util.AbstractLaminateTheoryLaminateEngineeringConstantsFactory;
@@ -71,9 +69,7 @@ public class CLTLaminateEngineeringConstantsFactory
 		// made.
 		assert(property.hasModel()):"model undefined.";
 		final HomogeneousContinuumR2PropertyModel model = property.getModel();
-		// The laminate preferences must be CLTLaminateStiffnessCalculatorPreferences; any other
-		// type throws ClassCastException here.
-		final CLTLaminateStiffness stiffness = CLTLaminateStiffness.factory().createFromHomogeneousR2Property(property, (CLTLaminateStiffnessCalculatorPreferences)preferences.getLaminatePreferences());
+		final CLTLaminateStiffness stiffness = CLTLaminateStiffness.factory().createFromHomogeneousR2Property(property, preferences.getLaminatePreferences());
 		// For a homogeneous property, the thickness is taken from the property model.
 		return new CLTLaminateEngineeringConstants(stiffness, model.getThickness());
 	}
@@ -114,11 +110,10 @@ public class CLTLaminateEngineeringConstantsFactory
 		assert(property.hasModel()):"model undefined.";
 		final StiffnessComponentCompositeContinuumR2PropertyModel model = property.getModel();
 
-		final CLTLaminateStiffness stiffness = CLTLaminateStiffness.factory().createFromStiffnessComponentR2Property(property, (CLTLaminateStiffnessCalculatorPreferences)preferences.getLaminatePreferences());
-		// The composite model must be a StiffnessComponentCompositeModel, or the cast throws
-		// ClassCastException. The thickness is read from that composite model, not from the
+		final CLTLaminateStiffness stiffness = CLTLaminateStiffness.factory().createFromStiffnessComponentR2Property(property, preferences.getLaminatePreferences());
+		// The thickness is read from the composite model, not from the
 		// property model as in the homogeneous case.
-		return new CLTLaminateEngineeringConstants(stiffness, ((StiffnessComponentCompositeModel)model.getComposite().getModel()).getThickness());
+		return new CLTLaminateEngineeringConstants(stiffness, model.getComposite().getModel().getThickness());
 	}
 	//CHECKSTYLE.ON: Indentation
 }

@@ -69,9 +69,9 @@ public class CLTLaminateEngineeringConstantsWithTCOUtilities extends AbstractEng
 		// Each field is compared as input against other, always in that order. Other must be
 		// non-null, or the first getter call throws.
 		return CLTLaminateEngineeringConstantsWithTCOComparatorResult.<Double> builder()
-				.ex((Double) AbsoluteError.factory().create((double) input.getEx(),(double) other.getEx()).getValue())
-				.ey((Double) AbsoluteError.factory().create((double) input.getEy(),(double) other.getEy()).getValue())
-				.gxy((Double) AbsoluteError.factory().create((double) input.getGxy(),(double) other.getGxy()).getValue())
+				.ex(AbsoluteError.factory().create(input.getEx(),other.getEx()).getValue())
+				.ey(AbsoluteError.factory().create(input.getEy(),other.getEy()).getValue())
+				.gxy(AbsoluteError.factory().create(input.getGxy(),other.getGxy()).getValue())
 				.build();
 	}
 
@@ -82,9 +82,9 @@ public class CLTLaminateEngineeringConstantsWithTCOUtilities extends AbstractEng
 		// The plain error uses the same field order and argument order as compareAbsolute, so the
 		// two results line up field by field.
 		return CLTLaminateEngineeringConstantsWithTCOComparatorResult.<Double> builder()
-				.ex((Double) Error.factory().create((double) input.getEx(),(double) other.getEx()).getValue())
-				.ey((Double) Error.factory().create((double) input.getEy(),(double) other.getEy()).getValue())
-				.gxy((Double) Error.factory().create((double) input.getGxy(),(double) other.getGxy()).getValue())
+				.ex(Error.factory().create(input.getEx(),other.getEx()).getValue())
+				.ey(Error.factory().create(input.getEy(),other.getEy()).getValue())
+				.gxy(Error.factory().create(input.getGxy(),other.getGxy()).getValue())
 				.build();
 	}
 
@@ -97,9 +97,9 @@ public class CLTLaminateEngineeringConstantsWithTCOUtilities extends AbstractEng
 		assert(hasInput()) : "input undefined.";
 
 		return CLTLaminateEngineeringConstantsWithTCOComparatorResult.<Percent> builder()
-				.ex(RelativeError.factory().create((double) input.getEx(),(double) other.getEx()).getValue())
-				.ey(RelativeError.factory().create((double) input.getEy(),(double) other.getEy()).getValue())
-				.gxy(RelativeError.factory().create((double) input.getGxy(),(double) other.getGxy()).getValue())
+				.ex(RelativeError.factory().create(input.getEx(),other.getEx()).getValue())
+				.ey(RelativeError.factory().create(input.getEy(),other.getEy()).getValue())
+				.gxy(RelativeError.factory().create(input.getGxy(),other.getGxy()).getValue())
 				.build();
 	}
 

@@ -65,11 +65,11 @@ public class CLTLaminateEngineeringConstantsWithoutTCOUtilities extends Abstract
 		// Needs both input and other to be non-null. Each of the five fields is compared input
 		// first, other second.
 		return CLTLaminateEngineeringConstantsWithoutTCOComparatorResult.<Double> builder()
-				.ex((Double) AbsoluteError.factory().create((double) input.getEx(),(double) other.getEx()).getValue())
-				.ey((Double) AbsoluteError.factory().create((double) input.getEy(),(double) other.getEy()).getValue())
-				.gxy((Double) AbsoluteError.factory().create((double) input.getGxy(),(double) other.getGxy()).getValue())
-				.nuxy((Double) AbsoluteError.factory().create((double) input.getNuxy(),(double) other.getNuxy()).getValue())
-				.nuyx((Double) AbsoluteError.factory().create((double) input.getNuyx(),(double) other.getNuyx()).getValue())
+				.ex(AbsoluteError.factory().create(input.getEx(),other.getEx()).getValue())
+				.ey(AbsoluteError.factory().create(input.getEy(),other.getEy()).getValue())
+				.gxy(AbsoluteError.factory().create(input.getGxy(),other.getGxy()).getValue())
+				.nuxy(AbsoluteError.factory().create(input.getNuxy(),other.getNuxy()).getValue())
+				.nuyx(AbsoluteError.factory().create(input.getNuyx(),other.getNuyx()).getValue())
 				.build();
 	}
 
@@ -78,11 +78,11 @@ public class CLTLaminateEngineeringConstantsWithoutTCOUtilities extends Abstract
 		// Follows the same field order and argument order as compareAbsolute, so the two results
 		// can be read side by side.
 		return CLTLaminateEngineeringConstantsWithoutTCOComparatorResult.<Double> builder()
-				.ex((Double) Error.factory().create((double) input.getEx(),(double) other.getEx()).getValue())
-				.ey((Double) Error.factory().create((double) input.getEy(),(double) other.getEy()).getValue())
-				.gxy((Double) Error.factory().create((double) input.getGxy(),(double) other.getGxy()).getValue())
-				.nuxy((Double) Error.factory().create((double) input.getNuxy(),(double) other.getNuxy()).getValue())
-				.nuyx((Double) Error.factory().create((double) input.getNuyx(),(double) other.getNuyx()).getValue())
+				.ex(Error.factory().create(input.getEx(),other.getEx()).getValue())
+				.ey(Error.factory().create(input.getEy(),other.getEy()).getValue())
+				.gxy(Error.factory().create(input.getGxy(),other.getGxy()).getValue())
+				.nuxy(Error.factory().create(input.getNuxy(),other.getNuxy()).getValue())
+				.nuyx(Error.factory().create(input.getNuyx(),other.getNuyx()).getValue())
 				.build();
 	}
 
@@ -90,11 +90,11 @@ public class CLTLaminateEngineeringConstantsWithoutTCOUtilities extends Abstract
 	protected CLTLaminateEngineeringConstantsWithoutTCOComparatorResult<Percent> compareRelative(CLTLaminateEngineeringConstantsWithoutTCO other) {
 		// nuxy and nuyx are compared relatively as well, giving five Percent values in the result.
 		return CLTLaminateEngineeringConstantsWithoutTCOComparatorResult.<Percent> builder()
-				.ex(RelativeError.factory().create((double) input.getEx(),(double) other.getEx()).getValue())
-				.ey(RelativeError.factory().create((double) input.getEy(),(double) other.getEy()).getValue())
-				.gxy(RelativeError.factory().create((double) input.getGxy(),(double) other.getGxy()).getValue())
-				.nuxy(RelativeError.factory().create((double) input.getNuxy(),(double) other.getNuxy()).getValue())
-				.nuyx(RelativeError.factory().create((double) input.getNuyx(),(double) other.getNuyx()).getValue())
+				.ex(RelativeError.factory().create(input.getEx(),other.getEx()).getValue())
+				.ey(RelativeError.factory().create(input.getEy(),other.getEy()).getValue())
+				.gxy(RelativeError.factory().create(input.getGxy(),other.getGxy()).getValue())
+				.nuxy(RelativeError.factory().create(input.getNuxy(),other.getNuxy()).getValue())
+				.nuyx(RelativeError.factory().create(input.getNuyx(),other.getNuyx()).getValue())
 				.build();
 	}
 

@@ -155,17 +155,14 @@ public abstract class AbstractFSDTEngineeringConstantsComparatorResultItem<T ext
      */
     protected V gyz;
 
-    @SuppressWarnings("unchecked")
     public T gxz(V value) {
       gxz = value;
-      // The unchecked cast holds only if the concrete builder's getThis returns itself as T.
-      return (T) getThis();
+      return getThis();
     }
 
-    @SuppressWarnings("unchecked")
     public T gyz(V value) {
       gyz = value;
-      return (T) getThis();
+      return getThis();
     }
   }
 }

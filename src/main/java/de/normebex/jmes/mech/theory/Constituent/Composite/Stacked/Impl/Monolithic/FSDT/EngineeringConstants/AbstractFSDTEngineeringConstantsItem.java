@@ -154,17 +154,14 @@ public abstract class AbstractFSDTEngineeringConstantsItem<T extends AbstractFSD
      */
     protected double gxz;
 
-    @SuppressWarnings("unchecked")
     public T gyz(double value) {
       gyz = value;
-      // The unchecked cast holds only if the concrete builder's getThis returns itself as T.
-      return (T) this.getThis();
+      return this.getThis();
     }
 
-    @SuppressWarnings("unchecked")
     public T gxz(double value) {
       gxz = value;
-      return (T) this.getThis();
+      return this.getThis();
     }
   }
 }

@@ -4,7 +4,6 @@ import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeExcepti
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Stack.Impl.Monolithic.Impl.MonolithicStackingSequence;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Impl.AbstractStackedCompositeModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Impl.Monolithic.Impl.MonolithicStackedCompositeModel;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.StiffnessComponent.Impl.StiffnessComponentCompositeModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Composite;
 import de.normebex.jmes.mech.objects.Property.Impl.R2.Attr.Model.Impl.Continuum.Impl.Composite.Impl.Stacked.StackedCompositeContinuumR2PropertyModel;
 import de.normebex.jmes.mech.objects.Property.Impl.R2.Attr.Model.Impl.Continuum.Impl.Composite.Impl.StiffnessComponent.StiffnessComponentCompositeContinuumR2PropertyModel;
@@ -12,7 +11,6 @@ import de.normebex.jmes.mech.objects.Property.Impl.R2.Attr.Model.Impl.Continuum.
 import de.normebex.jmes.mech.objects.Property.Impl.R2.R2Property;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.FSDT.FSDTLaminate;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.FSDT.Stiffness.FSDTLaminateStiffness;
-import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.FSDT.Stiffness.FSDTLaminateStiffnessCalculatorPreferences;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.FSDT.Stiffness.FSDTLaminateStiffnessFactory;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Util.FSDT.FSDTStackedCompositeConstituentsStiffnessesCalculatorPreferences;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Util.AbstractLaminateTheoryLaminateEngineeringConstantsFactory;
@@ -76,9 +74,7 @@ public class FSDTLaminateEngineeringConstantsFactory extends AbstractLaminateThe
 		assert (property.hasModel()): "model undefined.";
 		
 		HomogeneousContinuumR2PropertyModel model = property.getModel();
-		// The laminate part of the preferences is cast to
-		// FSDTLaminateStiffnessCalculatorPreferences, so any other type raises ClassCastException.
-		FSDTLaminateStiffness stiffness = FSDTLaminateStiffness.factory().createFromHomogeneousR2Property(property, (FSDTLaminateStiffnessCalculatorPreferences) preferences.getLaminatePreferences());
+		FSDTLaminateStiffness stiffness = FSDTLaminateStiffness.factory().createFromHomogeneousR2Property(property, preferences.getLaminatePreferences());
 		
 		// The thickness comes from the homogeneous model, not from the stiffness result.
 		return new FSDTLaminateEngineeringConstants(stiffness,model.getThickness());
@@ -104,8 +100,6 @@ public class FSDTLaminateEngineeringConstantsFactory extends AbstractLaminateThe
 			assert (compositeModelImpl.hasStackingSequence()): MonolithicStackingSequence.class.getSimpleName()+" undefined.";
 			MonolithicStackingSequence stackingSequence = compositeModelImpl.getStackingSequence();
 			
-			// Unlike the homogeneous and stiffness-component paths, the laminate preferences are
-			// passed here without a cast.
 			FSDTLaminateStiffness stiffness = FSDTLaminateStiffness.factory().createFromStackingSequence(stackingSequence, preferences.getLaminatePreferences());
 			
 			// The thickness is taken from the stacking sequence that the stiffness was built from.
@@ -120,11 +114,10 @@ public class FSDTLaminateEngineeringConstantsFactory extends AbstractLaminateThe
 		assert (property.hasModel()): "model undefined.";
 		
 		StiffnessComponentCompositeContinuumR2PropertyModel model = property.getModel();
-		FSDTLaminateStiffness stiffness = FSDTLaminateStiffness.factory().createFromStiffnessComponentR2Property(property, (FSDTLaminateStiffnessCalculatorPreferences) preferences.getLaminatePreferences());
+		FSDTLaminateStiffness stiffness = FSDTLaminateStiffness.factory().createFromStiffnessComponentR2Property(property, preferences.getLaminatePreferences());
 		
-		// The thickness is read from the composite model cast to StiffnessComponentCompositeModel;
-		// any other model type raises ClassCastException.
-		return new FSDTLaminateEngineeringConstants(stiffness, ((StiffnessComponentCompositeModel)model.getComposite().getModel()).getThickness());
+		// The thickness is read from the composite model.
+		return new FSDTLaminateEngineeringConstants(stiffness, model.getComposite().getModel().getThickness());
 	}
 
 	

@@ -38,15 +38,13 @@ public class CLTLayerPositionFailureCalculator extends AbstractCalculator<CLTLay
     @Override
     public void run() {
         // These preconditions are checked only by assertions. With assertions disabled, a missing
-        // value fails later, at the first call or cast that uses it.
+        // value fails later, at the first call that uses it.
         assert (input.hasFailureInitiation());
         CLTLayerFailureInitiation failureInitiation = input.getFailureInitiation();
         assert (failureInitiation.hasCriterion()) : "criterion undefined.";
-        // The casts throw ClassCastException if the criterion or limit does not implement the CLT
-        // strength interfaces.
-        CLTStrengthCriterionValueInterface criterion = (CLTStrengthCriterionValueInterface) failureInitiation.getCriterion();
+        CLTStrengthCriterionValueInterface criterion = failureInitiation.getCriterion();
         assert (failureInitiation.hasLimit()) : "limit undefined.";
-        CLTStrengthLimitValueInterface limit = (CLTStrengthLimitValueInterface) failureInitiation.getLimit();
+        CLTStrengthLimitValueInterface limit = failureInitiation.getLimit();
         assert (input.hasStressStrainState());
         CLTLayerPositionStressStrainState stressStrainState = input.getStressStrainState();
         // puck action plane

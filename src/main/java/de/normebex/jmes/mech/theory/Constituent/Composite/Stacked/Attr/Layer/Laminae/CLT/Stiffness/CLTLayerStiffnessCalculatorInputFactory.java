@@ -47,9 +47,7 @@ public class CLTLayerStiffnessCalculatorInputFactory implements FactoryInterface
         final AbstractLaminae layer = cltLayer.getLayer();
 
         assert layer.hasTopology() : "topology undefined.";
-        // The topology must be an AbstractLaminaeTopology; any other type throws
-        // ClassCastException here.
-        final AbstractLaminaeTopology layerTopology = (AbstractLaminaeTopology) layer.getTopology();
+        final AbstractLaminaeTopology layerTopology = layer.getTopology();
 
         assert layerTopology.hasAngle() : "No " + Angle.class.getSimpleName() + " defined.";
         final Angle angle = layerTopology.getAngle();

@@ -71,9 +71,7 @@ public class CLTLayerStressStrainStateCalculator
         final AbstractLaminae layer = cltLayer.getLayer();
 
         assert layer.hasTopology() : "topology undefined";
-        // The topology must be an AbstractLaminaeTopology, otherwise this cast throws
-        // ClassCastException.
-        final AbstractLaminaeTopology layerTopo = (AbstractLaminaeTopology) layer.getTopology();
+        final AbstractLaminaeTopology layerTopo = layer.getTopology();
 
         assert layerTopo.hasAngle();
         final Angle angle = layerTopo.getAngle();

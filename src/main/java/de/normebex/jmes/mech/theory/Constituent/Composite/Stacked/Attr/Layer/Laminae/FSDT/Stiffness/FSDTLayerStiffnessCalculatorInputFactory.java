@@ -47,9 +47,8 @@ public class FSDTLayerStiffnessCalculatorInputFactory implements FactoryInterfac
 
 		assert layer.hasTopology() : "topology undefined.";
 
-		// Throws ClassCastException if the topology is of another type; the assert above only
-		// catches a missing topology.
-		AbstractLaminaeTopology layerTopology = (AbstractLaminaeTopology) layer.getTopology();
+		// The assert above only catches a missing topology.
+		AbstractLaminaeTopology layerTopology = layer.getTopology();
 
 		assert layerTopology.hasAngle() : "No " + Angle.class.getSimpleName() + " defined.";
 

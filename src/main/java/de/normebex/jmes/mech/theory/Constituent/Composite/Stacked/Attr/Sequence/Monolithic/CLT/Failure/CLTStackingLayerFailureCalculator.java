@@ -74,8 +74,8 @@ public class CLTStackingLayerFailureCalculator extends AbstractExtendedCalculato
 			// The degradation state is optional. It is null when the input has no degradation map
 			// or the map has no entry for this layer.
 			CLTLayerFailureCalculatorInput fcInput = CLTLayerFailureCalculatorInput.builder().layer(layer).stressStrainState(stressStrainState).degradationState(
-				input.hasLayerDegradationStates() && ((CLTStackingLayerFailureCalculatorInput) input).getLayerDegradationStates().containsKey(layer) ? 
-				((CLTStackingLayerFailureCalculatorInput) input).getLayerDegradationStates().get(layer) : null).build();
+				input.hasLayerDegradationStates() && input.getLayerDegradationStates().containsKey(layer) ? 
+				input.getLayerDegradationStates().get(layer) : null).build();
 			CLTLayerFailureCalculator fc = CLTLayerFailureCalculator.builder().input(fcInput).build();
 			fc.run();
 			

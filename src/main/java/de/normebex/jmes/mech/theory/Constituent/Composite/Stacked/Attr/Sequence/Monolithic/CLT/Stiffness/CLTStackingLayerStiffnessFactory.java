@@ -5,7 +5,6 @@ import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.Laminae.Impl.Homogeneous.Impl.HomogeneousLaminaeTopology;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Effective.Impl.CLT.CLTEffectiveLaminate;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Attr.Layer.Laminae.CLT.CLTLayer;
-import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Attr.Layer.Laminae.CLT.CLTLayerFailureInitiation;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Attr.Sequence.Monolithic.AbstractStackedLaminateTheoryStackingLayerStiffnessFactory;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.CLTLaminate;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.CLTLaminateUtilities;
@@ -107,11 +106,11 @@ public class CLTStackingLayerStiffnessFactory extends
          // its own place in a sequence and its own stiffness entry.
          CLTLayer botCLTLayer =
                CLTLayer.builder().layer(laminae)
-                     .failureInitiation((CLTLayerFailureInitiation) laminate.getFailureInitiation())
+                     .failureInitiation(laminate.getFailureInitiation())
                      .build();
          CLTLayer topCLTLayer =
                CLTLayer.builder().layer(laminae)
-                     .failureInitiation((CLTLayerFailureInitiation) laminate.getFailureInitiation())
+                     .failureInitiation(laminate.getFailureInitiation())
                      .build();
 
          topCLTLayers.add(topCLTLayer);

@@ -83,7 +83,7 @@ public class CLTStackingStiffnessCalculator
                assert l.hasLayer() : "layer undefined.";
                AbstractLaminae layer = l.getLayer();
                assert layer.hasTopology() : "topology undefined.";
-               AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
+               AbstractLaminaeTopology topology = layer.getTopology();
 
                /* global stiffness */
                InplaneLaminateEntityMatrixComponent stiffnessMatrix =
@@ -120,7 +120,7 @@ public class CLTStackingStiffnessCalculator
                assert l.hasLayer() : "layer undefined.";
                AbstractLaminae layer = l.getLayer();
                assert layer.hasTopology() : "topology undefined.";
-               AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
+               AbstractLaminaeTopology topology = layer.getTopology();
                /* global stiffness */
                InplaneLaminateEntityMatrixComponent stiffnessMatrix =
                      layerStiffness.get(l).getGlobalStiffnessMatrix();

@@ -56,7 +56,7 @@ public class CLTStackingStressStrainStateCalculator extends
 		final CLTStackingLayerStiffness stackingStiffness = input
 				.getStackingStiffness();
 		
-		assert ((CLTStackingLayerStiffness) stackingStiffness)
+		assert stackingStiffness
 				.hasLayerStiffness() : "layer stiffness undefined.";
 		final Map<CLTLayer, CLTLayerStiffness> layerStiffnesses = stackingStiffness
 				.getLayerStiffness();
@@ -73,7 +73,7 @@ public class CLTStackingStressStrainStateCalculator extends
 		// create result based on number of layers
 		result = new CLTStackingStressStrainState();
 		
-		((CLTStackingStressStrainState) result).init(layers.size());
+		result.init(layers.size());
 		
 		// Every layer's calculator receives the same strains and loads objects. Only the layer and
 		// its local stiffness matrix change per iteration.
@@ -105,8 +105,7 @@ public class CLTStackingStressStrainStateCalculator extends
 			// get results (layerwise)
 			final CLTLayerStressStrainState ssscResult = sssc.getResult();
 			
-			@SuppressWarnings("unchecked")
-			final CLTStackingStressStrainState item = (CLTStackingStressStrainState) result;
+			final CLTStackingStressStrainState item = result;
 			item.addLayerOutput(layer, ssscResult);
 		}
 	}

@@ -88,7 +88,7 @@ public class FSDTStackingStiffnessCalculator extends
 				assert l.hasLayer() : "layer undefined.";
 				final AbstractLaminae layer = l.getLayer();
 				assert layer.hasTopology() : "topology undefined.";
-				final AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
+				final AbstractLaminaeTopology topology = layer.getTopology();
 				final TransverseShearLaminateEntityMatrixComponent stiffnessMatrix = layerStiffness.get(l)
 						.getGlobalTransverseShearStiffnessMatrix();
 				// Each entry is the sum over layers of the layer entry times the layer thickness.
@@ -144,7 +144,7 @@ public class FSDTStackingStiffnessCalculator extends
 			final FSDTLaminateEntityMatrix ABDInv = new FSDTLaminateEntityMatrix();
 			ABDInv.setArray(ABDInvT.getArray());
 
-			((FSDTLaminateStiffness) result).setComplianceMatrix(ABDInv);
+			result.setComplianceMatrix(ABDInv);
 		}
 
 		log.traceExit();

@@ -63,8 +63,7 @@ public class CLTLayerEnvironmentalLoadResultantsCalculator extends AbstractSimpl
         AbstractLaminae layer = this.input.getLayer();
 
         assert layer.hasTopology() : "topology undefined.";
-        // A topology of another type fails here with a ClassCastException.
-        AbstractLaminaeTopology topology = (AbstractLaminaeTopology) layer.getTopology();
+        AbstractLaminaeTopology topology = layer.getTopology();
 
         assert topology.hasAngle() : "angle undefined.";
         Angle angle = topology.getAngle();

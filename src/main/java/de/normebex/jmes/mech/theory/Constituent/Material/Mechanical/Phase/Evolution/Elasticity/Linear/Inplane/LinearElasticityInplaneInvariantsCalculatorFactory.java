@@ -44,7 +44,7 @@ public class LinearElasticityInplaneInvariantsCalculatorFactory
 		c.run();
 		// Checked only with assertions enabled.
 		assert (c.hasResult()) : (c.getClass().getSimpleName() + " has no result.");
-		final AbstractElasticityEvolutionValue evolutionValue = (AbstractElasticityEvolutionValue)c.getResult();
+		final AbstractElasticityEvolutionValue evolutionValue = c.getResult();
 
 		// Any elasticity value that is not linear is rejected with UnexpectedTypeException. A null
 		// value also fails instanceof, and getClass() then throws NullPointerException instead.

@@ -113,9 +113,7 @@ public abstract class AbstractTransverseShearCorrectionModelCalculatorInput<T ex
 				) {
 
 			this.matrix = matrix;
-			// Unchecked cast. It holds only if the concrete builder's getThis returns its own type
-			// T.
-			return (T) getThis();
+			return getThis();
 		}
 	}
 

@@ -163,21 +163,21 @@ public abstract class AbstractSeriesInfo<T extends AbstractSeriesInfo> implement
 
         public T key(Comparable v) {
             key = v;
-            // Unchecked cast. Each subclass must return itself from getThis so the chain keeps its
+            // Each subclass must return itself from getThis so the chain keeps its
             // concrete builder type.
-            return (T)getThis();
+            return getThis();
         }
 
 
         public T title(String v) {
             title = v;
-            return (T)getThis();
+            return getThis();
         }
 
 
         public T description(String v) {
             description = v;
-            return (T)getThis();
+            return getThis();
         }
 
         

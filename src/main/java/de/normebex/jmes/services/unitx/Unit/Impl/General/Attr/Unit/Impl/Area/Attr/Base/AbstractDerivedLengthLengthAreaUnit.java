@@ -98,12 +98,12 @@ public abstract class AbstractDerivedLengthLengthAreaUnit extends AbstractAreaUn
 		
 		public T length1Prefix(final AbstractPrefix v) {
 			length1Prefix = v;
-			return (T) getThis();
+			return getThis();
 		}
 		
 		public T length1Unit(final AbstractLengthUnit v) {
 			length1Unit = v;
-			return (T) getThis();
+			return getThis();
 		}
 		
 		/**
@@ -116,12 +116,12 @@ public abstract class AbstractDerivedLengthLengthAreaUnit extends AbstractAreaUn
 		
 		public T length2Prefix(final AbstractPrefix v) {
 			length2Prefix = v;
-			return (T) getThis();
+			return getThis();
 		}
 		
 		public T length2Unit(final AbstractLengthUnit v) {
 			length2Unit = v;
-			return (T) getThis();
+			return getThis();
 		}
 		
 		public T length2Unit(final LengthUnit v) {

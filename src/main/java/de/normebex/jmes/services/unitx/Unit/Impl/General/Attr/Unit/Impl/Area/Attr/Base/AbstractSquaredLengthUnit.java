@@ -31,12 +31,12 @@ public abstract class AbstractSquaredLengthUnit extends AbstractDerivedLengthLen
 		
 		public T lengthPrefix(final AbstractPrefix v) {
 			lengthPrefix = v;
-			return (T) getThis();
+			return getThis();
 		}
 		
 		public T lengthUnit(final AbstractLengthUnit v) {
 			lengthUnit = v;
-			return (T) getThis();
+			return getThis();
 		}
 	    
 		/**

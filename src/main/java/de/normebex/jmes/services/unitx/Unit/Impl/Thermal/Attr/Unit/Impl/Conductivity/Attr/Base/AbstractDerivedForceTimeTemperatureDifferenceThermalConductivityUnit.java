@@ -144,14 +144,12 @@ public abstract class AbstractDerivedForceTimeTemperatureDifferenceThermalConduc
 
         public T forcePrefix(AbstractPrefix v) {
             forcePrefix = v;
-            // This cast is unchecked. It is correct only while getThis() returns the subclass
-            // instance as type T.
-            return (T)getThis();
+            return getThis();
         }
 
         public T forceUnit(AbstractForceUnit v) {
             forceUnit = v;
-            return (T)getThis();
+            return getThis();
         }
 
         public T forceUnit(ForceUnit v) {
@@ -162,12 +160,12 @@ public abstract class AbstractDerivedForceTimeTemperatureDifferenceThermalConduc
 
         public T timePrefix(AbstractPrefix v) {
             timePrefix = v;
-            return (T)getThis();
+            return getThis();
         }
 
         public T timeUnit(AbstractTimeUnit v) {
             timeUnit = v;
-            return (T)getThis();
+            return getThis();
         }
 
         public T timeUnit(TimeUnit v) {
@@ -177,12 +175,12 @@ public abstract class AbstractDerivedForceTimeTemperatureDifferenceThermalConduc
 
         public T temperaturePrefix(AbstractPrefix v) {
             temperaturePrefix = v;
-            return (T)getThis();
+            return getThis();
         }
 
         public T temperatureDifferenceUnit(AbstractTemperatureDifferenceUnit v) {
             temperatureDifferenceUnit = v;
-            return (T)getThis();
+            return getThis();
         }
 
         public T temperatureDifferenceUnit(TemperatureDifferenceUnit v) {

@@ -141,13 +141,12 @@ public abstract class AbstractDerivedPowerLengthTemperatureDifferenceThermalCond
 
         public T powerPrefix(AbstractPrefix v) {
             powerPrefix = v;
-            // The unchecked cast relies on subclasses returning themselves as T from getThis().
-            return (T)getThis();
+            return getThis();
         }
 
         public T powerUnit(AbstractPowerUnit v) {
             powerUnit = v;
-            return (T)getThis();
+            return getThis();
         }
 
         public T powerUnit(PowerUnit v) {
@@ -158,12 +157,12 @@ public abstract class AbstractDerivedPowerLengthTemperatureDifferenceThermalCond
 
         public T lengthPrefix(AbstractPrefix v) {
             lengthPrefix = v;
-            return (T)getThis();
+            return getThis();
         }
 
         public T lengthUnit(AbstractLengthUnit v) {
             lengthUnit = v;
-            return (T)getThis();
+            return getThis();
         }
 
         public T lengthUnit(LengthUnit v) {
@@ -172,12 +171,12 @@ public abstract class AbstractDerivedPowerLengthTemperatureDifferenceThermalCond
 
         public T temperaturePrefix(AbstractPrefix v) {
             temperaturePrefix = v;
-            return (T)getThis();
+            return getThis();
         }
 
         public T temperatureDifferenceUnit(AbstractTemperatureDifferenceUnit v) {
             temperatureDifferenceUnit = v;
-            return (T)getThis();
+            return getThis();
         }
 
         public T temperatureDifferenceUnit(TemperatureDifferenceUnit v) {
