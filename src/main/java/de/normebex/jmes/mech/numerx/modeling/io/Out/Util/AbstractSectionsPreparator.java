@@ -114,9 +114,8 @@ public abstract class AbstractSectionsPreparator<
                     final R1Section r1Section = (R1Section) feSection;
                 } else if (feSection instanceof R2Section) {
                     final R2Section r2Section = (R2Section) feSection;
-                    @SuppressWarnings("unchecked")
                     final R2Property<? extends AbstractR2PropertyModel> property =
-                            (R2Property<? extends AbstractR2PropertyModel>) r2Section.getProperty();
+                            r2Section.getProperty();
                     if (!property.hasModel()) {
                         // A property without a model skips the rest of this section. No element
                         // properties and no distributions are recorded for it.
@@ -135,8 +134,7 @@ public abstract class AbstractSectionsPreparator<
                                 // the whole section, the same as a property without a model.
                                 continue;
                             }
-                            @SuppressWarnings("unchecked")
-                            final Composite<? extends AbstractStackedCompositeModel> composite = (Composite<? extends AbstractStackedCompositeModel>)
+                            final Composite<? extends AbstractStackedCompositeModel> composite =
                                     stackedModel.getComposite();
                             if (!composite.hasModel()) {
                                 continue;

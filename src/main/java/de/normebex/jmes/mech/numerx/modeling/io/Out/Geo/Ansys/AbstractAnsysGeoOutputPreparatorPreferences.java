@@ -60,7 +60,7 @@ public abstract class AbstractAnsysGeoOutputPreparatorPreferences<
 		if (o == this) return true;
 		if (!(o instanceof AbstractAnsysGeoOutputPreparatorPreferences)) return false;
 		final AbstractAnsysGeoOutputPreparatorPreferences<?> other = (AbstractAnsysGeoOutputPreparatorPreferences<?>) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		return true;
 	}

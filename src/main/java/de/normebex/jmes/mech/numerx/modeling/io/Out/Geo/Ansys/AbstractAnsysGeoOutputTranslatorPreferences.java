@@ -61,7 +61,7 @@ public abstract class AbstractAnsysGeoOutputTranslatorPreferences<
 		if (o == this) return true;
 		if (!(o instanceof AbstractAnsysGeoOutputTranslatorPreferences)) return false;
 		final AbstractAnsysGeoOutputTranslatorPreferences<?> other = (AbstractAnsysGeoOutputTranslatorPreferences<?>) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		return true;
 	}

@@ -189,7 +189,7 @@ public class MaterialWriter extends AbstractELamXItemWriter {
                         if (utilities.hasElasticity()) {
                             Elasticity elasticity = utilities.getElasticity();
                             assert elasticity.hasEvolution() : "evolution undefined.";
-                            ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = (ElasticityEvolution<? extends AbstractElasticityEvolutionModel>) elasticity.getEvolution();
+                            ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = elasticity.getEvolution();
                             assert evolution.hasModel() : "model undefined.";
                             AbstractElasticityEvolutionModel evolutionModel = evolution.getModel();
                             // A non-constant evolution model writes no elasticity values and,
@@ -227,7 +227,7 @@ public class MaterialWriter extends AbstractELamXItemWriter {
                         if (utilities.hasFailure()) {
                             Failure failure = utilities.getFailure();
                             assert failure.hasInitiation() : "initiation undefined.";
-                            FailureInitiation<? extends AbstractFailureInitiationModel> initiation = (FailureInitiation<? extends AbstractFailureInitiationModel>) failure.getInitiation();
+                            FailureInitiation<? extends AbstractFailureInitiationModel> initiation = failure.getInitiation();
                             assert initiation.hasModel() : "model undefined.";
                             AbstractFailureInitiationModel initiationModel = initiation.getModel();
                             // Without a limit, no strength keys are written and nothing is thrown.

@@ -44,7 +44,7 @@ public abstract class AbstractExodusReaderPreferences<T extends AbstractExodusRe
             return false;
         }
         final AbstractExodusReaderPreferences<?> other = (AbstractExodusReaderPreferences<?>) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (!super.equals(o)) {

@@ -48,7 +48,7 @@ public abstract class AbstractGmsh2jMeSConverterPreferences<S extends AbstractGm
             return false;
         }
         final AbstractGmsh2jMeSConverterPreferences<?, ?, ?> other = (AbstractGmsh2jMeSConverterPreferences<?, ?, ?>) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (!super.equals(o)) {

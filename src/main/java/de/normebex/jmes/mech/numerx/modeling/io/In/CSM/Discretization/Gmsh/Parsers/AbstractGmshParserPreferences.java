@@ -67,7 +67,7 @@ class AbstractGmshParserPreferences<T extends AbstractGmshParserPreferences<T>>
         if (o == this) return true;
         if (!(o instanceof AbstractGmshParserPreferences)) return false;
         final AbstractGmshParserPreferences<?> other = (AbstractGmshParserPreferences<?>) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

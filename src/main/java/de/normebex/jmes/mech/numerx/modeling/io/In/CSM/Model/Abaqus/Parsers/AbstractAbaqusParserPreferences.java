@@ -80,7 +80,7 @@ public abstract class AbstractAbaqusParserPreferences<T extends AbstractAbaqusPa
             return false;
         }
         final AbstractAbaqusParserPreferences<?> other = (AbstractAbaqusParserPreferences<?>) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (!super.equals(o)) {

@@ -15,7 +15,6 @@ import de.normebex.jmes.mech.numerx.modeling.model.Objects.Assembly.Assembly;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Objects.AbaqusAssembly;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import lombok.extern.log4j.Log4j2;
 
@@ -73,9 +72,7 @@ public class AbaqusTranslator<P extends AbstractAbaqusParserMemory<P>> extends A
             at.run();
             assert(at.hasResult()) : at.getClass().getSimpleName() + " has no result.";
             if(at.hasEquationTranslator()) {
-                // Raw cast: the element type is not checked here. Anything that is not an MPC only
-                // fails later, when the list is read as MPCs.
-                allSubcaseCEs.addAll((Collection) at.getEquationTranslator().getResult());
+                allSubcaseCEs.addAll(at.getEquationTranslator().getResult());
             }
         }
 

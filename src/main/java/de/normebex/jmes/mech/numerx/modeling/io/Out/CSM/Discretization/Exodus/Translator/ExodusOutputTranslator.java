@@ -12,8 +12,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.Tr
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Discretization.Exodus.Translator.Items.JMeS2ExodusNodesTranslator;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.ExodusPreferences;
 
-import java.util.Map;
-
 import javax.xml.bind.annotation.XmlTransient;
 
 /**
@@ -81,9 +79,7 @@ public class ExodusOutputTranslator
         JMeS2ExodusNodesTranslator t = new JMeS2ExodusNodesTranslator(preferences, toolPreferences, nodeMemory.getNodes());
         t.run();
         assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-        // Raw cast: the key and value types are not checked here, so a mismatch shows up only when
-        // entries are read.
-        result.setNodes((Map) t.getResult());
+        result.setNodes(t.getResult());
       }
     }
     if (mem.hasElementMemory())
@@ -97,7 +93,7 @@ public class ExodusOutputTranslator
           result.getNodes());
       t.run();
       assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-      result.setElements((Map) t.getResult());
+      result.setElements(t.getResult());
     }
   }
 

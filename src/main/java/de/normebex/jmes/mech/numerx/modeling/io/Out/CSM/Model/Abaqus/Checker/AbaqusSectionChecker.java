@@ -33,7 +33,7 @@ public class AbaqusSectionChecker extends SectionChecker {
         if(as instanceof R2Section) {
 	    final R2Section section = (R2Section)as;
 	    final R2SectionUtilities sectionUtilities = section.utilities();
-	    final R2Property<? extends AbstractR2PropertyModel> property = (R2Property<? extends AbstractR2PropertyModel>)section.getProperty();
+	    final R2Property<? extends AbstractR2PropertyModel> property = section.getProperty();
 	    // A property without a model gets no further checks.
 	    if(!property.hasModel())	return true;
 	    
@@ -49,7 +49,7 @@ public class AbaqusSectionChecker extends SectionChecker {
 	    }
         } else if(as instanceof R3Section) {
 	    final R3Section section = (R3Section)as;
-	    final R3Property<? extends AbstractR3PropertyModel> property = (R3Property<? extends AbstractR3PropertyModel>)section.getProperty();
+	    final R3Property<? extends AbstractR3PropertyModel> property = section.getProperty();
 	    if(!property.hasModel())	return true;
 	    
 	    final AbstractR3PropertyModel propertyModel = property.getModel();

@@ -66,7 +66,7 @@ public class KWriterChecker extends AbstractModelWriterChecker<KWriterChecker, K
                 // continuum ones, are skipped without any check.
                 if (section instanceof R2Section) {
                     final R2Section r2Section = (R2Section) section;
-                    final R2Property<? extends AbstractR2PropertyModel> property = (R2Property) r2Section.getProperty();
+                    final R2Property<? extends AbstractR2PropertyModel> property = r2Section.getProperty();
                     // These asserts run only when assertions are enabled, so in a normal run these
                     // preconditions are not checked here.
                     assert property.hasModel() : "model undefined.";

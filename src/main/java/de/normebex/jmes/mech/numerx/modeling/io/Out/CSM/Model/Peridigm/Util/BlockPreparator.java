@@ -111,7 +111,7 @@ public class BlockPreparator implements ExecutableInterface, InputAttributeInter
             if (as instanceof R3Section) {
                 R3Section s = (R3Section) as;
                 assert s.hasProperty() : "property undefined.";
-                R3Property<? extends AbstractR3PropertyModel> property = (R3Property<? extends AbstractR3PropertyModel>) s.getProperty();
+                R3Property<? extends AbstractR3PropertyModel> property = s.getProperty();
                 assert property.hasModel() : "model undefined.";
                 AbstractR3PropertyModel ap = property.getModel();
                 if (ap instanceof MaterialAttributeInterface) {
@@ -125,7 +125,7 @@ public class BlockPreparator implements ExecutableInterface, InputAttributeInter
                 if (as instanceof R2Section) {
                     R2Section s = (R2Section) as;
                     assert s.hasProperty() : "property undefined.";
-                    R2Property<? extends AbstractR2PropertyModel> property = (R2Property<? extends AbstractR2PropertyModel>) s.getProperty();
+                    R2Property<? extends AbstractR2PropertyModel> property = s.getProperty();
                     assert property.hasModel() : "model undefined.";
                     AbstractR2PropertyModel ap = property.getModel();
                     if (ap instanceof MaterialAttributeInterface) {
@@ -139,7 +139,7 @@ public class BlockPreparator implements ExecutableInterface, InputAttributeInter
                     if (as instanceof R0Section) {
                         R0Section s = (R0Section) as;
                         assert s.hasProperty() : "property undefined.";
-                        R0Property<? extends AbstractR0PropertyModel> property = (R0Property<? extends AbstractR0PropertyModel>) s.getProperty();
+                        R0Property<? extends AbstractR0PropertyModel> property = s.getProperty();
                         assert property.hasModel() : "model undefined.";
                         AbstractR0PropertyModel ap = property.getModel();
                         if (ap instanceof MassPropertyModel) {
@@ -255,8 +255,7 @@ public class BlockPreparator implements ExecutableInterface, InputAttributeInter
                     }
                 }
             }
-            // The cast relies on run having already accepted this section as an R3Section.
-            R3Property<? extends AbstractR3PropertyModel> prop = (R3Property<? extends AbstractR3PropertyModel>) s.getProperty();
+            R3Property<? extends AbstractR3PropertyModel> prop = s.getProperty();
             // The order of these checks sets the order of blocks, and so their later numbers.
             if (ees.hasTet4s()) {
                 Block b = new Block(ExodusElementType.TET4, prop, ees.getTet4Elements());
@@ -328,7 +327,7 @@ public class BlockPreparator implements ExecutableInterface, InputAttributeInter
                     }
                 }
             }
-            R2Property<? extends AbstractR2PropertyModel> prop = (R2Property<? extends AbstractR2PropertyModel>) s.getProperty();
+            R2Property<? extends AbstractR2PropertyModel> prop = s.getProperty();
             if (ees.hasTria3s()) {
                 Block b = new Block(ExodusElementType.TRIA3, prop, ees.getTria3s());
                 b.setFail(fail);
@@ -377,7 +376,7 @@ public class BlockPreparator implements ExecutableInterface, InputAttributeInter
                     throw new UnsupportedOperationException("element" + (GlobalVariables.isUndefinedInt(ae.getNumber()) ? "" : " " + ae.getNumber()) + " of type " + ae.getClass().getSimpleName() + " not supported yet.");
                 }
             }
-            R0Property<? extends AbstractR0PropertyModel> prop = (R0Property<? extends AbstractR0PropertyModel>) s.getProperty();
+            R0Property<? extends AbstractR0PropertyModel> prop = s.getProperty();
             if (ees.hasPointElements()) {
                 Block b = new Block(ExodusElementType.SPHERE, prop, ees.getPointElements());
                 b.setFail(fail);

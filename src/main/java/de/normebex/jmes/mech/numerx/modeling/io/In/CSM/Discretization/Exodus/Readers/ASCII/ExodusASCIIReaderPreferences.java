@@ -55,7 +55,7 @@ public class ExodusASCIIReaderPreferences extends AbstractExodusReaderPreference
             return false;
         }
         final ExodusASCIIReaderPreferences other = (ExodusASCIIReaderPreferences) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (!super.equals(o)) {

@@ -97,7 +97,7 @@ class MSH22ASCII2jMeSConverterPreferences
         if (o == this) return true;
         if (!(o instanceof MSH22ASCII2jMeSConverterPreferences)) return false;
         final MSH22ASCII2jMeSConverterPreferences other = (MSH22ASCII2jMeSConverterPreferences) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

@@ -87,7 +87,7 @@ class MSH22ParserPreferences
         if (o == this) return true;
         if (!(o instanceof MSH22ParserPreferences)) return false;
         final MSH22ParserPreferences other = (MSH22ParserPreferences) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

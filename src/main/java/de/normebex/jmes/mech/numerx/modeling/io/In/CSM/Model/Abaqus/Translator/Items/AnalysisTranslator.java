@@ -91,11 +91,7 @@ public class AnalysisTranslator extends AbstractAbaqusItemTranslator<Analysis<? 
         // This check runs only when assertions are enabled with -ea. Without that, a translator
         // that set no result is not caught here.
         assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-        // The cast is needed because Java generics are invariant: each type translator yields
-        // Analysis<ConstantAnalysisModel<R>>, which is not assignable to Analysis<? extends
-        // AbstractAnalysisModel> without it. The cast is unchecked, so a wrong type parameter
-        // surfaces only later, when the result is used.
-        result = (Analysis<? extends AbstractAnalysisModel>) t.getResult();
+        result = t.getResult();
     }
     
     /**

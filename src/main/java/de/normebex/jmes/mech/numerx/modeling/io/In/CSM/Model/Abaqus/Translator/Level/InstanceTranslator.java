@@ -263,9 +263,7 @@ public class InstanceTranslator extends
 
 			assert aec.hasResult() : aec.getClass().getSimpleName() + " has no result.";
 
-			// The raw cast lets the equation result be added to the constraint collection without
-			// a generic type check.
-			result.addCEs((Collection) aec.getResult());
+			result.addCEs(aec.getResult());
 		}
 
 		if (input.hasEquations()) {

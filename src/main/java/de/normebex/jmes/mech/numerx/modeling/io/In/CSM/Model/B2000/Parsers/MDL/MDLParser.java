@@ -17,8 +17,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.B2000.Parsers.MDL.I
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.B2000.Parsers.MDL.Items.TransformationsParser;
 import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.B2000.Readers.MDL.MDLReaderMemory;
 
-import java.util.Collection;
-
 import lombok.extern.log4j.Log4j2;
 
 /**
@@ -45,7 +43,6 @@ public class MDLParser
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
 	public void run() {
 		log.traceEntry();
 
@@ -82,9 +79,7 @@ public class MDLParser
 			);
 			p.run();
 			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
-			// The raw Collection cast lets the item parser's result reach a setter with a
-			// different element type. The unchecked warning is suppressed on run.
-			result.setADIRs((Collection) p.getResult());
+			result.setADIRs(p.getResult());
 		}
 
 		if (input.hasCases()) {
@@ -94,7 +89,7 @@ public class MDLParser
 			);
 			p.run();
 			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
-			result.setCases((Collection) p.getResult());
+			result.setCases(p.getResult());
 		}
 
 		if (input.hasEBCs()) {
@@ -134,7 +129,7 @@ public class MDLParser
 			);
 			p.run();
 			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
-			result.setLincs((Collection) p.getResult());
+			result.setLincs(p.getResult());
 		}
 
 		if (input.hasMaterials()) {
@@ -174,7 +169,7 @@ public class MDLParser
 			);
 			p.run();
 			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
-			result.setNodes((Collection) p.getResult());
+			result.setNodes(p.getResult());
 		}
 
 		if (input.hasNodeSets()) {
@@ -204,7 +199,7 @@ public class MDLParser
 			);
 			p.run();
 			assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
-			result.setTransformations((Collection) p.getResult());
+			result.setTransformations(p.getResult());
 		}
 
 		log.traceExit();

@@ -118,9 +118,7 @@ public class MaterialsTranslator
 				PSHELLMaterialTranslator translator = new PSHELLMaterialTranslator(preferences,item,result.getMaterials());
 										translator.run();
 										assert translator.hasResult(): translator.getClass().getSimpleName() + " has no result.";
-				// The cast throws ClassCastException if the PSHELL translator's result is not an
-				// R2Property.
-				R2Property        property   = (R2Property) translator.getResult();
+				R2Property        property   = translator.getResult();
 				result.addR2Property(item.getNumber(), property);
 			}
 		}

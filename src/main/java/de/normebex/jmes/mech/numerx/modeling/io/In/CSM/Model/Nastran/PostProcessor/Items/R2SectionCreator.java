@@ -2,7 +2,6 @@ package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.PostProces
 
 import de.normebex.jmes.core.utils.Collections.CollectionUtils;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.AbstractR2StructuralElement;
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Distribution.AbstractFEDistribution;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Distribution.Element.Offset.R2.AbstractR2ElementOffsetDistribution;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Distribution.Element.Offset.R2.Constant.ConstantR2ElementOffsetDistribution;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Distribution.Element.Offset.R2.Discrete.DiscreteR2ElementOffsetDistribution;
@@ -82,11 +81,10 @@ public class R2SectionCreator
             assert thicknessAdder.hasResult() : thicknessAdder.getClass().getSimpleName() +
                     " has no result";
             // Each distribution is attached to the section and also added to the part's heavy data
-            // distributions. The cast is needed because the heavy data list takes
-            // AbstractFEDistribution.
+            // distributions.
             result.addDistribution(thicknessAdder.getResult());
             part.getCSM().getFE().getHeavyData().getDistribution()
-                .addDistribution((AbstractFEDistribution) thicknessAdder.getResult());
+                .addDistribution(thicknessAdder.getResult());
         }
 
         if (elementsTranslatorMemory.hasR2ElementCoordinateSystems() && elementsTranslatorMemory
@@ -100,7 +98,7 @@ public class R2SectionCreator
                     " has no result";
             result.addDistribution(csysAdder.getResult());
             part.getCSM().getFE().getHeavyData().getDistribution()
-                .addDistribution((AbstractFEDistribution) csysAdder.getResult());
+                .addDistribution(csysAdder.getResult());
         }
 
         // A property offset alone does not trigger this block, because the second condition also
@@ -115,7 +113,7 @@ public class R2SectionCreator
                     " has no result";
             result.addDistribution(offsetAdder.getResult());
             part.getCSM().getFE().getHeavyData().getDistribution()
-                .addDistribution((AbstractFEDistribution) offsetAdder.getResult());
+                .addDistribution(offsetAdder.getResult());
         }
     }
 

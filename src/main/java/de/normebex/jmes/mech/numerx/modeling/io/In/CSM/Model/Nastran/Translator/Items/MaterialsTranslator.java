@@ -44,8 +44,6 @@ public class MaterialsTranslator
 
         this.result = new LinkedHashMap<>(this.input.size());
 
-        // The raw Material casts below skip generic checks, so this variable holds whatever model
-        // the sub-translator produced, not only a continuum one.
         Material<ContinuumMaterialModel> material;
         for (final Entry<Integer, AbstractNastranMaterial> entry: this.input.entrySet()) {
             final Integer key = entry.getKey();
@@ -57,19 +55,19 @@ public class MaterialsTranslator
                 // Only enforced when assertions are enabled. Without them, a missing result fails
                 // later at setMetaInfo.
                 assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-                material = (Material) t.getResult();
+                material = t.getResult();
 
             } else if (nastranMaterial instanceof NastranMAT2) {
                 final MAT2Translator t = new MAT2Translator(this.preferences, (NastranMAT2) nastranMaterial);
                 t.run();
                 assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-                material = (Material) t.getResult();
+                material = t.getResult();
 
             } else if (nastranMaterial instanceof NastranMAT8) {
                 final MAT8Translator t = new MAT8Translator(this.preferences, (NastranMAT8) nastranMaterial);
                 t.run();
                 assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-                material = (Material) t.getResult();
+                material = t.getResult();
 
             } else {
                 // Any other card type, and also a null map value, aborts the run. Materials

@@ -8,7 +8,6 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.Exo
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Discretization.Exodus.Objects.ExodusNode;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R3.PointR3Topology;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -44,9 +43,8 @@ public class JMeS2ExodusNodesTranslator extends AbstractExodusGroupTranslator<Ma
 
         this.result = new LinkedHashMap<>();
 
-        // The NodeVector is handed over as a raw Collection. Numbering must happen before the loop
-        // reads getTmpWriterNumber.
-        NumberCollector nc = new NumberCollector<>((Collection) input);
+        // Numbering must happen before the loop reads getTmpWriterNumber.
+        NumberCollector nc = new NumberCollector<>(input);
         nc.run();
         nc.assign();
 

@@ -37,7 +37,6 @@ import de.normebex.jmes.mech.objects.Constituents.Util.Splitter.ConstituentsSpli
 import de.normebex.jmes.mech.objects.Util.Memory.MechObjectMemory;
 
 import java.util.Collection;
-import java.util.HashMap;
 
 /**
  * An APDL output preparator prepares a {@link Model} for output in APDL format.
@@ -292,7 +291,7 @@ public class APDLOutputPreparator
 			c.run();
 			assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
 
-			result.setBeamElementOrientationNodes((HashMap)c.getResult());
+			result.setBeamElementOrientationNodes(c.getResult());
 		}
 
 		if(mem.hasNodeMemory()){

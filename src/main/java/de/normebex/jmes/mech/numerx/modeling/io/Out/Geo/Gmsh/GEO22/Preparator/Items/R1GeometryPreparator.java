@@ -99,11 +99,11 @@ public class R1GeometryPreparator extends
         // Points are keyed by their topology, so arcs that share a rotation center share one Point
         // and get one number in the R0 step.
         if(result.hasTopologyPoints() && result.getTopologyPoints().containsKey(rotCenterTopo)) {
-            rotCenter = (Point) result.getTopologyPoint(rotCenterTopo);
+            rotCenter = result.getTopologyPoint(rotCenterTopo);
         } else {
             // The new point is built from the topology only. It reaches the R0 step through the
             // topology point map.
-            rotCenter = (Point) Point.builder().
+            rotCenter = Point.builder().
                     topology(rotCenterTopo).build();
             // store
             result.addTopologyPoint(rotCenterTopo, rotCenter);

@@ -225,7 +225,7 @@ public class NBCsParserMemory extends AbstractIOParserMemory<NBCsParserMemory> {
 			return false;
 		}
 		final NBCsParserMemory other = (NBCsParserMemory) o;
-		if (!other.canEqual((java.lang.Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		if (!super.equals(o)) {

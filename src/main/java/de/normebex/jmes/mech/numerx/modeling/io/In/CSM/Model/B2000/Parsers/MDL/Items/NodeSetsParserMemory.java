@@ -58,7 +58,7 @@ public class NodeSetsParserMemory
 			return false;
 		}
 		final NodeSetsParserMemory other = (NodeSetsParserMemory) o;
-		if (!other.canEqual((java.lang.Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		if (!super.equals(o)) {

@@ -6,7 +6,6 @@ import de.normebex.jmes.mech.numerx.modeling.csm.FE.Util.Memory.FEHeavyDataMemor
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Util.Memory.FEMemory;
 import de.normebex.jmes.mech.numerx.modeling.csm.Util.Memory.CSMMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Preparator.INPOutputPreparatorPreferences;
-import de.normebex.jmes.mech.numerx.modeling.model.Objects.AbstractModelObject;
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.Assembly.Assembly;
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.Assembly.Util.Collector.AssemblyEntityCollector;
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.Assembly.Util.Collector.AssemblyEntityCollectorMemory;
@@ -97,9 +96,8 @@ public class AbaqusAssemblyPreparator
 							for (final NodeSet nodeSet : nodeSets) {
 
 								// Every node set is recorded with the assembly itself as its model
-								// object. The cast relies on the assembly being an
-								// AbstractModelObject at runtime.
-								result.addNodeSetModelObject(nodeSet, (AbstractModelObject) input);
+								// object.
+								result.addNodeSetModelObject(nodeSet, input);
 							}
 						}
 					}

@@ -305,7 +305,7 @@ public class AmplitudesWriter extends AbstractINPGroupWriter<Collection<Curve<? 
                 assert w.hasResult() : w.getClass().getSimpleName() + " has no result.";
                 this.result = w.getResult();
             } else {
-                throw new UnsupportedClassTypeException((Object) this.input);
+                throw new UnsupportedClassTypeException(this.input);
             }
         }
 
@@ -412,7 +412,7 @@ public class AmplitudesWriter extends AbstractINPGroupWriter<Collection<Curve<? 
                 assert w.hasResult() : w.getClass().getSimpleName() + " has no result.";
                 this.result = w.getResult();
             } else {
-                throw new UnsupportedClassTypeException((Object) this.input);
+                throw new UnsupportedClassTypeException(this.input);
             }
         }
 

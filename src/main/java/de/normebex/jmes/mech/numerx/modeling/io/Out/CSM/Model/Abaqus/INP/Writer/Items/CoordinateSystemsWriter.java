@@ -125,20 +125,20 @@ public class CoordinateSystemsWriter extends AbstractINPGroupWriter<Collection<A
 
 			{
 				final CoordinateSystemPointABCalculator cc = new CoordinateSystemPointABCalculator(
-						(AbstractCoordinateSystem) input);
+						input);
 				cc.run();
 				s.append(cc.getResult());
 			}
 
 			if(!(input instanceof R3CoordinateSystem))
 			{
-				throw new UnexpectedTypeException(((AbstractCoordinateSystem) input).getClass(),
+				throw new UnexpectedTypeException(input.getClass(),
 						R3CoordinateSystem.class);
 			}
 			final R3CoordinateSystem<? extends AbstractR3CoordinateSystemModel> r3 = (R3CoordinateSystem<?>) input;
 			// Without an origin, the coordinates are left out and only the line separator is
 			// written.
-			if(((AbstractCoordinateSystem) input).hasOrigin())
+			if(input.hasOrigin())
 			{
 				final PointR3Topology origin = r3.getOrigin();
 				s.append(origin.getCoordinate1());
@@ -196,7 +196,7 @@ public class CoordinateSystemsWriter extends AbstractINPGroupWriter<Collection<A
 			s.append("=");
 			// The lookup is checked first, so a system the preparator did not name fails with
 			// ReferenceNotFoundException instead of a null orientation.
-			if(!coordinateSystemsPreparatorMemory.hasItem((AbstractCoordinateSystem) input))
+			if(!coordinateSystemsPreparatorMemory.hasItem(input))
 			{
 				throw new ReferenceNotFoundException(input);
 			}
@@ -240,7 +240,7 @@ public class CoordinateSystemsWriter extends AbstractINPGroupWriter<Collection<A
 			s.append(",");
 			s.append("name".toUpperCase());
 			s.append("=");
-			if(!coordinateSystemsPreparatorMemory.hasItem((AbstractCoordinateSystem) input))
+			if(!coordinateSystemsPreparatorMemory.hasItem(input))
 			{
 				throw new ReferenceNotFoundException(input);
 			}

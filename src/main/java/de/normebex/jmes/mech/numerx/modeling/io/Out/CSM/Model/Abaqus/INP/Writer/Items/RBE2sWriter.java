@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Writer.Items;
 
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.RBE.AbstractRigidBodyElementTopology;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.RBE.RBE2.RBE2;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Util.ElementVector;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Preparator.INPOutputPreparatorMemory;
@@ -25,9 +24,7 @@ public class RBE2sWriter extends AbstractRBEsWriter<RBE2> {
     public void run() {
         TextStringBuilder s = new TextStringBuilder();
         for (RBE2 e : input) {
-            // The topology must be an AbstractRigidBodyElementTopology; any other type throws
-            // ClassCastException.
-            s.appendln(writeSurfaceAndCoupling((AbstractRigidBodyElementTopology) e.getTopology()));
+            s.appendln(writeSurfaceAndCoupling(e.getTopology()));
             s.appendln(AbaqusCouplingType.KINEMATIC.getName().toUpperCase());
             s.appendln(writeDOFs(e.getDOFSet()));
         }

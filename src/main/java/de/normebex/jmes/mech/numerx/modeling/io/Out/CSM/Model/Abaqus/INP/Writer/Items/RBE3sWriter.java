@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Writer.Items;
 
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.RBE.AbstractRigidBodyElementTopology;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.RBE.RBE3.RBE3;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Util.ElementVector;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Preparator.INPOutputPreparatorMemory;
@@ -23,9 +22,7 @@ public class RBE3sWriter extends AbstractRBEsWriter<RBE3> {
     public void run() {
         TextStringBuilder s = new TextStringBuilder();
         for (RBE3 e : input) {
-            // The topology must be an AbstractRigidBodyElementTopology; any other type throws
-            // ClassCastException.
-            s.appendln(writeSurfaceAndCoupling((AbstractRigidBodyElementTopology) e.getTopology()));
+            s.appendln(writeSurfaceAndCoupling(e.getTopology()));
             // *DISTRIBUTING must sit between the coupling definition and the DOF line.
             s.appendln("*distributing".toUpperCase());
             s.appendln(writeDOFs(e.getDOFSet()));

@@ -440,7 +440,7 @@ public class StepWriter extends AbstractINPGroupItemWriter<Subcase>
 
         if (analysis.hasPreferences())
         {
-            s.appendln(writeEigenvaluePreferences((AbstractLinearEigenvalueAnalysisValuePreferences) analysis.getPreferences()));
+            s.appendln(writeEigenvaluePreferences(analysis.getPreferences()));
         }
 
         return s.toString();

@@ -47,7 +47,7 @@ public class AnsysCEsPreparator extends AbstractAnsysItemsPreparator<Collection<
         // is unconnected.
         result = new AnsysCEsPreparatorMemory();
 
-        AnsysCEChecker cec = new AnsysCEChecker((Collection) input, nes);
+        AnsysCEChecker cec = new AnsysCEChecker(input, nes);
 
         cec.check();
 

@@ -60,7 +60,7 @@ public class KLevel2OutputPreparatorPreferences
             return false;
         }
         final KLevel2OutputPreparatorPreferences other = (KLevel2OutputPreparatorPreferences) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (!super.equals(o)) {

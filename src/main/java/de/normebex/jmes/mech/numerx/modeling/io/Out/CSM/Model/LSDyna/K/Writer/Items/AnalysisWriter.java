@@ -62,7 +62,7 @@ public class AnalysisWriter extends AbstractKGroupItemWriter<Analysis<? extends 
   public void run()
   {
     // These checks run only when the JVM has assertions enabled (-ea). Without that, a missing
-    // input or model goes on to the cast and dispatch below.
+    // input or model goes on to the dispatch below.
     assert(this.hasInput()) : "input undefined.";
 
     // A fresh builder is created on each run, so rerunning replaces the output instead of
@@ -70,7 +70,7 @@ public class AnalysisWriter extends AbstractKGroupItemWriter<Analysis<? extends 
     s = new TextStringBuilder();
 
     assert(input.hasModel()): "model undefined.";
-    AbstractAnalysisModel model = (AbstractAnalysisModel) input.getModel();
+    AbstractAnalysisModel model = input.getModel();
 
 //#################################################################################################################|
     if (model instanceof ConstantAnalysisModel) 

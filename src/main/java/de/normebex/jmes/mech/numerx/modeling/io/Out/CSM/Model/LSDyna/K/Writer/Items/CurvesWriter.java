@@ -194,7 +194,7 @@ public class CurvesWriter extends AbstractKGroupWriter<Collection<Curve<? extend
             cc.addString(line, 4, "A2");
                         
             assert input.hasModel() : "model undefined.";
-            AbstractTableModel model = (AbstractTableModel) input.getModel();
+            AbstractTableModel model = input.getModel();
             // Only a SimpleTableModel holding a DoubleTableModelValue is supported. Anything else
             // throws UnsupportedClassTypeException.
             if (model instanceof SimpleTableModel) {

@@ -90,7 +90,7 @@ public class OutputWriter extends AbstractKGroupItemWriter<Output> {
 			assert timingManagerModelImpl.hasValue() : "value undefined.";
 
 			// Kept in a field so every helper below reads the same value without passing it around.
-			timingManagerValue = (AbstractTimingManagerValue) timingManagerModelImpl.getValue();
+			timingManagerValue = timingManagerModelImpl.getValue();
 
 			// A non-interval value gives no interval to write. The helpers then fall back to the
 			// time-manager parameter names, so this only warns and continues.

@@ -73,9 +73,7 @@ public class SectionsWriter extends AbstractKGroupWriter<Collection<AbstractFESe
 			else if(section instanceof R2Section) {
 				R2Section sectionImpl = (R2Section) section;
 				assert(sectionImpl.hasProperty()) : "property undefined.";
-				// An R2 section must hold an R2Property, otherwise this cast throws
-				// ClassCastException.
-				R2Property<? extends AbstractR2PropertyModel> property =  (R2Property<? extends AbstractR2PropertyModel>) sectionImpl.getProperty();
+				R2Property<? extends AbstractR2PropertyModel> property =  sectionImpl.getProperty();
 				assert(property.hasModel()) : "model undefined.";
 				AbstractR2PropertyModel propertyModel = property.getModel();
 				if(propertyModel instanceof HomogeneousContinuumR2PropertyModel) {
@@ -92,7 +90,7 @@ public class SectionsWriter extends AbstractKGroupWriter<Collection<AbstractFESe
 			else if(section instanceof R3Section) {
 				R3Section sectionImpl = (R3Section) section;
 				assert(sectionImpl.hasProperty()) : "property undefined.";
-				R3Property<? extends AbstractR3PropertyModel> property =  (R3Property<? extends AbstractR3PropertyModel>) sectionImpl.getProperty();
+				R3Property<? extends AbstractR3PropertyModel> property =  sectionImpl.getProperty();
 				assert(property.hasModel()) : "model undefined.";
 				AbstractR3PropertyModel propertyModel = property.getModel();
 				if(propertyModel instanceof HomogeneousContinuumR3PropertyModel) {

@@ -90,7 +90,7 @@ public class PeridigmDamagesPreparator
       if (failure.hasInitiation()) {
         FailureInitiation<
           ? extends AbstractFailureInitiationModel
-        > initiation = (FailureInitiation) failure.getInitiation();
+        > initiation = failure.getInitiation();
 
         assert initiation.hasModel() : "model undefined.";
         AbstractFailureInitiationModel initiationModel = initiation.getModel();

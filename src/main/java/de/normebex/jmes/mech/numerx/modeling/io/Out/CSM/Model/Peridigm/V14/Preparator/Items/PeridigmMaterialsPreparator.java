@@ -37,7 +37,7 @@ public class PeridigmMaterialsPreparator
   }
 
   @Override
-  @SuppressWarnings({"unchecked", "rawtypes"})
+  @SuppressWarnings("rawtypes")
   public void run() {
     assert hasInput() : "input undefined.";
 
@@ -69,9 +69,8 @@ public class PeridigmMaterialsPreparator
     }
 
     {
-      // The raw cast only passes the same input on. The tree builder walks these materials a
-      // second time.
-      MaterialsTreeBuilder treeBuilder = new MaterialsTreeBuilder((Collection) this.input);
+      // The tree builder walks these materials a second time.
+      MaterialsTreeBuilder treeBuilder = new MaterialsTreeBuilder(this.input);
       treeBuilder.run();
 
       assert treeBuilder.hasResult() :

@@ -53,7 +53,7 @@ public class OutputWriter extends AbstractV14GroupItemWriter<Output>{
         // Constant timing is the only kind that yields one fixed value, and that value is written
         // as a single "Output Frequency".
         if(!(timingManagerModel instanceof ConstantTimingManagerModel)){
-            throw new UnsupportedClassTypeException((Object)timingManagerModel);
+            throw new UnsupportedClassTypeException(timingManagerModel);
         }
         
         ConstantTimingManagerModel<? extends AbstractTimingManagerValue> timingManagerModelImpl = (ConstantTimingManagerModel<? extends AbstractTimingManagerValue>) timingManagerModel;
@@ -94,7 +94,7 @@ public class OutputWriter extends AbstractV14GroupItemWriter<Output>{
             init();
             
             if(!(timingManagerValue instanceof FrequencyTiming)){
-                throw new UnsupportedClassTypeException((Object)(timingManagerValue));
+                throw new UnsupportedClassTypeException(timingManagerValue);
             }
             
             FrequencyTiming tm = (FrequencyTiming) timingManagerValue;
@@ -146,7 +146,7 @@ public class OutputWriter extends AbstractV14GroupItemWriter<Output>{
 
                 else{
                     
-                    throw new UnsupportedClassTypeException((Object)(aoi));
+                    throw new UnsupportedClassTypeException(aoi);
                     
                 }
                     
@@ -161,7 +161,7 @@ public class OutputWriter extends AbstractV14GroupItemWriter<Output>{
             
             if(!(timingManagerValue instanceof FrequencyTiming)){
                 
-                throw new UnsupportedClassTypeException((Object)(timingManagerValue));
+                throw new UnsupportedClassTypeException(timingManagerValue);
                 
             }
             
@@ -203,7 +203,7 @@ public class OutputWriter extends AbstractV14GroupItemWriter<Output>{
             init();
             
             if(!(timingManagerValue instanceof FrequencyTiming)){
-                throw new UnsupportedClassTypeException((Object)(timingManagerValue));
+                throw new UnsupportedClassTypeException(timingManagerValue);
             }
             
             FrequencyTiming tm = (FrequencyTiming) timingManagerValue;
@@ -250,7 +250,7 @@ public class OutputWriter extends AbstractV14GroupItemWriter<Output>{
 
             else{
 
-                throw new UnsupportedClassTypeException((Object)(aoi));
+                throw new UnsupportedClassTypeException(aoi);
 
             }
 
@@ -262,7 +262,7 @@ public class OutputWriter extends AbstractV14GroupItemWriter<Output>{
             
             if(!(timingManagerValue instanceof FrequencyTiming)){
                 
-                throw new UnsupportedClassTypeException((Object)(timingManagerValue));
+                throw new UnsupportedClassTypeException(timingManagerValue);
                 
             }
             

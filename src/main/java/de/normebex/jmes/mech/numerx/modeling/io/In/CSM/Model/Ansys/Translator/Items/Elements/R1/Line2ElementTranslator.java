@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Ansys.Translator.Items.Elements.R1;
 
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R1.Line2.Line2Element;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R1.Line2.Line2Topology;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
@@ -34,7 +33,7 @@ public class Line2ElementTranslator extends AbstractR1ElementTranslator
         Node nJ = ns.get(nodeNums[1]);
         Line2Topology t = new Line2Topology(nI, nJ);
         result = new Line2Element(t);
-        part.utilities().addElement((AbstractElement) result);
+        part.utilities().addElement(result);
     }
 
     @Override

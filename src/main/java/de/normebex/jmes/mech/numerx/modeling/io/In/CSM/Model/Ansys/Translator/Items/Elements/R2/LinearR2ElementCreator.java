@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Ansys.Translator.Items.Elements.R2;
 
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.Quad4.Quad4Element;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.Quad4.Quad4Topology;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.Tria3.Tria3Element;
@@ -51,7 +50,7 @@ public class LinearR2ElementCreator extends AbstractR2ElementCreator
             Quad4Topology t = new Quad4Topology(nI, nJ, nK, nL);
             result = new Quad4Element(t);
         }
-        part.utilities().addElement((AbstractElement) result);
+        part.utilities().addElement(result);
     }
 
     @Override

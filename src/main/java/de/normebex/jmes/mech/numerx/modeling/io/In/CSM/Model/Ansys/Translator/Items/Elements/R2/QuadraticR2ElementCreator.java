@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Ansys.Translator.Items.Elements.R2;
 
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.Quad8.Quad8Element;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.Quad8.Quad8Topology;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.Tria6.Tria6Element;
@@ -54,7 +53,7 @@ public class QuadraticR2ElementCreator extends AbstractR2ElementCreator
                     .createFromAnsys(nI, nJ, nK, nL, nM, nN, nO, nP);
             result = new Quad8Element(t);
         }
-        part.utilities().addElement((AbstractElement) result);
+        part.utilities().addElement(result);
     }
 
     @Override

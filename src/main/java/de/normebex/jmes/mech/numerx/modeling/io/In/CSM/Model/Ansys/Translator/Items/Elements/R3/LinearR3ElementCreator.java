@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Ansys.Translator.Items.Elements.R3;
 
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Hex8.Hex8Element;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Hex8.Hex8Topology;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.SolidShell8.SolidShell8Element;
@@ -71,7 +70,7 @@ public class LinearR3ElementCreator extends AbstractR3ElementCreator {
             }
         }
         // Reached only when a shape was built, since the unsupported branches throw first.
-        part.utilities().addElement((AbstractElement) result);
+        part.utilities().addElement(result);
     }
 
     @Override

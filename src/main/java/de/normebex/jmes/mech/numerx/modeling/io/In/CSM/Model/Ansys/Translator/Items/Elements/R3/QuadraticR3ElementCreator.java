@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Ansys.Translator.Items.Elements.R3;
 
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Hex20.Hex20Element;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Hex20.Hex20Topology;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Tet10.Tet10Element;
@@ -65,7 +64,7 @@ public class QuadraticR3ElementCreator extends AbstractR3ElementCreator {
             result = new Hex20Element(t);
         }
         // Reached only when a shape was built, since the pyramid branch throws first.
-        part.utilities().addElement((AbstractElement) result);
+        part.utilities().addElement(result);
     }
 
     @Override

@@ -2,7 +2,6 @@ package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Writer
 
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.AbstractFESection;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Element.AbstractElementSet;
-import de.normebex.jmes.mech.numerx.modeling.csm.Section.AbstractCSMSection;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.Checker.AbaqusSectionChecker;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Preparator.INPOutputPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Preparator.Items.AbaqusElementSetsPreparatorMemory;
@@ -42,9 +41,7 @@ public abstract class AbstractSectionWriter<I extends AbstractFESection>
     }
 
     public void check() {
-        // The input must also be an AbstractCSMSection, otherwise this cast throws
-        // ClassCastException before any check runs.
-        AbaqusSectionChecker sc = new AbaqusSectionChecker((AbstractCSMSection) input);
+        AbaqusSectionChecker sc = new AbaqusSectionChecker(input);
         sc.check();
     }
 

@@ -96,9 +96,7 @@ public class R1SectionWriter extends AbstractSectionWriter<R1Section> {
 		s = new TextStringBuilder();
 
 		assert input.hasProperty() : "property undefined.";
-		// The raw cast is needed because the section returns its property without the R1 model
-		// type.
-		R1Property<? extends AbstractR1PropertyModel> property = (R1Property) input.getProperty();
+		R1Property<? extends AbstractR1PropertyModel> property = input.getProperty();
 		assert property.hasModel() : "model undefined.";
 		AbstractR1PropertyModel propertyModel = property.getModel();
 
@@ -235,7 +233,7 @@ public class R1SectionWriter extends AbstractSectionWriter<R1Section> {
 					AbstractMaterialModel model = material.getModel();
 					MaterialModelDensityGetterResult densityInfo = model.utilities().getDensityInfo();
 					if (densityInfo.isExists()) {
-						Density<? extends AbstractDensityModel> density = (Density) densityInfo.getValue();
+						Density<? extends AbstractDensityModel> density = densityInfo.getValue();
 						if (density.hasModel()) {
 							AbstractDensityModel densityModel = density.getModel();
 							// A density model that is not constant is only logged, and the keyword

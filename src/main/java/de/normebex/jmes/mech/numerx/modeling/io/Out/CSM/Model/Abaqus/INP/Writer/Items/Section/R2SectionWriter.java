@@ -95,8 +95,7 @@ public class R2SectionWriter extends AbstractSectionWriter<R2Section> {
      */
     private String write(final String kw) {
         final TextStringBuilder s = new TextStringBuilder();
-        // The cast is unchecked, so input.getProperty() must hold an R2Property.
-        final R2Property<? extends AbstractR2PropertyModel> property = (R2Property<? extends AbstractR2PropertyModel>) input.getProperty();
+        final R2Property<? extends AbstractR2PropertyModel> property = input.getProperty();
         assert property.hasModel() : "model undefined.";
         final AbstractR2PropertyModel propertyModel = property.getModel();
         s

@@ -50,8 +50,7 @@ public class R3SectionWriter extends AbstractSectionWriter<R3Section> {
         assert hasInput() : "input undefined.";
         utilities = input.utilities();
         s = new TextStringBuilder();
-        // The cast is unchecked, so the input's property must be an R3Property.
-        final R3Property<? extends AbstractR3PropertyModel> property = (R3Property<? extends AbstractR3PropertyModel>) input.getProperty();
+        final R3Property<? extends AbstractR3PropertyModel> property = input.getProperty();
         assert property.hasModel() : "model undefined.";
         final AbstractR3PropertyModel propertyModel = property.getModel();
         s

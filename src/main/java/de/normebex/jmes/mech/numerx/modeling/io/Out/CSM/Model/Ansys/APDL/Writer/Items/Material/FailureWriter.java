@@ -70,9 +70,8 @@ public class FailureWriter
 
 		if (this.input.hasInitiation()) {
 
-			// This cast is unchecked and is the reason for the warning suppression on this method.
 			final FailureInitiation<? extends AbstractFailureInitiationModel> initiation =
-					(FailureInitiation<? extends AbstractFailureInitiationModel>) this.input.getInitiation();
+					this.input.getInitiation();
 
 			assert initiation.hasModel() : "model undefined.";
 

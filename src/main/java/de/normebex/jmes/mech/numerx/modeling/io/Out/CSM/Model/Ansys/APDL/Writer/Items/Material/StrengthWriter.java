@@ -71,7 +71,7 @@ public class StrengthWriter
 
             assert modelImpl.hasValue() : "value undefined.";
 
-            FailureInitiationLimitValueInterface value = (FailureInitiationLimitValueInterface)modelImpl.getValue();
+            FailureInitiationLimitValueInterface value = modelImpl.getValue();
 
             // This is a raw type, so the inner writer's result comes back as Object and must be
             // cast to String below.

@@ -69,8 +69,7 @@ public class LSDynaSectionsPreparator
     }
 
     /**
-     * R3 sections whose property is not an R3Property, or whose model is not an
-     * AbstractR3PropertyModel, fail with ClassCastException.
+     * R3 sections whose model is not an AbstractR3PropertyModel fail with ClassCastException.
      */
     private void prepareCompositeSolidSections()
     {
@@ -80,7 +79,7 @@ public class LSDynaSectionsPreparator
             {
                 final R3Section r3Section = (R3Section) section;
                 assert r3Section.hasProperty() : "property undefined.";
-                final R3Property property = (R3Property) r3Section.getProperty();
+                final R3Property property = r3Section.getProperty();
                 assert property.hasModel() : "model undefined.";
                 final AbstractR3PropertyModel model = (AbstractR3PropertyModel) property.getModel();
                 // Only stacked composite continuum models mark the set and its elements as

@@ -256,7 +256,7 @@ public class Mat_Arup_Adhesive_169_Card extends AbstractMaterialCard<ContinuumMa
 	 */
 	private void elasticity(final Elasticity elasticity) {
 		assert elasticity.hasEvolution() : ElasticityEvolution.class.getSimpleName() + " undefined.";
-		final ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = (ElasticityEvolution<? extends AbstractElasticityEvolutionModel>) elasticity.getEvolution();
+		final ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = elasticity.getEvolution();
 		assert evolution.hasModel() : "model undefined.";
 		final AbstractElasticityEvolutionModel model = evolution.getModel();
 
@@ -291,7 +291,7 @@ public class Mat_Arup_Adhesive_169_Card extends AbstractMaterialCard<ContinuumMa
 	 */
 	private void damage(final Damage damage) {
 		if (damage.hasInitiation()) {
-			final DamageInitiation<? extends AbstractDamageInitiationModel> initiation = (DamageInitiation<? extends AbstractDamageInitiationModel>) damage.getInitiation();
+			final DamageInitiation<? extends AbstractDamageInitiationModel> initiation = damage.getInitiation();
 			assert initiation.hasModel() : "model undefined.";
 
 			final AbstractDamageInitiationModel model = initiation.getModel();
@@ -369,7 +369,7 @@ public class Mat_Arup_Adhesive_169_Card extends AbstractMaterialCard<ContinuumMa
 		}
 
 		if (damage.hasEvolution()) {
-			final DamageEvolution<? extends AbstractDamageEvolutionModel> evolution = (DamageEvolution<? extends AbstractDamageEvolutionModel>) damage.getEvolution();
+			final DamageEvolution<? extends AbstractDamageEvolutionModel> evolution = damage.getEvolution();
 			assert evolution.hasModel() : "model undefined.";
 
 			final AbstractDamageEvolutionModel model = evolution.getModel();
@@ -452,7 +452,7 @@ public class Mat_Arup_Adhesive_169_Card extends AbstractMaterialCard<ContinuumMa
 	 */
 	private void failure(final Failure failure) {
 		if (failure.hasInitiation()) {
-			final FailureInitiation<? extends AbstractFailureInitiationModel> initiation = (FailureInitiation<? extends AbstractFailureInitiationModel>) failure.getInitiation();
+			final FailureInitiation<? extends AbstractFailureInitiationModel> initiation = failure.getInitiation();
 			assert initiation.hasModel() : "model undefined.";
 
 			final AbstractFailureInitiationModel model = initiation.getModel();
@@ -526,7 +526,7 @@ public class Mat_Arup_Adhesive_169_Card extends AbstractMaterialCard<ContinuumMa
 		// Evolution writes nothing, but an evolution model or value of any other type still aborts
 		// the card.
 		if (failure.hasEvolution()) {
-			final FailureEvolution<? extends AbstractFailureEvolutionModel> evolution = (FailureEvolution<? extends AbstractFailureEvolutionModel>) failure.getEvolution();
+			final FailureEvolution<? extends AbstractFailureEvolutionModel> evolution = failure.getEvolution();
 			assert evolution.hasModel() : "model undefined.";
 
 			final AbstractFailureEvolutionModel model = evolution.getModel();

@@ -238,7 +238,7 @@ public class Mat_Composite_Damage_022_Card extends AbstractMaterialCard<Continuu
      */
     private void elasticity(Elasticity elasticity) {
         assert elasticity.hasEvolution() : ElasticityEvolution.class.getSimpleName() + " undefined.";
-        ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = (ElasticityEvolution<? extends AbstractElasticityEvolutionModel>) elasticity.getEvolution();
+        ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = elasticity.getEvolution();
         assert evolution.hasModel() : "model undefined.";
         AbstractElasticityEvolutionModel model = evolution.getModel();
         if (model instanceof ConstantElasticityEvolutionModel) {
@@ -347,7 +347,7 @@ public class Mat_Composite_Damage_022_Card extends AbstractMaterialCard<Continuu
      */
     private void failure(Failure failure) {
         if (failure.hasInitiation()) {
-            FailureInitiation<? extends AbstractFailureInitiationModel> initiation = (FailureInitiation<? extends AbstractFailureInitiationModel>) failure.getInitiation();
+            FailureInitiation<? extends AbstractFailureInitiationModel> initiation = failure.getInitiation();
             assert initiation.hasModel() : "model undefined.";
             AbstractFailureInitiationModel model = initiation.getModel();
             // An initiation without a criterion writes nothing to line 10, not even ALPH.
@@ -517,7 +517,7 @@ public class Mat_Composite_Damage_022_Card extends AbstractMaterialCard<Continuu
         // The failure evolution only has to be valid and writes no field, so KFAIL stays empty. A
         // constant model with SuddenFailure passes, and any other model or value class throws.
         if (failure.hasEvolution()) {
-            FailureEvolution<? extends AbstractFailureEvolutionModel> evolution = (FailureEvolution<? extends AbstractFailureEvolutionModel>) failure.getEvolution();
+            FailureEvolution<? extends AbstractFailureEvolutionModel> evolution = failure.getEvolution();
             assert evolution.hasModel() : "model undefined.";
             AbstractFailureEvolutionModel model = evolution.getModel();
             if (model instanceof ConstantFailureEvolutionModel) {

@@ -16,7 +16,6 @@ import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Attr.Value.Evolution.Elasticity.Impl.Cauchy.Pure.Linear.AbstractLinearElasticityEvolutionValue;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Attr.Value.Evolution.Elasticity.Impl.Cauchy.Pure.Linear.Iso.IsotropicLinearElasticity;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Damage;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Elasticity.Attr.Evolution.Attr.Model.Impl.AbstractElasticityEvolutionModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Elasticity.Attr.Evolution.Attr.Model.Impl.Constant.ConstantElasticityEvolutionModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Elasticity.Attr.Evolution.ElasticityEvolution;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Elasticity.Elasticity;
@@ -146,10 +145,9 @@ public class Mat_Elastic_001_Card extends AbstractMaterialCard<ContinuumMaterial
     }
 
     private void elasticity(Elasticity elasticity) {
-        // Without assertions enabled, a missing evolution is not caught here and the cast below
-        // receives whatever getEvolution returns.
+        // Without assertions enabled, a missing evolution is not caught here.
         assert (elasticity.hasEvolution()) : ElasticityEvolution.class.getSimpleName() + " undefined.";
-        @SuppressWarnings("unchecked") val evolution = (ElasticityEvolution<? extends AbstractElasticityEvolutionModel>) elasticity.getEvolution();
+        val evolution = elasticity.getEvolution();
 
         assert evolution.hasModel() : "model undefined.";
         val model = evolution.getModel();

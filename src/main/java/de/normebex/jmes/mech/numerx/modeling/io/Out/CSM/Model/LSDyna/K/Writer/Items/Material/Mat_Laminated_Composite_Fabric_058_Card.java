@@ -297,7 +297,7 @@ public class Mat_Laminated_Composite_Fabric_058_Card extends AbstractMaterialCar
   private void elasticity(Elasticity elasticity) {
     assert elasticity.hasEvolution() : ElasticityEvolution.class.getSimpleName() + " undefined.";
     ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution =
-      (ElasticityEvolution<? extends AbstractElasticityEvolutionModel>) elasticity.getEvolution();
+      elasticity.getEvolution();
     assert evolution.hasModel() : "model undefined.";
     AbstractElasticityEvolutionModel model = evolution.getModel();
     // Only a constant elasticity evolution holding linear elastic values is accepted. Every other
@@ -422,7 +422,7 @@ public class Mat_Laminated_Composite_Fabric_058_Card extends AbstractMaterialCar
     // written and nothing is logged. The limit is only read once a criterion exists.
     if (failure.hasInitiation()) {
       FailureInitiation<? extends AbstractFailureInitiationModel> initiation =
-        (FailureInitiation<? extends AbstractFailureInitiationModel>) failure.getInitiation();
+        failure.getInitiation();
 
       assert initiation.hasModel() : "model undefined.";
       AbstractFailureInitiationModel model = initiation.getModel();
@@ -593,7 +593,7 @@ public class Mat_Laminated_Composite_Fabric_058_Card extends AbstractMaterialCar
     // written for it. Any other model or value type throws.
     if (failure.hasEvolution()) {
       FailureEvolution<? extends AbstractFailureEvolutionModel> evolution =
-        (FailureEvolution<? extends AbstractFailureEvolutionModel>) failure.getEvolution();
+        failure.getEvolution();
 
       assert evolution.hasModel() : "model undefined.";
       AbstractFailureEvolutionModel model = evolution.getModel();

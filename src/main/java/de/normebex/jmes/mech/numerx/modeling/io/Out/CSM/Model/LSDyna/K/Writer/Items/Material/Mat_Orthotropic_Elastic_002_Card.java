@@ -223,14 +223,13 @@ public class Mat_Orthotropic_Elastic_002_Card extends
 	}
 	
 	/**
-	 * Needed for the casts of the raw evolution and model to their generic forms.
+	 * Needed for the cast of the raw model to its generic form.
 	 */
-	@SuppressWarnings("unchecked")
 	private void elasticity(Elasticity elasticity) {
 		// Evolution
 		assert elasticity.hasEvolution() : ElasticityEvolution.class.getSimpleName()
 				+ " undefined.";
-		ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = (ElasticityEvolution<? extends AbstractElasticityEvolutionModel>) elasticity.getEvolution();
+		ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = elasticity.getEvolution();
 		
 		// Model
 		assert evolution.hasModel() : "model undefined.";

@@ -175,7 +175,7 @@ public class Mat1Card extends AbstractContinuumMaterialCard {
 		if(phases.utilities().hasElasticity()) {
 			Elasticity elasticity = phases.utilities().getElasticity();
 			assert elasticity.hasEvolution() : ElasticityEvolution.class.getSimpleName() + " undefined.";
-			@SuppressWarnings("unchecked") ElasticityEvolution<? extends AbstractElasticityEvolutionModel>  evolution = (ElasticityEvolution) elasticity.getEvolution();
+			ElasticityEvolution<? extends AbstractElasticityEvolutionModel>  evolution = elasticity.getEvolution();
 			assert evolution.hasModel() : "model undefined.";
 			AbstractElasticityEvolutionModel model = evolution.getModel();
 			
@@ -212,7 +212,7 @@ public class Mat1Card extends AbstractContinuumMaterialCard {
 			Failure failure = phases.utilities().getFailure();
 			
 			if(failure.hasInitiation()) {
-				@SuppressWarnings("unchecked") FailureInitiation<? extends AbstractFailureInitiationModel> initiation = (FailureInitiation) failure.getInitiation();
+				FailureInitiation<? extends AbstractFailureInitiationModel> initiation = failure.getInitiation();
 				assert initiation.hasModel() : "model undefined.";
 				
 				AbstractFailureInitiationModel model = initiation.getModel();

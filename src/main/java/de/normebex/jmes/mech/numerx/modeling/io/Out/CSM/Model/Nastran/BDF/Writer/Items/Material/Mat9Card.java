@@ -141,16 +141,14 @@ public class Mat9Card extends AbstractContinuumMaterialCard {
             final Elasticity elasticity = phases.utilities().getElasticity();
             assert elasticity.hasEvolution():ElasticityEvolution.class
                     .getSimpleName() + " undefined.";
-            // The cast is unchecked and only fixes the generic type. It does not check anything at
-            // runtime.
-            ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = (ElasticityEvolution<? extends AbstractElasticityEvolutionModel>) elasticity
+            ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = elasticity
                     .getEvolution();
             assert evolution.hasModel():"model undefined.";
             final AbstractElasticityEvolutionModel model = evolution.getModel();
             if ( model instanceof ConstantElasticityEvolutionModel) {
                 final ConstantElasticityEvolutionModel<? extends AbstractElasticityEvolutionValue> modelImpl = (ConstantElasticityEvolutionModel<? extends AbstractElasticityEvolutionValue>) model;
                 assert modelImpl.hasValue():"value undefined.";
-                final AbstractElasticityEvolutionValue value = (AbstractElasticityEvolutionValue) modelImpl.getValue();
+                final AbstractElasticityEvolutionValue value = modelImpl.getValue();
                 if ( value instanceof AbstractLinearElasticityEvolutionValue) {
                     final AbstractLinearElasticityEvolutionValue ale = (AbstractLinearElasticityEvolutionValue) value;
                     // Isotropic elasticity is accepted with the orthotropic one because both yield

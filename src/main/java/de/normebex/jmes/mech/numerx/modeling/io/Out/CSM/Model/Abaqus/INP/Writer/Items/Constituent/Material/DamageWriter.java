@@ -3,10 +3,7 @@ package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Writer
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Writer.INPOutputWriterPreferences;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Writer.Items.AbstractINPGroupItemWriter;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.AbaqusPreferences;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Evolution.DamageEvolution;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Initiation.DamageInitiation;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Damage;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Initiation.FailureInitiation;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Failure;
 
 import lombok.extern.log4j.Log4j2;
@@ -82,7 +79,7 @@ public class DamageWriter extends AbstractINPGroupItemWriter<Damage>
         {
             // Initiation is written before evolution because in Abaqus input a damage evolution
             // keyword applies to the damage initiation directly above it.
-            DamageInitiationWriter w = new DamageInitiationWriter(preferences, toolPreferences, (DamageInitiation) input.getInitiation());
+            DamageInitiationWriter w = new DamageInitiationWriter(preferences, toolPreferences, input.getInitiation());
             w.run();
             assert (w.hasResult()) : w.getClass().getSimpleName() + " has no result.";
             s.append(w.getResult());
@@ -94,8 +91,8 @@ public class DamageWriter extends AbstractINPGroupItemWriter<Damage>
             // The evolution writer also needs the initiation of the linked failure, so failure
             // must be set whenever the input has an evolution. If failure is unset, this call
             // throws NullPointerException.
-            DamageEvolutionWriter w = new DamageEvolutionWriter(preferences, toolPreferences, (DamageEvolution) input.getEvolution(),
-                    (FailureInitiation) failure.getInitiation());
+            DamageEvolutionWriter w = new DamageEvolutionWriter(preferences, toolPreferences, input.getEvolution(),
+                    failure.getInitiation());
             w.run();
             assert (w.hasResult()) : w.getClass().getSimpleName() + " has no result.";
             s.append(w.getResult());

@@ -4,7 +4,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Writer.
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Writer.Items.AbstractINPGroupItemWriter;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.AbaqusPreferences;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Evolution.FailureEvolution;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Initiation.FailureInitiation;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Failure;
 
 import lombok.extern.log4j.Log4j2;
@@ -34,8 +33,7 @@ public class FailureWriter extends AbstractINPGroupItemWriter<Failure> {
 		s      = new TextStringBuilder();
 			
 		if (input.hasInitiation()) {
-			// Throws ClassCastException if the initiation is not a FailureInitiation.
-			final FailureInitiationWriter w = new FailureInitiationWriter(preferences, toolPreferences, (FailureInitiation) input.getInitiation());
+			final FailureInitiationWriter w = new FailureInitiationWriter(preferences, toolPreferences, input.getInitiation());
 						
 			w.run();
 				

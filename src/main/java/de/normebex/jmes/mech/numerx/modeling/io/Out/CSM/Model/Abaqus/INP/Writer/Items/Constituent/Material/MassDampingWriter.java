@@ -45,7 +45,7 @@ public class MassDampingWriter extends AbstractINPGroupItemWriter<MassDamping<? 
 				
 		assert input.hasModel()	: "model undefined.";
 				
-		final AbstractMassDampingModel model = (AbstractMassDampingModel) input.getModel();
+		final AbstractMassDampingModel model = input.getModel();
 
 		AbstractMassDampingValueWriter w;
 		

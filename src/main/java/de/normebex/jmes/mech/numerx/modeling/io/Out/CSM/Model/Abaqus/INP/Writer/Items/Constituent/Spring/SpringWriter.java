@@ -44,7 +44,7 @@ public class SpringWriter extends AbstractINPGroupItemWriter<Spring<? extends Ab
             return;
         }
 
-        AbstractSpringModel springModel = (AbstractSpringModel) input.getModel();
+        AbstractSpringModel springModel = input.getModel();
 
         if (springModel instanceof ClassicalSpringModel) {
 

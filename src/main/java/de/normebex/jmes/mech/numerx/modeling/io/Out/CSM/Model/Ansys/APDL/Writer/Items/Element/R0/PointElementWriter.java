@@ -102,7 +102,7 @@ public class PointElementWriter extends AbstractR0ElementWriter<PointElement, Po
 		switch (ef.getPropertyType()) {
 		case REAL:
 			AbstractElementPropertyWriter ew = new R0RealConstantWriter(preferences, toolPreferences,
-					el, prop, preparatorMemory, (R0Property<? extends AbstractR0PropertyModel>) propOfLastElement,
+					el, prop, preparatorMemory, propOfLastElement,
 					eSysOfLastElement);
 			ew.run();
 			assert ew.hasResult() : ew.getClass().getSimpleName() + " has no result.";

@@ -13,8 +13,6 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.Enums.Element
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.Enums.Elements.Ansys_Connector2Type;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.Enums.Elements.Ansys_Rod2Type;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.Enums.Elements.R1ElementFormulation;
-import de.normebex.jmes.mech.objects.Offset.Impl.R1.Attr.Model.Impl.AbstractR1OffsetModel;
-import de.normebex.jmes.mech.objects.Offset.Impl.R1.R1Offset;
 import de.normebex.jmes.mech.objects.Property.Impl.R1.Attr.Model.Impl.AbstractR1PropertyModel;
 import de.normebex.jmes.mech.objects.Property.Impl.R1.Attr.Model.Impl.Connector.Impl.SpringDamper.SpringDamperPropertyModel;
 import de.normebex.jmes.mech.objects.Property.Impl.R1.Attr.Model.Impl.Structural.Impl.Direct.Impl.Beam.DirectBeamPropertyModel;
@@ -180,11 +178,11 @@ public class Line2Writer extends AbstractR1ElementWriter<Line2Element, Line2Topo
 		// written. The section writer is asked for the section only, not the material.
 		switch (ef.getPropertyType()) {
 			case REAL:
-				ew = new R1RealConstantWriter(this.preferences, this.toolPreferences, el, prop, this.preparatorMemory, (R1Property<? extends AbstractR1PropertyModel>) this.propOfLastElement, this.eSysOfLastElement, (R1Offset<? extends AbstractR1OffsetModel>) this.offsetOfLastElement, true);
+				ew = new R1RealConstantWriter(this.preferences, this.toolPreferences, el, prop, this.preparatorMemory, this.propOfLastElement, this.eSysOfLastElement, this.offsetOfLastElement, true);
 				break;
 
 			case SECTION:
-				ew = new R1SectionWriter(this.preferences, this.toolPreferences, el, prop, this.preparatorMemory, (R1Property<? extends AbstractR1PropertyModel>) this.propOfLastElement, this.eSysOfLastElement, (R1Offset<? extends AbstractR1OffsetModel>) this.offsetOfLastElement, true, false);
+				ew = new R1SectionWriter(this.preferences, this.toolPreferences, el, prop, this.preparatorMemory, this.propOfLastElement, this.eSysOfLastElement, this.offsetOfLastElement, true, false);
 				break;
 
 			default:

@@ -11,8 +11,6 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.AnsysElementT
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.AnsysPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.Enums.Elements.Ansys_Beam3Type;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.Enums.Elements.R1ElementFormulation;
-import de.normebex.jmes.mech.objects.Offset.Impl.R1.Attr.Model.Impl.AbstractR1OffsetModel;
-import de.normebex.jmes.mech.objects.Offset.Impl.R1.R1Offset;
 import de.normebex.jmes.mech.objects.Property.Impl.R1.Attr.Model.Impl.AbstractR1PropertyModel;
 import de.normebex.jmes.mech.objects.Property.Impl.R1.Attr.Model.Impl.Structural.Impl.Direct.Impl.Beam.DirectBeamPropertyModel;
 import de.normebex.jmes.mech.objects.Property.Impl.R1.Attr.Model.Impl.Structural.Impl.Geometric.Impl.Beam.GeometricBeamPropertyModel;
@@ -98,11 +96,11 @@ public class Line3Writer extends AbstractR1ElementWriter<Line3Element, Line3Topo
 		// writers.
 		switch (ef.getPropertyType()) {
 			case REAL:
-				ew = new R1RealConstantWriter(this.preferences, this.toolPreferences, el, prop, this.preparatorMemory, (R1Property<? extends AbstractR1PropertyModel>) this.propOfLastElement, this.eSysOfLastElement, (R1Offset<? extends AbstractR1OffsetModel>) this.offsetOfLastElement, true);
+				ew = new R1RealConstantWriter(this.preferences, this.toolPreferences, el, prop, this.preparatorMemory, this.propOfLastElement, this.eSysOfLastElement, this.offsetOfLastElement, true);
 				break;
 
 			case SECTION:
-				ew = new R1SectionWriter(this.preferences, this.toolPreferences, el, prop, this.preparatorMemory, (R1Property<? extends AbstractR1PropertyModel>) this.propOfLastElement, this.eSysOfLastElement, (R1Offset<? extends AbstractR1OffsetModel>) this.offsetOfLastElement, true, false);
+				ew = new R1SectionWriter(this.preferences, this.toolPreferences, el, prop, this.preparatorMemory, this.propOfLastElement, this.eSysOfLastElement, this.offsetOfLastElement, true, false);
 				break;
 
 			default:

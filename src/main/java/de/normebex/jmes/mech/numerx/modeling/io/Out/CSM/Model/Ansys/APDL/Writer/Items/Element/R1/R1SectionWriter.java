@@ -1,7 +1,6 @@
 package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Writer.Items.Element.R1;
 
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeException;
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R1.AbstractR1StructuralElement;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Preparator.APDLOutputPreparatorMemory;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Writer.APDLOutputWriterPreferences;
@@ -36,8 +35,8 @@ public class R1SectionWriter extends AbstractSectionElementWriter<AbstractR1Stru
 		TextStringBuilder s = new TextStringBuilder();
 
 		R1Offset<? extends AbstractR1OffsetModel> offset;
-		if (this.secPrepMem.hasElementOffset((AbstractElement) this.input)) {
-			offset = (R1Offset<? extends AbstractR1OffsetModel>) this.secPrepMem.getElementOffset((AbstractElement) this.input);
+		if (this.secPrepMem.hasElementOffset(this.input)) {
+			offset = (R1Offset<? extends AbstractR1OffsetModel>) this.secPrepMem.getElementOffset(this.input);
 		} else {
 			offset = R1Offset.DEFAULT;
 		}

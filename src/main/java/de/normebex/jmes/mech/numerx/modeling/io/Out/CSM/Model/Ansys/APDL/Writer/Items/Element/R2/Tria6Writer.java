@@ -10,7 +10,6 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Ansys.APDL.Writer.
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.AnsysElementTypeManager;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.AnsysPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Ansys.Enums.Elements.Ansys_Tria6Type;
-import de.normebex.jmes.mech.objects.Offset.Impl.R2.R2Offset;
 import de.normebex.jmes.mech.objects.Property.Impl.R2.Attr.Model.Impl.AbstractR2PropertyModel;
 import de.normebex.jmes.mech.objects.Property.Impl.R2.Attr.Model.Impl.Continuum.Impl.Composite.Impl.Stacked.StackedCompositeContinuumR2PropertyModel;
 import de.normebex.jmes.mech.objects.Property.Impl.R2.Attr.Model.Impl.Continuum.Impl.Homogeneous.Impl.Homogeneous.HomogeneousContinuumR2PropertyModel;
@@ -97,9 +96,9 @@ public class Tria6Writer extends AbstractR2ElementWriter<Tria6Element, Tria6Topo
                         el,
                         prop,
                         preparatorMemory,
-                        (R2Property<?>) propOfLastElement,
+                        propOfLastElement,
                         eSysOfLastElement,
-                        (R2Offset) offsetOfLastElement,
+                        offsetOfLastElement,
                         true);
                 break;
             }
@@ -109,9 +108,9 @@ public class Tria6Writer extends AbstractR2ElementWriter<Tria6Element, Tria6Topo
                         el,
                         prop,
                         preparatorMemory,
-                        (R2Property<?>) propOfLastElement,
+                        propOfLastElement,
                         eSysOfLastElement,
-                        (R2Offset) offsetOfLastElement,
+                        offsetOfLastElement,
                         true,
                         false);
                 break;

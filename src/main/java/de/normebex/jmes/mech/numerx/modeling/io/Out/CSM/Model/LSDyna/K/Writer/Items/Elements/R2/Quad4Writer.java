@@ -36,10 +36,6 @@ public class Quad4Writer extends AbstractR2ElementWriter<Quad4Element, Quad4Topo
         super(preferences, toolPreferences, input, elementTypeManager, preparatorMemory);
     }
 
-    /**
-     * The unchecked warning comes from casting the inherited input to a collection of
-     * Quad4Element.
-     */
     @SuppressWarnings("unchecked")
     @Override
     public void run() {
@@ -60,8 +56,7 @@ public class Quad4Writer extends AbstractR2ElementWriter<Quad4Element, Quad4Topo
 
         // keyword of the previous element; header comment lines are only written when it changes
         String line0="";
-        // Casting through the raw type lets the inherited input be iterated as Quad4Element.
-        for(final Quad4Element element : (Collection<Quad4Element>) (Collection) this.input) {
+        for(final Quad4Element element : this.input) {
             String kw="*element_shell";
 
             final Quad4Topology topology=element.getTopology();

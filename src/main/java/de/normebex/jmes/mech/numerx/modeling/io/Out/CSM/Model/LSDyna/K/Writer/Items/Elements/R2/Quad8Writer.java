@@ -36,10 +36,6 @@ public class Quad8Writer extends AbstractR2ElementWriter<Quad8Element, Quad8Topo
         super(preferences, toolPreferences, input, elementTypeManager, preparatorMemory);
     }
 
-    /**
-     * The unchecked warning comes from casting the inherited input to a collection of
-     * Quad8Element.
-     */
     @SuppressWarnings("unchecked")
     @Override
     public void run() {
@@ -60,8 +56,7 @@ public class Quad8Writer extends AbstractR2ElementWriter<Quad8Element, Quad8Topo
 
         // keyword of the previous element; header comment lines are only written when it changes
         String line0="";
-        // Casting through the raw type lets the inherited input be iterated as Quad8Element.
-        for(final Quad8Element element : (Collection<Quad8Element>) (Collection) this.input) {
+        for(final Quad8Element element : this.input) {
             String kw="*element_shell";
 
             final Quad8Topology topology=element.getTopology();

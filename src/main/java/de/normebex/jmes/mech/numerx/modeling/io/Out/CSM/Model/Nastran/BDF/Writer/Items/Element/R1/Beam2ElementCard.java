@@ -1,7 +1,6 @@
 package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.BDF.Writer.Items.Element.R1;
 
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeException;
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R1.Line2.Line2Element;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R1.Line2.Line2Topology;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.BDF.Preparator.BDFOutputPreparatorMemory;
@@ -64,12 +63,11 @@ public class Beam2ElementCard extends AbstractR1LinearWithOrientationElementCard
         fillOrientationVector(orientVec);
 
         // offset
-        if (secPrepMem.hasElementOffset((AbstractElement) input)) {
+        if (secPrepMem.hasElementOffset(input)) {
             // has beam offset -> add it
-            final AbstractOffset aao = secPrepMem.getElementOffset((AbstractElement) input);
+            final AbstractOffset aao = secPrepMem.getElementOffset(input);
             assert aao instanceof R1Offset : aao.getClass().getSimpleName() + " is not of expected type " + AbstractR1OffsetModel.class.getSimpleName();
-            @SuppressWarnings("unchecked")
-            final R1Offset<? extends AbstractR1OffsetModel> offset = (R1Offset<? extends AbstractR1OffsetModel>) secPrepMem.getElementOffset((AbstractElement) input);
+            final R1Offset<? extends AbstractR1OffsetModel> offset = (R1Offset<? extends AbstractR1OffsetModel>) secPrepMem.getElementOffset(input);
             assert offset.hasModel() : "model undefined.";
             final AbstractR1OffsetModel model = offset.getModel();
             // Only a simple offset model holding a custom two-component value can be written. Any

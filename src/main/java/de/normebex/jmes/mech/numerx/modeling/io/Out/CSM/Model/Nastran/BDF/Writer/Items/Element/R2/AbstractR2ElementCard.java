@@ -4,7 +4,6 @@ import de.normebex.jmes.core.core.Exceptions.Runtime.ReferenceNotFoundException;
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnexpectedTypeException;
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeException;
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedEnumValueException;
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.AbstractR2StructuralElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.AbstractR2StructuralElementTopology;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.BDF.Preparator.BDFOutputPreparatorMemory;
@@ -61,7 +60,7 @@ public abstract class AbstractR2ElementCard<I extends AbstractR2StructuralElemen
                 // A new calculator runs on every call, so a caller that needs the thickness twice
                 // computes it twice.
                 ThicknessCalculator c = new ThicknessCalculator(this.secPrepMem,
-                                (AbstractR2StructuralElement) input);
+                                input);
                 c.run();
                 return c.getResult();
         }
@@ -71,13 +70,13 @@ public abstract class AbstractR2ElementCard<I extends AbstractR2StructuralElemen
 
                 // Subclasses check this before calling. The throw covers any other caller and
                 // names the element by its writer number.
-                if (!secPrepMem.hasElementCoordinateSystem((AbstractElement) input)) {
+                if (!secPrepMem.hasElementCoordinateSystem(input)) {
                         throw new ReferenceNotFoundException(input.getClass().getSimpleName() + " "
-                                        + ((AbstractR2StructuralElement) input).getTmpWriterNumber());
+                                        + input.getTmpWriterNumber());
                 }
 
                 AbstractCoordinateSystem ac = this.secPrepMem
-                                .getElementCoordinateSystem((AbstractElement) input);
+                                .getElementCoordinateSystem(input);
                 assert (toolPreferences
                                 .hasShellElementCoordinateSystemOption()) : NastranR2ElementCoordinateSystemOption.class
                                                 .getSimpleName() + " undefined.";
@@ -126,11 +125,10 @@ public abstract class AbstractR2ElementCard<I extends AbstractR2StructuralElemen
                 }
         }
 
-        @SuppressWarnings("unchecked")
         public R2Offset<? extends AbstractR2OffsetModel> getOffset() {
 
                 AbstractOffset offset = this.secPrepMem
-                                .getElementOffset((AbstractElement) input);
+                                .getElementOffset(input);
                 // A null offset also fails this check, so it throws too.
                 if (!(offset instanceof R2Offset)) {
                         throw new UnexpectedTypeException(offset, R2Offset.class);

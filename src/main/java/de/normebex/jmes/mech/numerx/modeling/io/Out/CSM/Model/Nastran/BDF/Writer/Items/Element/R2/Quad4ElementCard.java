@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.BDF.Writer.Items.Element.R2;
 
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.Quad4.Quad4Element;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.Quad4.Quad4Topology;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.BDF.Preparator.BDFOutputPreparatorMemory;
@@ -77,7 +76,7 @@ public class Quad4ElementCard extends AbstractR2ElementCard<Quad4Element> {
                 result.addInt(1, 7, t.getNode4().getTmpWriterNumber());
 
                 /* THETA or MCID. */
-                if (secPrepMem.hasElementCoordinateSystem((AbstractElement) input)) {
+                if (secPrepMem.hasElementCoordinateSystem(input)) {
                         // Column 8 stays blank when the element has no coordinate system of its
                         // own.
                         setCoordinateSystem(1, 8, t);
@@ -85,7 +84,7 @@ public class Quad4ElementCard extends AbstractR2ElementCard<Quad4Element> {
 
                 /* ZOFFS. */
                 {
-                        if (secPrepMem.hasElementOffset((AbstractElement) input)) {
+                        if (secPrepMem.hasElementOffset(input)) {
                                 // ZOFFS needs the thickness for bottom, top and relative offsets,
                                 // so the thickness is computed here even when no thickness fields
                                 // are written.
@@ -94,7 +93,7 @@ public class Quad4ElementCard extends AbstractR2ElementCard<Quad4Element> {
                 }
 
                 /* T1 - T4. */
-                if (secPrepMem.hasElementThickness((AbstractElement) input)) {
+                if (secPrepMem.hasElementThickness(input)) {
 
                         // TFLAG 0 marks T1 to T4 as actual thicknesses, not factors of the
                         // property thickness. Column 2 of the continuation stays blank.

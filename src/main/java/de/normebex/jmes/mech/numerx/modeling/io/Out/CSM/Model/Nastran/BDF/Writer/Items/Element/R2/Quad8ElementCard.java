@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.BDF.Writer.Items.Element.R2;
 
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.Quad8.Quad8Element;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.Quad8.Quad8Topology;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.BDF.Preparator.BDFOutputPreparatorMemory;
@@ -92,7 +91,7 @@ public class Quad8ElementCard extends AbstractR2ElementCard<Quad8Element> {
                 result.addInt(2, 3, t.getNode8().getTmpWriterNumber());
 
                 /* THETA or MCID. */
-                if (secPrepMem.hasElementCoordinateSystem((AbstractElement) input)) {
+                if (secPrepMem.hasElementCoordinateSystem(input)) {
                         // Here THETA or MCID sits on the second line after T1 to T4, not on the
                         // first line as on CQUAD4.
                         setCoordinateSystem(2, 8, t);
@@ -100,7 +99,7 @@ public class Quad8ElementCard extends AbstractR2ElementCard<Quad8Element> {
 
                 /* ZOFFS. */
                 {
-                        if (secPrepMem.hasElementOffset((AbstractElement) input)) {
+                        if (secPrepMem.hasElementOffset(input)) {
                                 // ZOFFS follows THETA or MCID on the second line. It needs the
                                 // thickness even when no thickness fields are written.
                                 setOffset(2, 9, getOffset(), getThickness());
@@ -108,7 +107,7 @@ public class Quad8ElementCard extends AbstractR2ElementCard<Quad8Element> {
                 }
 
                 /* T1 - T4. */
-                if (secPrepMem.hasElementThickness((AbstractElement) input)) {
+                if (secPrepMem.hasElementThickness(input)) {
 
                         // TFLAG is on the third line for this card. A value of 0 marks T1 to T4 as
                         // actual thicknesses.

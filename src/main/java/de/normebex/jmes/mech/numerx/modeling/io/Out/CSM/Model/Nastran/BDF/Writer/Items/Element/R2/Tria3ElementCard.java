@@ -1,6 +1,5 @@
 package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.BDF.Writer.Items.Element.R2;
 
-import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.AbstractElement;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.Tria3.Tria3Element;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R2.Tria3.Tria3Topology;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Nastran.BDF.Preparator.BDFOutputPreparatorMemory;
@@ -74,7 +73,7 @@ public class Tria3ElementCard extends AbstractR2ElementCard<Tria3Element> {
                 result.addInt(1, 6, t.getNode3().getTmpWriterNumber());
 
                 /* THETA or MCID. */
-                if (secPrepMem.hasElementCoordinateSystem((AbstractElement) input)) {
+                if (secPrepMem.hasElementCoordinateSystem(input)) {
                         // With only three grids, THETA or MCID moves to column 7 and ZOFFS to
                         // column 8, one column earlier than on CQUAD4.
                         setCoordinateSystem(1, 7, t);
@@ -82,7 +81,7 @@ public class Tria3ElementCard extends AbstractR2ElementCard<Tria3Element> {
 
                 /* ZOFFS. */
                 {
-                        if (secPrepMem.hasElementOffset((AbstractElement) input)) {
+                        if (secPrepMem.hasElementOffset(input)) {
                                 // ZOFFS needs the thickness for bottom, top and relative offsets,
                                 // even when no thickness fields are written.
                                 setOffset(1, 8, getOffset(), getThickness());
@@ -90,7 +89,7 @@ public class Tria3ElementCard extends AbstractR2ElementCard<Tria3Element> {
                 }
 
                 /* T1 - T3. */
-                if (secPrepMem.hasElementThickness((AbstractElement) input)) {
+                if (secPrepMem.hasElementThickness(input)) {
 
                         // TFLAG 0 marks T1 to T3 as actual thicknesses. The continuation's column
                         // 2 stays blank, and column 7 is not written.

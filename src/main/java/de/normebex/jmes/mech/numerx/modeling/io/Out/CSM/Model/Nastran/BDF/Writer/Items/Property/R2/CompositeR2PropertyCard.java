@@ -24,7 +24,6 @@ import de.normebex.jmes.mech.objects.Offset.Impl.R2.Attr.Value.Impl.Custom.Absol
 import de.normebex.jmes.mech.objects.Offset.Impl.R2.Attr.Value.Impl.Custom.Relative.CustomRelativeR2Offset;
 import de.normebex.jmes.mech.objects.Offset.Impl.R2.Attr.Value.Impl.Top.R2OffsetTop;
 import de.normebex.jmes.mech.objects.Offset.Impl.R2.R2Offset;
-import de.normebex.jmes.mech.objects.Property.Impl.AbstractProperty;
 import de.normebex.jmes.mech.objects.Property.Impl.R2.Attr.Model.Impl.Continuum.Impl.Composite.Impl.Stacked.StackedCompositeContinuumR2PropertyModel;
 import de.normebex.jmes.mech.objects.Property.Impl.R2.R2Property;
 
@@ -67,14 +66,14 @@ public class CompositeR2PropertyCard extends AbstractR2PropertyCard<StackedCompo
         result.addInt(1, 2, nprop.getNumber());
         
         // offset
-        if (secPrepMem.isConstantOffsetProperty((AbstractProperty) input)) {
+        if (secPrepMem.isConstantOffsetProperty(input)) {
             
             AbstractOffset offset=secPrepMem.getConstantOffsetProperties().get(input);
             
             // Z0 is the distance from the reference plane to the bottom surface, so converting an
             // offset needs the thickness. A property whose thickness varies has no single value
             // and is rejected.
-            if (!secPrepMem.isConstantThicknessR2Property((AbstractProperty) input)) throw new UnsupportedOperationException("Not possible for non-constant thickness throughout property.");
+            if (!secPrepMem.isConstantThicknessR2Property(input)) throw new UnsupportedOperationException("Not possible for non-constant thickness throughout property.");
 
             double thickness=secPrepMem.getConstantThicknessR2Properties().get(input);
             

@@ -10,7 +10,6 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.Abs
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.AbstractNastranProperty;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.AbstractMaterialModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Material;
-import de.normebex.jmes.mech.objects.Property.Impl.AbstractProperty;
 import de.normebex.jmes.mech.objects.Property.Impl.R2.Attr.Model.Impl.Continuum.Impl.Homogeneous.Impl.Homogeneous.HomogeneousContinuumR2PropertyModel;
 import de.normebex.jmes.mech.objects.Property.Impl.R2.R2Property;
 
@@ -79,7 +78,7 @@ public class HomogeneousR2PropertyCard extends AbstractR2PropertyCard<Homogeneou
         // never reaches the card.
         if (input.hasModel() && input.getModel().hasThickness()) {
             thickness=input.getModel().getThickness();
-        } else if (secPrepMem.isConstantThicknessR2Property((AbstractProperty) input)) {
+        } else if (secPrepMem.isConstantThicknessR2Property(input)) {
             thickness=secPrepMem.getConstantThicknessR2Properties().get(input);
         } else {
             throw new UnsupportedOperationException("Thickness undefined.");

@@ -13,7 +13,6 @@ import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.Abs
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.ContinuumMaterialModel;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Material;
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.AbstractCoordinateSystem;
-import de.normebex.jmes.mech.objects.Property.Impl.AbstractProperty;
 import de.normebex.jmes.mech.objects.Property.Impl.R3.Attr.Model.Impl.Continuum.Impl.Homogeneous.HomogeneousContinuumR3PropertyModel;
 import de.normebex.jmes.mech.objects.Property.Impl.R3.R3Property;
 
@@ -61,8 +60,7 @@ public class HomogeneousR3PropertyCard extends AbstractR3PropertyCard<Homogeneou
 		if (preparatorMemory.hasSectionPreparatorMemory()) {
 			if (preparatorMemory.getSectionPreparatorMemory().hasConstantCoordinateSystemProperties()) {
 				if (preparatorMemory.getSectionPreparatorMemory().getConstantCoordinateSystemProperties().containsKey(input)) {
-					// The getter takes an AbstractProperty, hence the cast of input.
-					AbstractCoordinateSystem coordinateSystem=preparatorMemory.getSectionPreparatorMemory().getConstantCoordinateSystemProperty((AbstractProperty)input);
+					AbstractCoordinateSystem coordinateSystem=preparatorMemory.getSectionPreparatorMemory().getConstantCoordinateSystemProperty(input);
 					
 					assert (preparatorMemory.hasCoordinateSystemsPreparatorMemory());
 					{
