@@ -134,7 +134,7 @@ public class MPCDOFSet extends AbstractDOFSet<MPCDOFSet, TranslationalMPCDOFSet,
 		if (o == this) return true;
         if (!(o instanceof MPCDOFSet)) return false;
         final MPCDOFSet other = (MPCDOFSet) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

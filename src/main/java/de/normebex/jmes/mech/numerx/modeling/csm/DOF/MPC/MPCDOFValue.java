@@ -95,7 +95,7 @@ public class MPCDOFValue extends AbstractDOFValue<MPCDOFValue, Boolean>
 		if (o == this) return true;
         if (!(o instanceof MPCDOFValue)) return false;
         final MPCDOFValue other = (MPCDOFValue) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

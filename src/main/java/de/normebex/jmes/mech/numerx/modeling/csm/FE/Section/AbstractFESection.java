@@ -72,12 +72,12 @@ UtilitiesMethodInterface< U >
 	 */
 	@Override
 	public void setEnrichment( final Enrichment enrichment ){
-		((AbstractFESection<?, ?, ?, ?, ?>) this).enrichment = enrichment;
+		this.enrichment = enrichment;
 	}
 
 	@Override
 	public boolean hasEnrichment(){
-		return ( ((AbstractFESection<?, ?, ?, ?, ?>) this).enrichment != null );
+		return ( this.enrichment != null );
 	}
 
 	@Override
@@ -87,7 +87,7 @@ UtilitiesMethodInterface< U >
 
 	@Override
 	public void clearEnrichment(){
-		((AbstractFESection<?, ?, ?, ?, ?>) this).enrichment = null;
+		this.enrichment = null;
 	}
 
 

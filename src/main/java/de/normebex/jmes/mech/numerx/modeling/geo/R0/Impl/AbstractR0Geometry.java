@@ -55,7 +55,7 @@ public abstract class AbstractR0Geometry<
 
   @Override
   public R0Property<? extends AbstractR0PropertyModel> getProperty() {
-    return (R0Property<? extends AbstractR0PropertyModel>)property;
+    return property;
   }
 
   @Override

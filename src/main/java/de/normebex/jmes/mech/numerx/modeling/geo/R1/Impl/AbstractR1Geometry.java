@@ -72,7 +72,7 @@ public abstract class AbstractR1Geometry<
   }
   @Override
   public R1Property<? extends AbstractR1PropertyModel> getProperty() {
-    return (R1Property<? extends AbstractR1PropertyModel>) this.property;
+    return this.property;
   }
 
   @Override

@@ -146,7 +146,7 @@ public abstract class AbstractR1GeometryUtilities<
    * (5 nodes → 4). An existing bias keeps its type and is only updated.
    */
   public void setNumberOfNodes(final int v) {
-    final AbstractR1Geometry geometry = (AbstractR1Geometry) this.input;
+    final AbstractR1Geometry geometry = this.input;
     if (!geometry.hasBias())
       geometry.setBias(new BiasConstant(v - 1));
     else
@@ -157,7 +157,7 @@ public abstract class AbstractR1GeometryUtilities<
    * Requires a bias to be set.
    */
   public int getNumberOfNodes() {
-    final AbstractR1Geometry geometry = (AbstractR1Geometry) this.input;
+    final AbstractR1Geometry geometry = this.input;
     return geometry.getBias().getNumberOfNodes();
   }
 
@@ -175,7 +175,7 @@ public abstract class AbstractR1GeometryUtilities<
     assert (eNum > 0) : "Element number of " + eNum + " not possible for " + this.getClass().getSimpleName();
     if (length / eNum > elementSize)
       eNum++;
-    ((AbstractR1Geometry) this.input).setBias(new BiasConstant(eNum));
+    this.input.setBias(new BiasConstant(eNum));
   }
 
   public void setNumberOfElements(final int n) {

@@ -33,7 +33,7 @@ public abstract class Abstract4EdgeR2Geometry<T extends Abstract4EdgeR2Geometry<
 		this.sortedVertices = new Point[NREDGES];
 
 		// Eckpunkt Überprüfung
-        assert(((Abstract4EdgeR2GeometryUtilities)this.utilities()).checkKeyPoints());
+        assert(this.utilities().checkKeyPoints());
 	}
 
     @Override

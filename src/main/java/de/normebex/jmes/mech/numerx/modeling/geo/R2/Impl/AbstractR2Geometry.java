@@ -85,7 +85,7 @@ public abstract class AbstractR2Geometry<T extends AbstractR2Geometry<T, U, O, L
 	
 	@Override
 	public R2Property<? extends AbstractR2PropertyModel> getProperty() {
-		return (R2Property<? extends AbstractR2PropertyModel>) property;
+		return property;
 	}
 	
 	@Override

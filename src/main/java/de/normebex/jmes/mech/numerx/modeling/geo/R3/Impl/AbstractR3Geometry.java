@@ -40,7 +40,7 @@ public abstract class AbstractR3Geometry<T extends AbstractR3Geometry<T, U, O, S
 
     @Override
     public R3Property<? extends AbstractR3PropertyModel> getProperty() {
-        return (R3Property<? extends AbstractR3PropertyModel>) property;
+        return property;
     }
 
     @Override

@@ -56,9 +56,8 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * Utilities bound to one model object, the input. Every method casts the input to
- * AbstractModelObject and forwards to the matching memory of its geometry, FE or PD data. No
- * method keeps state of its own.
+ * Utilities bound to one model object, the input. Every method forwards to the matching memory
+ * of its geometry, FE or PD data. No method keeps state of its own.
  */
 public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends AbstractUtilities<I> {
 
@@ -84,7 +83,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param geometry geometry
      */
     public void addR0Geometry(Point<? extends AbstractPointTopology, ? extends AbstractVector> geometry) {
-        ((AbstractModelObject) this.input).getGeo().addR0Geometry(geometry);
+        this.input.getGeo().addR0Geometry(geometry);
     }
 
     /**
@@ -92,7 +91,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param geometries geometries
      */
     public void addR0Geometry(Collection<Point<? extends AbstractPointTopology, ? extends AbstractVector>> geometries) {
-        ((AbstractModelObject) this.input).getGeo().addR0Geometries(geometries);
+        this.input.getGeo().addR0Geometries(geometries);
     }
 
     /**
@@ -112,7 +111,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param geometry geometry
      */
     public void addR1Geometry(AbstractR1Geometry geometry) {
-        ((AbstractModelObject) this.input).getGeo().addR1Geometry(geometry);
+        this.input.getGeo().addR1Geometry(geometry);
     }
 
     /**
@@ -120,7 +119,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param geometries geometries
      */
     public void addR1Geometry(Collection<AbstractR1Geometry> geometries) {
-        ((AbstractModelObject) this.input).getGeo().addR1Geometries(geometries);
+        this.input.getGeo().addR1Geometries(geometries);
     }
 
     /**
@@ -139,7 +138,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param geometry geometry
      */
     public void addR2Geometry(AbstractR2Geometry geometry) {
-        ((AbstractModelObject) this.input).getGeo().addR2Geometry(geometry);
+        this.input.getGeo().addR2Geometry(geometry);
     }
 
     /**
@@ -147,7 +146,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param geometries geometries
      */
     public void addR2Geometry(Collection<AbstractR2Geometry> geometries) {
-        ((AbstractModelObject) this.input).getGeo().addR2Geometries(geometries);
+        this.input.getGeo().addR2Geometries(geometries);
     }
 
     /**
@@ -166,7 +165,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param geometry geometry
      */
     public void addR3Geometry(AbstractR3Geometry geometry) {
-        ((AbstractModelObject) this.input).getGeo().addR3Geometry(geometry);
+        this.input.getGeo().addR3Geometry(geometry);
     }
 
     /**
@@ -174,7 +173,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param geometries geometries
      */
     public void addR3Geometry(Collection<AbstractR3Geometry> geometries) {
-        ((AbstractModelObject) this.input).getGeo().addR3Geometries(geometries);
+        this.input.getGeo().addR3Geometries(geometries);
     }
 
     /**
@@ -266,7 +265,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param node node
      */
     public void addNode(Node node) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getNodeMemory().addNode(node);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getNodeMemory().addNode(node);
     }
 
     /**
@@ -284,7 +283,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param nodes nodes
      */
     public void addNodes(Collection<Node> nodes) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getNodeMemory().addNodes(nodes);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getNodeMemory().addNodes(nodes);
     }
 
     /* Elements */
@@ -383,7 +382,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addRBE2(RBE2 element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getRBElementMemory().addRBE2Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getRBElementMemory().addRBE2Element(element);
     }
 
     /**
@@ -391,7 +390,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addRBE2(Collection<RBE2> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getRBElementMemory().addRBE2Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getRBElementMemory().addRBE2Elements(elements);
     }
 
     /**
@@ -399,7 +398,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addRBE3(RBE3 element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getRBElementMemory().addRBE3Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getRBElementMemory().addRBE3Element(element);
     }
 
     /**
@@ -407,7 +406,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addRBE3(Collection<RBE3> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getRBElementMemory().addRBE3Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getRBElementMemory().addRBE3Elements(elements);
     }
 
     /* Structural */
@@ -417,7 +416,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addPointElement(PointElement element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR0ElementMemory().addPointElement(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR0ElementMemory().addPointElement(element);
     }
 
     /**
@@ -425,7 +424,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addPointElement(Collection<PointElement> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR0ElementMemory().addPointElements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR0ElementMemory().addPointElements(elements);
     }
 
     /* R1 */
@@ -434,7 +433,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addLine2Element(Line2Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR1ElementMemory().addLine2Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR1ElementMemory().addLine2Element(element);
     }
 
     /**
@@ -442,7 +441,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addLine2Element(Collection<Line2Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR1ElementMemory().addLine2Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR1ElementMemory().addLine2Elements(elements);
     }
 
     /**
@@ -450,7 +449,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addLine3Element(Line3Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR1ElementMemory().addLine3Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR1ElementMemory().addLine3Element(element);
     }
 
     /**
@@ -458,7 +457,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addLine3Element(Collection<Line3Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR1ElementMemory().addLine3Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR1ElementMemory().addLine3Elements(elements);
     }
 
     /* R2 */
@@ -467,7 +466,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addTria3Element(Tria3Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addTria3Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addTria3Element(element);
     }
 
     /**
@@ -475,7 +474,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addTria3Element(Collection<Tria3Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addTria3Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addTria3Elements(elements);
     }
 
     /**
@@ -483,7 +482,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addTria6Element(Tria6Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addTria6Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addTria6Element(element);
     }
 
     /**
@@ -491,7 +490,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addTria6Element(Collection<Tria6Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addTria6Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addTria6Elements(elements);
     }
 
     /**
@@ -499,7 +498,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addQuad4Element(Quad4Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addQuad4Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addQuad4Element(element);
     }
 
     /**
@@ -507,7 +506,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addQuad4Element(Collection<Quad4Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addQuad4Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addQuad4Elements(elements);
     }
 
     /**
@@ -515,7 +514,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addQuad8Element(Quad8Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addQuad8Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addQuad8Element(element);
     }
 
     /**
@@ -523,7 +522,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addQuad8Element(Collection<Quad8Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addQuad8Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR2ElementMemory().addQuad8Elements(elements);
     }
 
     /* R3 */
@@ -532,7 +531,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addTet4Element(Tet4Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addTet4Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addTet4Element(element);
     }
 
     /**
@@ -540,7 +539,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addTet4Element(Collection<Tet4Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addTet4Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addTet4Elements(elements);
     }
 
     /**
@@ -548,7 +547,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addTet10Element(Tet10Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addTet10Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addTet10Element(element);
     }
 
     /**
@@ -556,7 +555,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addTet10Element(Collection<Tet10Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addTet10Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addTet10Elements(elements);
     }
 
     /**
@@ -564,7 +563,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addPyra5Element(Pyra5Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addPyra5Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addPyra5Element(element);
     }
 
     /**
@@ -572,7 +571,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addPyra5Element(Collection<Pyra5Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addPyra5Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addPyra5Elements(elements);
     }
 
     /**
@@ -580,7 +579,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addPyra13Element(Pyra13Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addPyra13Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addPyra13Element(element);
     }
 
     /**
@@ -588,7 +587,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addPyra13Element(Collection<Pyra13Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addPyra13Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addPyra13Elements(elements);
     }
 
     /**
@@ -596,7 +595,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addWedge6Element(Wedge6Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addWedge6Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addWedge6Element(element);
     }
 
     /**
@@ -604,7 +603,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addWedge6Element(Collection<Wedge6Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addWedge6Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addWedge6Elements(elements);
     }
 
     /**
@@ -612,7 +611,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addWedge15Element(Wedge15Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addWedge15Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addWedge15Element(element);
     }
 
     /**
@@ -620,7 +619,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addWedge15Element(Collection<Wedge15Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addWedge15Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addWedge15Elements(elements);
     }
 
     /**
@@ -628,7 +627,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addHex8Element(Hex8Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addHex8Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addHex8Element(element);
     }
 
     /**
@@ -636,7 +635,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addHex8Element(Collection<Hex8Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addHex8Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addHex8Elements(elements);
     }
 
     /**
@@ -644,7 +643,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addHex20Element(Hex20Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addHex20Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addHex20Element(element);
     }
 
     /**
@@ -652,7 +651,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addHex20Element(Collection<Hex20Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addHex20Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addHex20Elements(elements);
     }
 
     /**
@@ -660,7 +659,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param element element
      */
     public void addSolidShell8Element(SolidShell8Element element) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addSolidShell8Element(element);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addSolidShell8Element(element);
     }
 
     /**
@@ -668,7 +667,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elements elements
      */
     public void addSolidShell8Element(Collection<SolidShell8Element> elements) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addSolidShell8Elements(elements);
+        this.input.getCSM().getFE().getHeavyData().getDiscretization().getElementMemory().getStructuralElementMemory().getR3ElementMemory().addSolidShell8Elements(elements);
     }
 
     /* Set */
@@ -678,7 +677,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param size node sets size
      */
     public void initNodeSets(final int size) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getSet().initNodeSets(size);
+        this.input.getCSM().getFE().getHeavyData().getSet().initNodeSets(size);
     }
 
     /**
@@ -686,7 +685,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param nodeSet nodeSet
      */
     public void addNodeSet(final NodeSet nodeSet) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getSet().addNodeSet(nodeSet);
+        this.input.getCSM().getFE().getHeavyData().getSet().addNodeSet(nodeSet);
     }
 
     /**
@@ -694,7 +693,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param nodeSets nodeSets
      */
     public void addNodeSet(final Collection<NodeSet> nodeSets) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getSet().addNodeSets(nodeSets);
+        this.input.getCSM().getFE().getHeavyData().getSet().addNodeSets(nodeSets);
     }
 
     /* Element */
@@ -703,7 +702,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elementSet elementSet
      */
     public void addElementSet(final AbstractElementSet elementSet) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getSet().addElementSet(elementSet);
+        this.input.getCSM().getFE().getHeavyData().getSet().addElementSet(elementSet);
     }
 
     /**
@@ -711,7 +710,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param elementSets elementSets
      */
     public void addElementSet(final Collection<AbstractElementSet> elementSets) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getSet().addElementSets(elementSets);
+        this.input.getCSM().getFE().getHeavyData().getSet().addElementSets(elementSets);
     }
 
     /* Segment */
@@ -720,7 +719,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param segmentSet segmentSet
      */
     public void addSegmentSet(final AbstractSegmentSet segmentSet) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getSet().addSegmentSet(segmentSet);
+        this.input.getCSM().getFE().getHeavyData().getSet().addSegmentSet(segmentSet);
     }
 
     /**
@@ -728,7 +727,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param segmentSets segmentSets
      */
     public void addSegmentSet(final Collection<AbstractSegmentSet> segmentSets) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getSet().addSegmentSets(segmentSets);
+        this.input.getCSM().getFE().getHeavyData().getSet().addSegmentSets(segmentSets);
     }
 
     /* Section */
@@ -740,9 +739,9 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
         // FE sections are tested before PD sections. Any other section type, or null, throws
         // UnsupportedClassTypeException.
         if (section instanceof AbstractFESection) {
-            ((AbstractModelObject) this.input).getCSM().getFE().getLightData().addSection((AbstractFESection) section);
+            this.input.getCSM().getFE().getLightData().addSection((AbstractFESection) section);
         } else if (section instanceof PDSection) {
-            ((AbstractModelObject) this.input).getCSM().getPD().getLightData().addSection((PDSection) section);
+            this.input.getCSM().getPD().getLightData().addSection((PDSection) section);
         } else{throw new UnsupportedClassTypeException(section);}
     }
 
@@ -751,7 +750,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param section section
      */
     public void addFESection(final AbstractFESection section) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getLightData().addSection(section);
+        this.input.getCSM().getFE().getLightData().addSection(section);
     }
 
     /**
@@ -759,7 +758,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param sections sections
      */
     public void addFESection(final Collection<AbstractFESection> sections) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getLightData().addSections(sections);
+        this.input.getCSM().getFE().getLightData().addSections(sections);
     }
 
     /**
@@ -767,7 +766,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param sections sections
      */
     public void addPDSection(final Collection<PDSection> sections) {
-        ((AbstractModelObject) this.input).getCSM().getPD().getLightData().addSections(sections);
+        this.input.getCSM().getPD().getLightData().addSections(sections);
     }
 
     /**
@@ -777,7 +776,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
     public Collection<NodeSet> getNodeSets() {
         // A new getter is created and run on every call, so the result reflects the model at the
         // time of the call.
-        final NodeSetsGetter nodeSetsGetter = new NodeSetsGetter((AbstractModelObject) this.input);
+        final NodeSetsGetter nodeSetsGetter = new NodeSetsGetter(this.input);
         nodeSetsGetter.run();
 
         // This check runs only with assertions enabled. Without them, a getter that produced no
@@ -826,7 +825,7 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param distribution distribution
      */
     public void addFEDistribution(final AbstractFEDistribution distribution) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDistribution().addDistribution(distribution);
+        this.input.getCSM().getFE().getHeavyData().getDistribution().addDistribution(distribution);
     }
 
     /**
@@ -834,6 +833,6 @@ public class AbstractModelObjectUtilities<I extends AbstractModelObject> extends
      * @param distributions distributions
      */
     public void addFEDistributions(final Collection<AbstractFEDistribution> distributions) {
-        ((AbstractModelObject) this.input).getCSM().getFE().getHeavyData().getDistribution().addDistributions(distributions);
+        this.input.getCSM().getFE().getHeavyData().getDistribution().addDistributions(distributions);
     }
 }

@@ -80,7 +80,7 @@ public abstract class AbstractMPCDOFComponentsSet<T extends AbstractMPCDOFCompon
 		if (o == this) return true;
         if (!(o instanceof AbstractMPCDOFComponentsSet<?>)) return false;
         final AbstractMPCDOFComponentsSet<?> other = (AbstractMPCDOFComponentsSet<?>) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

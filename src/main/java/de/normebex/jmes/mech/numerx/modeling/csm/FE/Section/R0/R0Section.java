@@ -96,7 +96,7 @@ extends AbstractFESection<R0Section, R0SectionUtilities, R0ElementSet, R0Propert
 		@Override
 		public R0Section build() {
 
-			result = (new R0Section(set, ((R0Property<? extends AbstractR0PropertyModel>) property)));
+			result = (new R0Section(set, property));
 
 			if ( (this.distributions != null) && !this.distributions.isEmpty() )
 				result.setDistributions(this.distributions);

@@ -90,7 +90,7 @@ public class R3Section
     @Override
     public R3Section build() {
 
-      result = new R3Section(set, (R3Property<? extends AbstractR3PropertyModel>) property);
+      result = new R3Section(set, property);
 
       // A null or empty builder list leaves the section's own distributions untouched rather than
       // replacing them.

@@ -52,13 +52,13 @@ public class LineUtilities<PO extends AbstractPointTopology, V extends AbstractV
         switch (dimension) {
             case R2:
                 return (V) VectorR2.factory().createFrom2PointTopologies(
-                        (PointR2Topology) ((LineTopology) input.getTopology()).getVertex1().getTopology(),
-                        (PointR2Topology) ((LineTopology) input.getTopology()).getVertex2().getTopology());
+                        (PointR2Topology) input.getTopology().getVertex1().getTopology(),
+                        (PointR2Topology) input.getTopology().getVertex2().getTopology());
 
             case R3:
                 return (V) VectorR3.factory().createFrom2PointTopologies(
-                        (PointR3Topology) ((LineTopology) input.getTopology()).getVertex1().getTopology(),
-                        (PointR3Topology) ((LineTopology) input.getTopology()).getVertex2().getTopology());
+                        (PointR3Topology) input.getTopology().getVertex1().getTopology(),
+                        (PointR3Topology) input.getTopology().getVertex2().getTopology());
             default:
                 throw new UnsupportedEnumValueException(dimension);
         }
@@ -75,8 +75,8 @@ public class LineUtilities<PO extends AbstractPointTopology, V extends AbstractV
     public double getLength() {
         // The length is recomputed on every call. run() must come before getLength(). Vertices
         // (1,2) and (4,6) give a length of 5.
-        LineGeo<PO> tgeo = new LineGeo<PO>((PO) ((LineTopology) input.getTopology()).getVertex1().getTopology(),
-                (PO) ((LineTopology) input.getTopology()).getVertex2().getTopology());
+        LineGeo<PO> tgeo = new LineGeo<PO>(input.getTopology().getVertex1().getTopology(),
+                input.getTopology().getVertex2().getTopology());
         LineGeoData<PO> tgeodata = new LineGeoData<>(tgeo);
         tgeodata.run();
 
@@ -150,11 +150,11 @@ public class LineUtilities<PO extends AbstractPointTopology, V extends AbstractV
     @Override
     public boolean hasEqualTopology(Line<PO, V> other) {
         //Start of topology
-        if (!((LineTopology) this.input.getTopology()).getVertex1().utilities()
+        if (!this.input.getTopology().getVertex1().utilities()
                 .hasEqualTopology(other.getTopology().getVertex1())) return false;
 
         //End of topology
-        if (!((LineTopology) this.input.getTopology()).getVertex2().utilities()
+        if (!this.input.getTopology().getVertex2().utilities()
                 .hasEqualTopology(other.getTopology().getVertex2())) return false;
 
         return true;

@@ -146,7 +146,7 @@ public class Quadrangle<PO extends AbstractPointTopology, V extends AbstractVect
         public Quadrangle<PO, V> build() {
             // A missing preferences object is replaced by a freshly built default. The topology is
             // passed on unchanged, even when it is null.
-            return new Quadrangle((this.preferences != null) ? this.preferences : R2GeometryPreferences.builder().build(), (QuadrangleTopology) this.topology);
+            return new Quadrangle((this.preferences != null) ? this.preferences : R2GeometryPreferences.builder().build(), this.topology);
         }
     }
 }

@@ -2,7 +2,6 @@ package de.normebex.jmes.mech.numerx.modeling.geo.R2.Impl.Triangle;
 
 import de.normebex.jmes.mech.numerx.modeling.geo.R0.Impl.Point.Point;
 import de.normebex.jmes.mech.numerx.modeling.geo.R1.Impl.Line.Line;
-import de.normebex.jmes.mech.numerx.modeling.geo.R1.Impl.Line.LineTopology;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R2.PointR2Topology;
 import de.normebex.jmes.sci.math.MathObjects.Vector.R2.VectorR2;
 
@@ -140,17 +139,17 @@ public class TriangleR2Topology extends TriangleTopology<PointR2Topology, Vector
         @Override
         public TriangleR2Topology build() {
             Line<PointR2Topology, VectorR2>[] edges = new Line[3];
-            edges[0] = (Line) this.edge1;
-            edges[1] = (Line) this.edge2;
-            edges[2] = (Line) this.edge3;
+            edges[0] = this.edge1;
+            edges[1] = this.edge2;
+            edges[2] = this.edge3;
             // If no direction is given, it runs from edge1's first vertex to its second. In that
             // case edge1 must be set, or this throws NullPointerException.
             if (this.directionStartVertex == null) {
-                this.directionStartVertex = ((LineTopology) this.edge1.getTopology()).getVertex1();
+                this.directionStartVertex = this.edge1.getTopology().getVertex1();
             }
 
             if (this.directionEndVertex == null) {
-                this.directionEndVertex = ((LineTopology) this.edge1.getTopology()).getVertex2();
+                this.directionEndVertex = this.edge1.getTopology().getVertex2();
             }
 
             // Goes through the builder so that creator and builder produce the topology the same

@@ -43,9 +43,8 @@ public class TriangleR3 extends Triangle<PointR3Topology, VectorR3> {
         @Override
         public TriangleR3 build() {
             // A null preferences value is replaced by a default from
-            // R2GeometryPreferences.builder(). A null topology is passed on as null. The raw cast
-            // skips any type check on the topology.
-            return new TriangleR3(this.preferences != null ? this.preferences : R2GeometryPreferences.builder().build(), (TriangleTopology) this.topology);
+            // R2GeometryPreferences.builder(). A null topology is passed on as null.
+            return new TriangleR3(this.preferences != null ? this.preferences : R2GeometryPreferences.builder().build(), this.topology);
         }
     }
 }

@@ -153,11 +153,11 @@ public class TriangleTopology<PO extends AbstractPointTopology, V extends Abstra
             // If no direction is given, it runs from edge1's first vertex to its second. In that
             // case edge1 must be set, or this throws NullPointerException.
             if (this.directionStartVertex == null) {
-                this.directionStartVertex = ((LineTopology) this.edge1.getTopology()).getVertex1();
+                this.directionStartVertex = this.edge1.getTopology().getVertex1();
             }
 
             if (this.directionEndVertex == null) {
-                this.directionEndVertex = ((LineTopology) this.edge1.getTopology()).getVertex2();
+                this.directionEndVertex = this.edge1.getTopology().getVertex2();
             }
 
             return TriangleTopology.<PO, V>builder().edges(edges).directionStartVertex(this.directionStartVertex).directionEndVertex(this.directionEndVertex).build();

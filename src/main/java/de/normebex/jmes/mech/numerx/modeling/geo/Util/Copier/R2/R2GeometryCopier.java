@@ -14,7 +14,6 @@ import de.normebex.jmes.mech.numerx.modeling.geo.R2.Impl.Quadrangle.QuadrangleTo
 import de.normebex.jmes.mech.numerx.modeling.geo.Util.Copier.AbstractCopier;
 import de.normebex.jmes.mech.numerx.modeling.geo.Util.Copier.R1.R1GeometryCopier;
 import de.normebex.jmes.mech.numerx.modeling.geo.Util.Copier.R1.R1GeometryCopierPreferences;
-import de.normebex.jmes.mech.numerx.modeling.geo.Util.Preferences.AbstractGeometricObjectPreferences;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.AbstractPointTopology;
 import de.normebex.jmes.sci.math.MathObjects.Vector.AbstractVector;
 
@@ -160,7 +159,7 @@ public class R2GeometryCopier<PO extends AbstractPointTopology, V extends Abstra
             }
 
             // Unlike the line copier, the preferences are copied rather than shared.
-            newSurf.setPreferences(((AbstractGeometricObjectPreferences) orig.getPreferences().copy()));
+            newSurf.setPreferences(orig.getPreferences().copy());
 
             map.put(orig, newSurf);
         }

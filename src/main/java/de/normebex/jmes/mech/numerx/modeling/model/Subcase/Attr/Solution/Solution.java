@@ -178,7 +178,7 @@ public class Solution implements CSMObjectInterface<Solution> ,NameAttributeInte
         if (o == this) return true;
         if (!(o instanceof Solution)) return false;
         final Solution other = (Solution) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$name = this.getName();
         final Object other$name = other.getName();
         if (this$name == null ? other$name != null : !this$name.equals(other$name)) return false;

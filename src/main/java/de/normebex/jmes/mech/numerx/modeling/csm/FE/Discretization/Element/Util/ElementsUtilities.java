@@ -52,7 +52,7 @@ public class ElementsUtilities
         assert (this.hasInput()) : "input undefined.";
         return (
             CollectionUtils.getNumberOfClassInstances(
-                (Collection) this.input,
+                this.input,
                 AbstractR0StructuralElement.class)
             ==
             this.input.size());
@@ -66,7 +66,7 @@ public class ElementsUtilities
         assert (this.hasInput()) : "input undefined.";
         return (
                 CollectionUtils.getNumberOfClassInstances(
-                    (Collection) this.input,
+                    this.input,
                     AbstractR1StructuralElement.class)
                 ==
                 this.input.size());
@@ -80,7 +80,7 @@ public class ElementsUtilities
         assert (this.hasInput()) : "input undefined.";
         return (
             CollectionUtils.getNumberOfClassInstances(
-                (Collection) this.input,
+                this.input,
                 AbstractR2StructuralElement.class)
             ==
             this.input.size());
@@ -94,7 +94,7 @@ public class ElementsUtilities
         assert (this.hasInput()) : "input undefined.";
         return (
             CollectionUtils.getNumberOfClassInstances(
-                (Collection) this.input,
+                this.input,
                 AbstractR3StructuralElement.class)
             ==
             this.input.size());

@@ -213,7 +213,7 @@ public class FEMPCSet
             return false;
         }
         final FEMPCSet other = (FEMPCSet) o;
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
         {
             return false;
         }

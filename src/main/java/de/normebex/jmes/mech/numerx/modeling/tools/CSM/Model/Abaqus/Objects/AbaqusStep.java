@@ -276,7 +276,7 @@ public class AbaqusStep extends AbstractAbaqusInputItem<AbaqusStep> implements A
         if (o == this) return true;
         if (!(o instanceof AbaqusStep)) return false;
         final AbaqusStep other = (AbaqusStep) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$boundaryConditions = this.getBoundaryConditions();
         final Object other$boundaryConditions = other.getBoundaryConditions();

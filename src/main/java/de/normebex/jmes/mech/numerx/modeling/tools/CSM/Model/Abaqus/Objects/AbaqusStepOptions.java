@@ -112,7 +112,7 @@ public class AbaqusStepOptions extends AbstractPreferences<AbaqusStepOptions> {
         if (o == this) return true;
         if (!(o instanceof AbaqusStepOptions)) return false;
         final AbaqusStepOptions other = (AbaqusStepOptions) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         if (this.isNLGEOM() != other.isNLGEOM()) return false;
         if (this.isPerturbation() != other.isPerturbation()) return false;

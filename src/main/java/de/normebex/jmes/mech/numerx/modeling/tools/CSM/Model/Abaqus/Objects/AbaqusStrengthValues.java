@@ -141,7 +141,7 @@ public class AbaqusStrengthValues implements AbaqusObjectInterface<AbaqusStrengt
         if (o == this) return true;
         if (!(o instanceof AbaqusStrengthValues)) return false;
         final AbaqusStrengthValues other = (AbaqusStrengthValues) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (Double.compare(this.getR1T(), other.getR1T()) != 0) return false;
         if (Double.compare(this.getR1C(), other.getR1C()) != 0) return false;
         if (Double.compare(this.getR2T(), other.getR2T()) != 0) return false;

@@ -88,7 +88,7 @@ public class AbaqusTabularAmplitude extends AbstractAbaqusAmplitude<AbaqusTabula
         if (o == this) return true;
         if (!(o instanceof AbaqusTabularAmplitude)) return false;
         final AbaqusTabularAmplitude other = (AbaqusTabularAmplitude) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$values = this.getValues();
         final Object other$values = other.getValues();

@@ -115,7 +115,7 @@ public class Analysis<M extends AbstractAnalysisModel>
         if (o == this) return true;
         if (!(o instanceof Analysis)) return false;
         final Analysis<?> other = (Analysis<?>) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

@@ -222,7 +222,7 @@ public class Output implements
         final Output other = (Output) o;
         // Lets a subclass that overrides canEqual refuse to equal a plain Output, which keeps
         // equals symmetric.
-        if ( !other.canEqual((Object) this) )
+        if ( !other.canEqual(this) )
             return false;
         final Object this$name = this.getName();
         final Object other$name = other.getName();

@@ -127,9 +127,8 @@ public class DiscreteR2ElementOffsetDistribution extends AbstractR2ElementOffset
 
         @Override
         public DiscreteR2ElementOffsetDistribution build() {
-            // The cast narrows the builder's base to an R2 offset. The builder's map is passed
-            // through, so builder and result share it.
-            return new DiscreteR2ElementOffsetDistribution( ( R2Offset< ? extends AbstractR2OffsetModel > ) base, items );
+            // The builder's map is passed through, so builder and result share it.
+            return new DiscreteR2ElementOffsetDistribution( base, items );
         }
 
     }

@@ -44,7 +44,7 @@ public class ConstantPressure implements FEObjectInterface<ConstantPressure> , L
 
 	public ConstantPressure(AbstractR2StructuralElement el, double presValue) {
 		this();
-		element_ = (AbstractElement) el;
+		element_ = el;
 		// In 2D the whole element is the loaded surface, so every node of its topology is taken.
 		surfaceNodes_ = el.getTopology().getNodesAsList();
 		presValue_ = presValue;
@@ -58,7 +58,7 @@ public class ConstantPressure implements FEObjectInterface<ConstantPressure> , L
 	 */
 	public ConstantPressure(AbstractR3StructuralElement el, ArrayList<Node> surfaceNodes, double presValue){
 		this();
-		element_ = (AbstractElement) el;
+		element_ = el;
 		// The caller's list is kept as given, and getSurfaceNodes() returns that same list.
 		// Changes made on either side show up in both.
 		surfaceNodes_ = surfaceNodes;

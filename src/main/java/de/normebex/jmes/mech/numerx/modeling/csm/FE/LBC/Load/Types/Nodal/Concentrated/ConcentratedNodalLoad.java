@@ -79,7 +79,7 @@ public class ConcentratedNodalLoad
             return false;
         }
         final ConcentratedNodalLoad other = (ConcentratedNodalLoad) o;
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
         {
             return false;
         }

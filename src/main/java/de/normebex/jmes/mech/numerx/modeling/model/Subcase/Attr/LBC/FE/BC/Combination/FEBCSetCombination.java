@@ -67,7 +67,7 @@ public class FEBCSetCombination extends AbstractFELBCTypeCombination<FEBCSetComb
       final FEBCSetCombination other = (FEBCSetCombination) o;
       // Asking the other object's canEqual keeps equals symmetric when a subclass narrows
       // canEqual.
-      if (!other.canEqual((Object) this)) return false;
+      if (!other.canEqual(this)) return false;
       if (!super.equals(o)) return false;
       return true;
    }

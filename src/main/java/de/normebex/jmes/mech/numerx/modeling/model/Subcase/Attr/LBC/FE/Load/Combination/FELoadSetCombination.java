@@ -125,7 +125,7 @@ public class FELoadSetCombination extends AbstractFELBCTypeCombination<FELoadSet
       if (o == this) return true;
       if (!(o instanceof FELoadSetCombination)) return false;
       final FELoadSetCombination other = (FELoadSetCombination) o;
-      if (!other.canEqual((Object) this)) return false;
+      if (!other.canEqual(this)) return false;
       if (!super.equals(o)) return false;
       // Double.compare treats two NaN factors as equal and 0.0 and -0.0 as different, which
       // matches the bits used in hashCode.

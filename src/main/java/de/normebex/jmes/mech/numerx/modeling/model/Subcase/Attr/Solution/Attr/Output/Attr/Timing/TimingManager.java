@@ -68,7 +68,7 @@ public class TimingManager< M extends AbstractTimingManagerModel > extends Abstr
 		if (o == this) return true;
 		if (!(o instanceof TimingManager)) return false;
 		final TimingManager< ? > other = (TimingManager< ? >) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		return true;
 	}

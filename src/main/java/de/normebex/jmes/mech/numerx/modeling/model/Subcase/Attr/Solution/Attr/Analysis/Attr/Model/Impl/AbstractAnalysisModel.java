@@ -62,7 +62,7 @@ public abstract class AbstractAnalysisModel<T extends AbstractAnalysisModel<T>>
         if (o == this) return true;
         if (!(o instanceof AbstractAnalysisModel)) return false;
         final AbstractAnalysisModel<?> other = (AbstractAnalysisModel<?>) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

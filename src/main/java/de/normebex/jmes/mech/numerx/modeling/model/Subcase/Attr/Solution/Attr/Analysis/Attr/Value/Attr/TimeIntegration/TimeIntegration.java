@@ -90,7 +90,7 @@ public class TimeIntegration<M extends AbstractTimeIntegrationModel>
     if (!(o instanceof TimeIntegration)) return false;
     final TimeIntegration<?> other = (TimeIntegration<?>) o;
     // Requiring canEqual both ways keeps equals symmetric with subclasses that override canEqual.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     if (!super.equals(o)) return false;
     return true;
   }

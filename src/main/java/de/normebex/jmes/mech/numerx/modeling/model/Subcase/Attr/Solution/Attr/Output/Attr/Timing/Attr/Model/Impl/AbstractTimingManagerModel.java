@@ -54,7 +54,7 @@ public abstract class AbstractTimingManagerModel< T extends AbstractTimingManage
 		if (o == this) return true;
 		if (!(o instanceof AbstractTimingManagerModel)) return false;
 		final AbstractTimingManagerModel< ? > other = (AbstractTimingManagerModel< ? >) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		return true;
 	}
 

@@ -53,7 +53,7 @@ public abstract class AbstractNonlinearAnalysisPreferences<T extends AbstractNon
 		final AbstractNonlinearAnalysisPreferences<?> other = (AbstractNonlinearAnalysisPreferences<?>) o;
 		// canEqual is called on the other object so that equality stays symmetric when a subclass
 		// narrows canEqual.
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		if (!super.equals(o)) {

@@ -71,7 +71,7 @@ public abstract class AbstractNonlinearAnalysisValue<T extends AbstractNonlinear
 		final AbstractNonlinearAnalysisValue<?, ?> other = (AbstractNonlinearAnalysisValue<?, ?>) o;
 		// Calling canEqual on the other side keeps equals symmetric. A subclass that restricts
 		// canEqual rejects the comparison in both directions.
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		// This class has no fields of its own, so the rest of the comparison is entirely the

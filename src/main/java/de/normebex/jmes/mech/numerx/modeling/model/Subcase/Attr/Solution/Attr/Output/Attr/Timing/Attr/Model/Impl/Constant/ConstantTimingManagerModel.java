@@ -78,7 +78,7 @@ public class ConstantTimingManagerModel< V extends AbstractTimingManagerValue > 
 		if (o == this) return true;
 		if (!(o instanceof ConstantTimingManagerModel)) return false;
 		final ConstantTimingManagerModel< ? > other = (ConstantTimingManagerModel< ? >) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		// The comparison is null-safe: two models with null values are equal, and a null value
 		// never equals a non-null one.

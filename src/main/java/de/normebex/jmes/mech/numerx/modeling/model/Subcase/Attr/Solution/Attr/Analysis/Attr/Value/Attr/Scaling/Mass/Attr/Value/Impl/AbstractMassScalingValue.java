@@ -45,7 +45,7 @@ public abstract class AbstractMassScalingValue<T extends AbstractMassScalingValu
             return false;
         }
         final AbstractMassScalingValue<?> other = (AbstractMassScalingValue<?>) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         } else if (!super.equals(o)) {
             return false;

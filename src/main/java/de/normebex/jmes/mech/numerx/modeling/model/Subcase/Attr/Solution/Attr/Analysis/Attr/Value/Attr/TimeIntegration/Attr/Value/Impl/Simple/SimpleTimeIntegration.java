@@ -127,7 +127,7 @@ public class SimpleTimeIntegration extends AbstractTimeIntegrationValue<SimpleTi
         final SimpleTimeIntegration other = (SimpleTimeIntegration) o;
         // canEqual keeps equality symmetric: a subclass that overrides canEqual will not equal a
         // plain instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$increment = this.getIncrement();
         final Object other$increment = other.getIncrement();

@@ -76,7 +76,7 @@ public class ConstantMassScalingModel<V extends AbstractMassScalingValue> extend
         final ConstantMassScalingModel<?> other = (ConstantMassScalingModel<?>) o;
         // Asking the other side keeps equals symmetric: a subclass that narrows canEqual will not
         // compare equal to a plain instance.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         } else if (!super.equals(o)) {
             return false;

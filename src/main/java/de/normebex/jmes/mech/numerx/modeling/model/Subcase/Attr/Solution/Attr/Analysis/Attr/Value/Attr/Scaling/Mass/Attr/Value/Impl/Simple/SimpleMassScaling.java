@@ -83,7 +83,7 @@ public class SimpleMassScaling extends AbstractMassScalingValue<SimpleMassScalin
             return false;
         }
         final SimpleMassScaling other = (SimpleMassScaling) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         } else if (!super.equals(o)) {
             return false;

@@ -91,7 +91,7 @@ public class LinearBucklingAnalysis extends AbstractLinearEigenvalueAnalysisValu
         final LinearBucklingAnalysis other = (LinearBucklingAnalysis) o;
         // Asking the other object as well keeps equality symmetric when a subclass narrows
         // canEqual.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         return super.equals(o);

@@ -142,7 +142,7 @@ public class LinearBucklingAnalysisPreferences extends AbstractLinearEigenvalueA
             return false;
         }
         final LinearBucklingAnalysisPreferences other = (LinearBucklingAnalysisPreferences) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (!super.equals(o)) {
