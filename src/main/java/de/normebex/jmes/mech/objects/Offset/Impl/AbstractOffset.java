@@ -45,7 +45,7 @@ public abstract class AbstractOffset<T extends AbstractOffset<T, U, M>, U extend
     if (o == this) return true;
     if (!(o instanceof AbstractOffset)) return false;
     final AbstractOffset<?, ?, ?> other = (AbstractOffset<?, ?, ?>) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     if (!super.equals(o)) return false;
     return true;
   }

@@ -37,7 +37,7 @@ public abstract class AbstractOffsetModel<T extends AbstractOffsetModel<T>> exte
     if (o == this) return true;
     if (!(o instanceof AbstractOffsetModel)) return false;
     final AbstractOffsetModel<?> other = (AbstractOffsetModel<?>) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     if (!super.equals(o)) return false;
     return true;
   }

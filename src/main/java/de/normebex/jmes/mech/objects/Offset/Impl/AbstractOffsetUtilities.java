@@ -21,7 +21,7 @@ public abstract class AbstractOffsetUtilities<I extends AbstractOffset> extends 
 
     final MechObjectMemory mechObjects = new MechObjectMemory();
     // Wraps this single offset in a memory of its own, so the tree is built from it alone.
-    mechObjects.addOffset((AbstractOffset) input);
+    mechObjects.addOffset(input);
     return InputTreeMemory.factory().createFromMechObjects(mechObjects);
   }
 }

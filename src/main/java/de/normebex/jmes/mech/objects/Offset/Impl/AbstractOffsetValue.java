@@ -44,7 +44,7 @@ public abstract class AbstractOffsetValue<T extends AbstractOffsetValue<T>> exte
     if (o == this) return true;
     if (!(o instanceof AbstractOffsetValue)) return false;
     final AbstractOffsetValue<?> other = (AbstractOffsetValue<?>) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     if (!super.equals(o)) return false;
     return true;
   }

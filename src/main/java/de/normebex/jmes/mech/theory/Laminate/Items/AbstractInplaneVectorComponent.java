@@ -174,7 +174,7 @@ public abstract class AbstractInplaneVectorComponent<T extends AbstractInplaneVe
       }
 
       final AbstractInplaneVectorComponent<?> other = (AbstractInplaneVectorComponent<?>) object;
-      if ( !other.canEqual( (Object) this ) ) {
+      if ( !other.canEqual( this ) ) {
          return false;
       }
 

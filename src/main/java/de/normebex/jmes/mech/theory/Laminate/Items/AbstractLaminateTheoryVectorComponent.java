@@ -61,7 +61,7 @@ public abstract class AbstractLaminateTheoryVectorComponent<T extends AbstractLa
       }
 
       final AbstractLaminateTheoryVectorComponent<?> other = (AbstractLaminateTheoryVectorComponent<?>) object;
-      if ( !other.canEqual( (Object) this ) ) {
+      if ( !other.canEqual( this ) ) {
          return false;
       }
 

@@ -21,7 +21,7 @@ public abstract class AbstractEnvironmentalConditionUtilities<I extends Abstract
 		assert hasInput() : "input undefined.";
 
 		// The input must have a model, because getModel() is dereferenced with no null check.
-		final AbstractEnvironmentalConditionModelUtilities utilities = (AbstractEnvironmentalConditionModelUtilities) ((AbstractEnvironmentalCondition) this.input).getModel().utilities();
+		final AbstractEnvironmentalConditionModelUtilities utilities = (AbstractEnvironmentalConditionModelUtilities) this.input.getModel().utilities();
 		utilities.convert(fromUnitSystem, toUnitSystem);
 	}
 }

@@ -36,7 +36,7 @@ public class ConstituentsMechObjectCollector extends
 		// objects again.
 		result = new ConstituentsMechObjectCollectorMemory();
 		result.init();
-		ConstituentsSplitter s = new ConstituentsSplitter((Collection) input);
+		ConstituentsSplitter s = new ConstituentsSplitter(input);
 		s.run();
 		// These asserts are checked only when the JVM runs with assertions enabled.
 		assert s.hasResult() : s.getClass().getSimpleName() + " has no result.";

@@ -103,7 +103,7 @@ public abstract class AbstractConstituentImplTreeBuilderMemory<T extends Abstrac
     if (o == this) return true;
     if (!(o instanceof AbstractConstituentImplTreeBuilderMemory)) return false;
     AbstractConstituentImplTreeBuilderMemory<?, ?, ?> other = (AbstractConstituentImplTreeBuilderMemory<?, ?, ?>) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     if (!super.equals(o)) return false;
     Object this$items = this.getItems();
     Object other$items = other.getItems();

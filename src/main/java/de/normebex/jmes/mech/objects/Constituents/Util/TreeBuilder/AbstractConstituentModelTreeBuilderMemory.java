@@ -83,7 +83,7 @@ public abstract class AbstractConstituentModelTreeBuilderMemory<T extends Abstra
     if (o == this) return true;
     if (!(o instanceof AbstractConstituentModelTreeBuilderMemory)) return false;
     AbstractConstituentModelTreeBuilderMemory<?, ?> other = (AbstractConstituentModelTreeBuilderMemory<?, ?>) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     if (!super.equals(o)) return false;
     Object this$conditions = this.getConditions();
     Object other$conditions = other.getConditions();

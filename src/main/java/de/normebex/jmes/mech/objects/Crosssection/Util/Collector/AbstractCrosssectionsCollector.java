@@ -27,7 +27,7 @@ public abstract class AbstractCrosssectionsCollector<I, R extends AbstractCrosss
      */
     protected <X extends AbstractCrosssectionsCollectorMemory> void levelUp(X r) {
         if (r.hasBaseMemory()) {
-            ((AbstractCrosssectionsCollectorMemory) result).addBaseMemory(r.getBaseMemory());
+            result.addBaseMemory(r.getBaseMemory());
             r.clearBaseMemory();
         }
     }

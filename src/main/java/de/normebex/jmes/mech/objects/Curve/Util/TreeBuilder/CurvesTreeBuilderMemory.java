@@ -64,7 +64,7 @@ public class CurvesTreeBuilderMemory extends AbstractItemsTreeBuilderMemory<Curv
     if (o == this) return true;
     if (!(o instanceof CurvesTreeBuilderMemory)) return false;
     final CurvesTreeBuilderMemory other = (CurvesTreeBuilderMemory) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     if (!super.equals(o)) return false;
     final Object this$modelData = getModelData();
     final Object other$modelData = other.getModelData();

@@ -117,7 +117,7 @@ public class R1Offset
         if (o == this) return true;
         if (!(o instanceof R1Offset)) return false;
         final R1Offset<?> other = (R1Offset<?>) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

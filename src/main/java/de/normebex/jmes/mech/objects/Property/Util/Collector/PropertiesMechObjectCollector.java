@@ -51,7 +51,7 @@ public class PropertiesMechObjectCollector
         result.init();
 
         // add the input properties themselves to the collection
-        result.getMechObjectMemory().addProperties((Collection) input);
+        result.getMechObjectMemory().addProperties(input);
 
         // Dispatch is by rank; any other AbstractProperty subtype aborts the run with
         // UnsupportedClassTypeException, leaving result partly filled.

@@ -39,7 +39,7 @@ public abstract class AbstractArraySet<T extends AbstractArraySet<T>> implements
         final AbstractArraySet<?> other = (AbstractArraySet<?>) o;
         // This asks the other object as well, so a subclass that narrows canEqual refuses equality
         // whichever side equals is called on.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -53,7 +53,7 @@ public abstract class AbstractArraySet<T extends AbstractArraySet<T>> implements
         final AbstractArraySet<?> other = (AbstractArraySet<?>) o;
         // The other side's canEqual keeps equality symmetric. A subclass that narrows canEqual
         // refuses a plain instance, so a.equals(b) and b.equals(a) agree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // No fields are compared here, so two instances are equal once both canEqual checks pass.
         return true;
     }

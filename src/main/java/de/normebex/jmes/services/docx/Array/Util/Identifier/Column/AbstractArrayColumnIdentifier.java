@@ -43,7 +43,7 @@ public abstract class AbstractArrayColumnIdentifier<T extends AbstractArrayColum
         if (o == this) return true;
         if (!(o instanceof AbstractArrayColumnIdentifier)) return false;
         final AbstractArrayColumnIdentifier<?, ?> other = (AbstractArrayColumnIdentifier<?, ?>) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // No fields are added at this level, so equality is whatever the parent decides once the
         // canEqual check passes.
         if (!super.equals(o)) return false;

@@ -116,7 +116,7 @@ public class TorqueValue extends AbstractValue<TorqueValue, TorqueUnit, Abstract
     }
 
     @XmlTransient
-    @SuppressWarnings({"rawtypes"})
+    @SuppressWarnings("rawtypes")
     public static class TorqueValueBuilder extends AbstractValueBuilder<TorqueValueBuilder, TorqueValue, TorqueUnit, AbstractTorqueUnit> {
 
         @Override

@@ -104,7 +104,7 @@ public class VelocityValue extends AbstractValue<VelocityValue, VelocityUnit, Ab
     }
 
     @XmlTransient
-    @SuppressWarnings({"rawtypes"})
+    @SuppressWarnings("rawtypes")
     public static class VelocityValueBuilder extends AbstractValueBuilder<VelocityValueBuilder, VelocityValue, VelocityUnit, AbstractVelocityUnit> {
 
         @Override

@@ -173,7 +173,7 @@ public class ThermalConductivityValue extends AbstractValue<ThermalConductivityV
     }
 
     @XmlTransient
-    @SuppressWarnings({"rawtypes"})
+    @SuppressWarnings("rawtypes")
     public static class ThermalConductivityValueBuilder extends AbstractValueBuilder<ThermalConductivityValueBuilder, ThermalConductivityValue, ThermalConductivityUnit, AbstractThermalConductivityUnit> {
 
         @Override

@@ -91,7 +91,7 @@ public class SpecificHeatValue extends AbstractValue<SpecificHeatValue, Specific
     }
 
     @XmlTransient
-    @SuppressWarnings({"rawtypes"})
+    @SuppressWarnings("rawtypes")
     public static class SpecificHeatValueBuilder extends AbstractValueBuilder<SpecificHeatValueBuilder, SpecificHeatValue, SpecificHeatUnit, AbstractSpecificHeatUnit> {
 
         @Override

@@ -27,7 +27,7 @@ public class CompositesMechObjectCollector extends AbstractCompositeMechObjectCo
         this.result= new CompositesMechObjectCollectorMemory();
         this.result.init();
 
-        this.result.getMechObjectMemory().addConstituents((Collection) this.input);
+        this.result.getMechObjectMemory().addConstituents(this.input);
 
         for(Composite<? extends AbstractCompositeModel> item: this.input){
             assert item.hasModel(): "model undefined.";

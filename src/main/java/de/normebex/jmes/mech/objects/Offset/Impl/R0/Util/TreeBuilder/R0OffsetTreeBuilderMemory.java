@@ -155,7 +155,7 @@ public class R0OffsetTreeBuilderMemory
         if (o == this) return true;
         if (!(o instanceof R0OffsetTreeBuilderMemory)) return false;
         final R0OffsetTreeBuilderMemory other = (R0OffsetTreeBuilderMemory) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$models = this.getModels();
         final Object other$models = other.getModels();

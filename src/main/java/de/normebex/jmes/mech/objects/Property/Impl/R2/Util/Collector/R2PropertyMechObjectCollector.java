@@ -42,9 +42,8 @@ public class R2PropertyMechObjectCollector extends AbstractMechObjectCollector<C
 
         result = new R2PropertyMechObjectCollectorMemory();
         result.init();
-        // Properties are stored before their models and offsets are walked. The raw Collection
-        // cast skips generic type checking for this call.
-        result.getMechObjectMemory().addProperties((Collection) input);
+        // Properties are stored before their models and offsets are walked.
+        result.getMechObjectMemory().addProperties(input);
 
         for (final R2Property<? extends AbstractR2PropertyModel> item : input) {
             // Model and offset are both optional; a property with neither contributes only itself.

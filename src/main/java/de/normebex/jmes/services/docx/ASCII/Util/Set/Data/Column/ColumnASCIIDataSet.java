@@ -39,7 +39,7 @@ public class ColumnASCIIDataSet extends AbstractASCIIDataSet<ColumnASCIIDataSet,
         final ColumnASCIIDataSet other = (ColumnASCIIDataSet) o;
         // Checked from the other side so that a subclass narrowing canEqual keeps equals
         // symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

@@ -46,7 +46,7 @@ extends AbstractArrayDataSet<ColumnArrayDataSet, AbstractArrayColumnIdentifier>
         final ColumnArrayDataSet other = (ColumnArrayDataSet) o;
         // canEqual is asked of the other object so that equality stays symmetric with further
         // subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // super.equals repeats the canEqual check at the AbstractArraySet level and compares no
         // fields.
         if (!super.equals(o)) return false;

@@ -50,7 +50,7 @@ public abstract class AbstractR0OffsetValue<T extends AbstractR0OffsetValue<T>>
         if (o == this) return true;
         if (!(o instanceof AbstractR0OffsetValue)) return false;
         final AbstractR0OffsetValue<?> other = (AbstractR0OffsetValue<?>) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

@@ -43,7 +43,7 @@ public class VolumeContentThicknessCalculator extends AbstractLayerThicknessCalc
 		MaterialDensityGetter getter = new MaterialDensityGetter(geometricProperty.getMaterial());
 		getter.run();
 		assert getter.hasResult(): getter.getClass().getSimpleName()+" has no result.";
-		Density<? extends AbstractDensityModel> density = (Density)getter.getResult();
+		Density<? extends AbstractDensityModel> density = getter.getResult();
 		
 		assert density.hasModel(): "model undefined.";
 		AbstractDensityModel densityModel = density.getModel();

@@ -101,10 +101,9 @@ public class ContinuumMaterialModelCopier implements
         int elasticityIndex = mechanicalPhases.getItems().indexOf(origElasticity);
         mechanicalPhases.getItems().set(elasticityIndex, elasticity);
         assert elasticity.hasEvolution() : ElasticityEvolution.class.getSimpleName() + " undefined.";
-        // The raw cast is needed to call copy on the wildcard-typed evolution. The copy is
-        // shallow, so the evolution's model stays shared with the input.
-        ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = ((ElasticityEvolution) elasticity
-                .getEvolution()).copy(CopyMode.SHALLOW);
+        // The copy is shallow, so the evolution's model stays shared with the input.
+        ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = elasticity
+                .getEvolution().copy(CopyMode.SHALLOW);
         elasticity.setEvolution(evolution);
         return copy;
     }

@@ -44,7 +44,7 @@ public class CrosssectionPropertiesCollector
 		result = new CrosssectionPropertiesCollectorMemory();
 		result.init();
 		// Every input property is recorded, including ones that have no topology.
-		result.getBaseMemory().utilities().addCrosssectionProperties((Collection) input);
+		result.getBaseMemory().utilities().addCrosssectionProperties(input);
 
 		for(final CrosssectionProperties<? extends AbstractCrosssectionPropertiesTopology> item : input) {
 			// Only items with a topology add more; each topology is collected on its own and

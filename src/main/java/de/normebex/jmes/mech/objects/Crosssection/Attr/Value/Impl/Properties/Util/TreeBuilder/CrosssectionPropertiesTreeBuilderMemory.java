@@ -81,7 +81,7 @@ public class CrosssectionPropertiesTreeBuilderMemory
 		if (!(o instanceof CrosssectionPropertiesTreeBuilderMemory))
 			return false;
 		final CrosssectionPropertiesTreeBuilderMemory other = (CrosssectionPropertiesTreeBuilderMemory) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		if (!super.equals(o))
 			return false;

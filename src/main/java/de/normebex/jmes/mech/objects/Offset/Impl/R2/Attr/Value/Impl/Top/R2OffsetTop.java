@@ -74,7 +74,7 @@ public class R2OffsetTop extends AbstractR2OffsetValue<R2OffsetTop> {
         if (!(o instanceof R2OffsetTop)) return false;
         final R2OffsetTop other = (R2OffsetTop) o;
         // The canEqual check keeps equals symmetric with subclasses that override canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

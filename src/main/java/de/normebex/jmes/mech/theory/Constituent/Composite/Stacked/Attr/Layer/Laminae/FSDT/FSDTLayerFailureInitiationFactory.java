@@ -126,8 +126,7 @@ public class FSDTLayerFailureInitiationFactory extends AbstractLaminateTheoryLay
 
         assert failure.hasInitiation(): failure.getClass().getSimpleName() + " " + "initiation" + " undefined.";
 
-        // Raw cast, so the wildcard type is not checked at runtime.
-        FailureInitiation<? extends AbstractFailureInitiationModel> failureInitiation = (FailureInitiation) failure.getInitiation();
+        FailureInitiation<? extends AbstractFailureInitiationModel> failureInitiation = failure.getInitiation();
 
         assert failureInitiation.hasModel(): "initiation model undefined.";
 
@@ -176,7 +175,7 @@ public class FSDTLayerFailureInitiationFactory extends AbstractLaminateTheoryLay
 
         assert failure.hasInitiation(): failure.getClass().getSimpleName() + " " + "initiation" + " undefined.";
 
-        FailureInitiation<? extends AbstractFailureInitiationModel> failureInitiation = (FailureInitiation) failure.getInitiation();
+        FailureInitiation<? extends AbstractFailureInitiationModel> failureInitiation = failure.getInitiation();
 
         assert failureInitiation.hasModel(): "initiation model undefined.";
 

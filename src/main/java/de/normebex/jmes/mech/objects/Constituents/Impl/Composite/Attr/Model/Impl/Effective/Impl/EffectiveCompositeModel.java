@@ -94,7 +94,7 @@ public class EffectiveCompositeModel // NOPMD - Data Class
             return false;
         }
         final EffectiveCompositeModel other = (EffectiveCompositeModel) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (!super.equals(o)) {

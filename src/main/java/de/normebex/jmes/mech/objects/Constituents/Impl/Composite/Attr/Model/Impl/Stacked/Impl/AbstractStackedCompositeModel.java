@@ -73,7 +73,7 @@ public abstract class AbstractStackedCompositeModel<T extends AbstractStackedCom
         if (o == this) return true;
         if (!(o instanceof AbstractStackedCompositeModel)) return false;
         final AbstractStackedCompositeModel<?,?,?> other = (AbstractStackedCompositeModel<?,?,?>) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$stackingSequence = this.getStackingSequence();
         final Object other$stackingSequence = other.getStackingSequence();

@@ -77,8 +77,7 @@ public class CLTLayerStiffnessCalculatorInputFactory implements FactoryInterface
         final Elasticity elasticity = elasticityGetter.getResult();
 
         assert elasticity.hasEvolution() : ElasticityEvolution.class.getSimpleName() + " undefined.";
-        // An unchecked generic cast; only the erased type is verified at runtime.
-        final ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = (ElasticityEvolution<? extends AbstractElasticityEvolutionModel>) elasticity.getEvolution();
+        final ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = elasticity.getEvolution();
         assert evolution.hasModel() : ElasticityEvolution.class.getSimpleName() + " " + "model" + " undefined.";
 
         final AbstractElasticityEvolutionModel evolutionModel = evolution.getModel();

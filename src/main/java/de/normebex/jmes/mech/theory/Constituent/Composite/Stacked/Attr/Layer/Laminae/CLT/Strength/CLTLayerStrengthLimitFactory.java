@@ -55,7 +55,7 @@ public class CLTLayerStrengthLimitFactory
 		log.traceEntry();
 		
 		assert failure.hasInitiation() : failure.getClass().getSimpleName() + " " + "initiation" + " undefined.";
-		@SuppressWarnings ( "unchecked" ) FailureInitiation<? extends AbstractFailureInitiationModel> failureInitiation = (FailureInitiation<? extends AbstractFailureInitiationModel>)failure.getInitiation();
+		FailureInitiation<? extends AbstractFailureInitiationModel> failureInitiation = failure.getInitiation();
 		
 		assert failureInitiation.hasModel() : "initiation model undefined.";
 		final AbstractFailureInitiationModel failureInitiationModel = failureInitiation.getModel();

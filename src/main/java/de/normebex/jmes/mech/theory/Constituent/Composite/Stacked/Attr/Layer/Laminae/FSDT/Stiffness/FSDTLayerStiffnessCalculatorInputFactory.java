@@ -83,8 +83,7 @@ public class FSDTLayerStiffnessCalculatorInputFactory implements FactoryInterfac
 
 		assert elasticity.hasEvolution() : ElasticityEvolution.class.getSimpleName() + " undefined.";
 
-		// Raw cast; the generic bound is not checked at runtime.
-		ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = (ElasticityEvolution) elasticity
+		ElasticityEvolution<? extends AbstractElasticityEvolutionModel> evolution = elasticity
 				.getEvolution();
 
 		assert evolution.hasModel() : ElasticityEvolution.class.getSimpleName() + " " +

@@ -51,7 +51,7 @@ public class Electricals extends AbstractMaterialAspectGroup<Electricals, Electr
     if (o == this) return true;
     if (!(o instanceof Electricals)) return false;
     final Electricals other = (Electricals) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     if (!super.equals(o)) return false;
     return true;
   }

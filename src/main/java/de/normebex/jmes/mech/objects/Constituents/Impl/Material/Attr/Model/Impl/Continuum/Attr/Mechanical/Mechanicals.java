@@ -85,7 +85,7 @@ public class Mechanicals extends AbstractMaterialAspectGroup<Mechanicals, Mechan
     if (o == this) return true;
     if (!(o instanceof Mechanicals)) return false;
     final Mechanicals other = (Mechanicals) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     if (!super.equals(o)) return false;
     final Object this$phases = this.getPhases();
     final Object other$phases = other.getPhases();

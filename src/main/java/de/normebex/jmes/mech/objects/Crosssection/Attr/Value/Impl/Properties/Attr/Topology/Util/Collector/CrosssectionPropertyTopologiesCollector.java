@@ -43,7 +43,7 @@ public class CrosssectionPropertyTopologiesCollector extends AbstractCrosssectio
         result = new CrosssectionPropertyTopologiesCollectorMemory();
         result.init();
 
-        result.getBaseMemory().utilities().addCrosssectionPropertyTopologies((Collection) input);
+        result.getBaseMemory().utilities().addCrosssectionPropertyTopologies(input);
 
         log.traceExit();
     }

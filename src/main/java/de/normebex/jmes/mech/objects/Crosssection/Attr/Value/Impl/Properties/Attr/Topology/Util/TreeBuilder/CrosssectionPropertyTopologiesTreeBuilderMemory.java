@@ -42,7 +42,7 @@ public class CrosssectionPropertyTopologiesTreeBuilderMemory
 			return false;
 		final CrosssectionPropertyTopologiesTreeBuilderMemory other = (CrosssectionPropertyTopologiesTreeBuilderMemory) o;
 		// The canEqual check keeps equals symmetric when a subclass overrides canEqual.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		if (!super.equals(o))
 			return false;

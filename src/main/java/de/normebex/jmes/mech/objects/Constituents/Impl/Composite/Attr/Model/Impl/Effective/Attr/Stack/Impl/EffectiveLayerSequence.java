@@ -97,7 +97,7 @@ public class EffectiveLayerSequence extends AbstractLayerSequence<EffectiveLayer
         if (o == this) return true;
         if (!(o instanceof EffectiveLayerSequence)) return false;
         final EffectiveLayerSequence other = (EffectiveLayerSequence) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         if (Double.compare(this.getThickness(), other.getThickness()) != 0) return false;
         return true;

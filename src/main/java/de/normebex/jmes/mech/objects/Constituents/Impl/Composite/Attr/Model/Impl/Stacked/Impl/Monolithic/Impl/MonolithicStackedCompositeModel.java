@@ -90,7 +90,7 @@ public class MonolithicStackedCompositeModel
         if (o == this) return true;
         if (!(o instanceof MonolithicStackedCompositeModel)) return false;
         final MonolithicStackedCompositeModel other = (MonolithicStackedCompositeModel) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

@@ -71,7 +71,7 @@ public abstract class AbstractClosedShape<T extends AbstractClosedShape<T, C, P>
         if (o == this) return true;
         if (!(o instanceof AbstractClosedShape)) return false;
         AbstractClosedShape<?, ?, ?> other = (AbstractClosedShape<?, ?, ?>) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

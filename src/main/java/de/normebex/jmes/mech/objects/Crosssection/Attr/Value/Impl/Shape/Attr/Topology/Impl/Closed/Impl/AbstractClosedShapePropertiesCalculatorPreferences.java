@@ -36,7 +36,7 @@ public abstract class AbstractClosedShapePropertiesCalculatorPreferences<T exten
         if (o == this) return true;
         if (!(o instanceof AbstractClosedShapePropertiesCalculatorPreferences)) return false;
         AbstractClosedShapePropertiesCalculatorPreferences<?> other = (AbstractClosedShapePropertiesCalculatorPreferences<?>) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

@@ -44,7 +44,7 @@ public class ElectricalProperties extends AbstractContinuumMaterialProperties<El
     if (o == this) return true;
     if (!(o instanceof ElectricalProperties)) return false;
     final ElectricalProperties other = (ElectricalProperties) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     if (!super.equals(o)) return false;
     return true;
   }

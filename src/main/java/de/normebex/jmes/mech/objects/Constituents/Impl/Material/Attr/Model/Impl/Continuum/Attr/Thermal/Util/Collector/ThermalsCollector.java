@@ -47,7 +47,7 @@ public class ThermalsCollector extends AbstractMaterialModelsCollector<Collectio
         result.init();
 
         // All items are recorded, including those without properties.
-        result.getBaseMemory().utilities().addThermals((Collection) input);
+        result.getBaseMemory().utilities().addThermals(input);
 
         // Items without properties add nothing beyond the entry recorded above.
         for (Thermals item : input) {

@@ -5,7 +5,6 @@ import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedEnumValueExcepti
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Effective.Attr.Layer.Impl.EffectiveLayer;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Effective.Attr.Layer.Impl.EffectiveLayerTopology;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Effective.Attr.Stack.Impl.EffectiveLayerSequence;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.AbstractStackedLayerTopology;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.Laminae.Impl.AbstractLaminae;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.Laminae.Impl.AbstractLaminaeTopology;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Layer.Impl.Laminae.Impl.Homogeneous.Impl.HomogeneousLaminaeTopology;
@@ -227,7 +226,7 @@ public class MonolithicStackingSequenceUtilities extends AbstractStackingSequenc
                 // The middle layer is taken to be the last entry of getLayers(). Doubling counted
                 // it twice, so it is subtracted once. Example: 0.2, 0.3 and middle 0.1 sum to 0.6,
                 // doubled 1.2, result 1.1.
-                areaWeight -= ((AbstractStackedLayerTopology) layers.get(layers.size() - 1).getTopology())
+                areaWeight -= layers.get(layers.size() - 1).getTopology()
                     .getMassPerUnitArea();
                 break;
             // As in isSymmetric, unhandled symmetry types throw instead of returning a weight.

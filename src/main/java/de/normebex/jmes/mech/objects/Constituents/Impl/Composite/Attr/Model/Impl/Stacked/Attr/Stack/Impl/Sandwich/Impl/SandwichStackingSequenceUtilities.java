@@ -95,7 +95,7 @@ public class SandwichStackingSequenceUtilities extends AbstractStackingSequence.
             } else if (stackable instanceof HomogeneousCore) {
                 // Assumes the core topology is an AbstractStackedLayerTopology. Any other topology
                 // type fails here with a ClassCastException.
-                result.add((AbstractStackedLayerTopology)((HomogeneousCore)stackable).getTopology());
+                result.add(((HomogeneousCore)stackable).getTopology());
             } else {
                 throw new UnsupportedOperationException(stackable.getClass().getSimpleName() + " not supported yet.");
             }

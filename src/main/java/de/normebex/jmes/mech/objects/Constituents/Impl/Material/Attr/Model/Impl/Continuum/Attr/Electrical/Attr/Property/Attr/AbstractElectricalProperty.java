@@ -49,7 +49,7 @@ public abstract class AbstractElectricalProperty<T extends AbstractElectricalPro
     if (o == this) return true;
     if (!(o instanceof AbstractElectricalProperty)) return false;
     final AbstractElectricalProperty<?, ?> other = (AbstractElectricalProperty<?, ?>) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     if (!super.equals(o)) return false;
     return true;
   }

@@ -34,7 +34,7 @@ public abstract class AbstractElectricalPropertyModel<T extends AbstractElectric
     if (o == this) return true;
     if (!(o instanceof AbstractElectricalPropertyModel)) return false;
     final AbstractElectricalPropertyModel<?> other = (AbstractElectricalPropertyModel<?>) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     if (!super.equals(o)) return false;
     return true;
   }

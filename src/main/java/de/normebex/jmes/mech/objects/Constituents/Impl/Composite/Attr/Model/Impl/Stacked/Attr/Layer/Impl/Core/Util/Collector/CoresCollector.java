@@ -51,9 +51,9 @@ public class CoresCollector extends AbstractCompositeModelsCollector<Collection<
                 c.run();
 
                 assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
-                // The result is cast to the raw base memory type before levelUp. A result of an
+                // The result is held as the raw base memory type before levelUp. A result of an
                 // unrelated type would throw ClassCastException here.
-                final AbstractCompositeModelsCollectorMemory cr = (AbstractCompositeModelsCollectorMemory) c.getResult();
+                final AbstractCompositeModelsCollectorMemory cr = c.getResult();
 
                 levelUp(cr);
             } else {

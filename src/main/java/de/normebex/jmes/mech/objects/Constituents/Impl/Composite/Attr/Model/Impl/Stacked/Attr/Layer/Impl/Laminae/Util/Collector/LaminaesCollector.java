@@ -73,9 +73,9 @@ public class LaminaesCollector
                 assert c.hasResult() :
                         c.getClass().getSimpleName() + " has no result.";
 
-                // The sub-collector result is cast to the raw base memory type before it is
+                // The sub-collector result is held as the raw base memory type before it is
                 // merged. A result of any other type fails here with a ClassCastException.
-                AbstractCompositeModelsCollectorMemory cr = (AbstractCompositeModelsCollectorMemory) c.getResult();
+                AbstractCompositeModelsCollectorMemory cr = c.getResult();
 
                 levelUp(cr);
 

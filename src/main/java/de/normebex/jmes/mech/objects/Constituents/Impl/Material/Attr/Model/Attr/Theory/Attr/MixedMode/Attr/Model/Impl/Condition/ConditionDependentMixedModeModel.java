@@ -139,7 +139,7 @@ public class ConditionDependentMixedModeModel<V extends AbstractMixedModeValue> 
             // The built model receives the builder's map by reference, so a second build() shares
             // it with the first model.
             result = new ConditionDependentMixedModeModel<>(values);
-            ((ConditionDependentMixedModeModel)result).setName(name);
+            result.setName(name);
             
             return result;
         }

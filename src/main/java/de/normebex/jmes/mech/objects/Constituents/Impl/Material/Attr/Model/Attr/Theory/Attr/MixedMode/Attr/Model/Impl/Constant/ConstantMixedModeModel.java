@@ -92,7 +92,7 @@ public class ConstantMixedModeModel<V extends AbstractMixedModeValue> extends Ab
         public ConstantMixedModeModel<V> build() {
             // Each call creates a new model holding the same value object and the builder's name.
             result = new ConstantMixedModeModel<>(value);
-            ((ConstantMixedModeModel)result).setName(name);
+            result.setName(name);
             
             return result;
         }

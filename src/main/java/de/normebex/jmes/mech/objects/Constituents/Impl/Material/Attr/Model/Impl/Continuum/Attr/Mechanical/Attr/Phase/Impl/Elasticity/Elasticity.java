@@ -91,9 +91,7 @@ public class Elasticity extends AbstractMechanicalPhase<Elasticity, ElasticityIn
 		@Override
 		public Elasticity build()
 		{
-			// The casts to raw types check only the class; the type arguments behind the wildcards
-			// are not checked.
-			result = new Elasticity((ElasticityInitiation) this.initiation, (ElasticityEvolution) this.evolution);
+			result = new Elasticity(this.initiation, this.evolution);
 			// The name is set after construction because the constructor takes only initiation and
 			// evolution.
 			result.setName(name);

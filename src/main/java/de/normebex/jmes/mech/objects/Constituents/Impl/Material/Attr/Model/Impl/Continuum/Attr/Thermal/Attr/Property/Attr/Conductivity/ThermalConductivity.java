@@ -102,7 +102,7 @@ public class ThermalConductivity<M extends AbstractThermalConductivityModel>
             // Uses the model and name fields inherited from the builder. The new instance is also
             // kept in the inherited result field before it is returned.
             result = new ThermalConductivity<>(model);
-            ((ThermalConductivity) result).setName(name);
+            result.setName(name);
             return result;
         }
     }

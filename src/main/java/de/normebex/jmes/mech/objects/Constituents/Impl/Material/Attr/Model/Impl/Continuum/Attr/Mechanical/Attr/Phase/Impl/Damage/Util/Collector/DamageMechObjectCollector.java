@@ -1,9 +1,7 @@
 package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Util.Collector;
 
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Evolution.DamageEvolution;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Evolution.Util.Collector.DamageEvolutionMechObjectCollector;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Evolution.Util.Collector.DamageEvolutionMechObjectCollectorMemory;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Initiation.DamageInitiation;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Initiation.Util.Collector.DamageInitiationMechObjectCollector;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Initiation.Util.Collector.DamageInitiationMechObjectCollectorMemory;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Damage;
@@ -42,10 +40,10 @@ public class DamageMechObjectCollector
 
         // collect objects
         if (input.hasInitiation()) {
-            // The cast throws ClassCastException if getInitiation() returns anything other than a
+            // Throws ClassCastException if getInitiation() returns anything other than a
             // DamageInitiation.
             final DamageInitiationMechObjectCollector c = new DamageInitiationMechObjectCollector(
-                    (DamageInitiation) input.getInitiation());
+                    input.getInitiation());
 
             c.run();
             // Like the input check, this is enforced only under -ea. Without it a missing child
@@ -60,7 +58,7 @@ public class DamageMechObjectCollector
 
         if (input.hasEvolution()) {
             final DamageEvolutionMechObjectCollector c = new DamageEvolutionMechObjectCollector(
-                    (DamageEvolution) input.getEvolution());
+                    input.getEvolution());
 
             c.run();
             assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";

@@ -1,8 +1,6 @@
 package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Util.Collector;
 
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Evolution.DamageEvolution;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Evolution.Util.Collector.DamageEvolutionsCollector;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Initiation.DamageInitiation;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Initiation.Util.Collector.DamageInitiationsCollector;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Damage;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Util.Collector.AbstractMaterialModelsCollector;
@@ -58,7 +56,7 @@ public class DamagesCollector extends AbstractMaterialModelsCollector<Collection
                 // The plural Initiations/Evolutions collectors are used here.
                 // DamageMechObjectCollector uses the single-object collectors instead.
                 final DamageInitiationsCollector c = new DamageInitiationsCollector(
-                        (DamageInitiation) item.getInitiation());
+                        item.getInitiation());
 
                 c.run();
                 assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
@@ -67,7 +65,7 @@ public class DamagesCollector extends AbstractMaterialModelsCollector<Collection
 
             if (item.hasEvolution()) {
                 final DamageEvolutionsCollector c = new DamageEvolutionsCollector(
-                        (DamageEvolution) item.getEvolution());
+                        item.getEvolution());
 
                 c.run();
                 assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";

@@ -1,9 +1,7 @@
 package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Util.TreeBuilder;
 
 import de.normebex.jmes.core.core.Classes.TreeBuilder.AbstractTreeBuilder;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Evolution.DamageEvolution;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Evolution.Util.TreeBuilder.DamageEvolutionTreeBuilder;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Initiation.DamageInitiation;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Attr.Initiation.Util.TreeBuilder.DamageInitiationTreeBuilder;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Damage;
 
@@ -34,7 +32,7 @@ public class DamageTreeBuilder extends AbstractTreeBuilder<Damage, DamageTreeBui
         // go over all attributes, perform a treeBuilder and add to result
         if (input.hasInitiation()) {
             final DamageInitiationTreeBuilder c = new DamageInitiationTreeBuilder(
-                    (DamageInitiation) input.getInitiation());
+                    input.getInitiation());
 
             c.run();
             assert c.hasResult() : c.getClass().getSimpleName() + " has no result";
@@ -46,7 +44,7 @@ public class DamageTreeBuilder extends AbstractTreeBuilder<Damage, DamageTreeBui
 
         if (input.hasEvolution()) {
             final DamageEvolutionTreeBuilder c = new DamageEvolutionTreeBuilder(
-                    (DamageEvolution) input.getEvolution());
+                    input.getEvolution());
 
             c.run();
             assert c.hasResult() : c.getClass().getSimpleName() + " has no result";

@@ -52,7 +52,6 @@ public class ElasticityEvolutionFactory implements FactoryInterface<ElasticityEv
 	 * @param model         Model inheriting of <code>AbstractElasticityEvolutionModel</code>
 	 * @return ElasticityEvolution
 	 */
-	@SuppressWarnings({ "unchecked" })
 	public <T extends AbstractElasticityEvolutionModel> ElasticityEvolution createFromElasticityEvolutionModel(T model)
 	{
 		

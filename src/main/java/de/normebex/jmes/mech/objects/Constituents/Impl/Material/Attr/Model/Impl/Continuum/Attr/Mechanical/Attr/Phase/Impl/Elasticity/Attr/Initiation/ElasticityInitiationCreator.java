@@ -74,6 +74,6 @@ public class ElasticityInitiationCreator
                     .model(initiationModel)
                     .build();
         }
-        return (ElasticityInitiation<? extends AbstractElasticityInitiationModel>) result;
+        return result;
     }
 }

@@ -1,9 +1,7 @@
 package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Util.Collector;
 
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Evolution.FailureEvolution;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Evolution.Util.Collector.FailureEvolutionMechObjectCollector;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Evolution.Util.Collector.FailureEvolutionMechObjectCollectorMemory;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Initiation.FailureInitiation;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Initiation.Util.Collector.FailureInitiationMechObjectCollector;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Initiation.Util.Collector.FailureInitiationMechObjectCollectorMemory;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Failure;
@@ -40,8 +38,8 @@ public class FailureMechObjectCollector extends AbstractMaterialModelMechObjectC
         // Initiation and evolution are handled independently; a Failure with neither leaves the
         // result just initialized.
         if (input.hasInitiation()) {
-            // The cast throws ClassCastException if the initiation is not a FailureInitiation.
-            FailureInitiationMechObjectCollector c = new FailureInitiationMechObjectCollector((FailureInitiation) input.getInitiation());
+            // Throws ClassCastException if the initiation is not a FailureInitiation.
+            FailureInitiationMechObjectCollector c = new FailureInitiationMechObjectCollector(input.getInitiation());
             c.run();
             // Skipped when assertions are disabled, and then the result is passed on unchecked.
             assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
@@ -49,7 +47,7 @@ public class FailureMechObjectCollector extends AbstractMaterialModelMechObjectC
             levelUp(cr);
         }
         if (input.hasEvolution()) {
-            FailureEvolutionMechObjectCollector c = new FailureEvolutionMechObjectCollector((FailureEvolution) input.getEvolution());
+            FailureEvolutionMechObjectCollector c = new FailureEvolutionMechObjectCollector(input.getEvolution());
             c.run();
 
             assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";

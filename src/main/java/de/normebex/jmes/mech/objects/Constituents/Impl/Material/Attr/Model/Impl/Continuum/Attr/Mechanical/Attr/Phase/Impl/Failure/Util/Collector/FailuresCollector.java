@@ -1,8 +1,6 @@
 package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Util.Collector;
 
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Evolution.FailureEvolution;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Evolution.Util.Collector.FailureEvolutionsCollector;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Initiation.FailureInitiation;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Initiation.Util.Collector.FailureInitiationsCollector;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Failure;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Util.Collector.AbstractMaterialModelsCollector;
@@ -59,13 +57,13 @@ public class FailuresCollector extends AbstractMaterialModelsCollector<Collectio
         // through levelUp.
         for (Failure item : input) {
             if (item.hasInitiation()) {
-                FailureInitiationsCollector c = new FailureInitiationsCollector((FailureInitiation) item.getInitiation());
+                FailureInitiationsCollector c = new FailureInitiationsCollector(item.getInitiation());
                 c.run();
                 assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
                 levelUp(c.getResult());
             }
             if (item.hasEvolution()) {
-                FailureEvolutionsCollector c = new FailureEvolutionsCollector((FailureEvolution) item.getEvolution());
+                FailureEvolutionsCollector c = new FailureEvolutionsCollector(item.getEvolution());
                 c.run();
                 assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
                 levelUp(c.getResult());

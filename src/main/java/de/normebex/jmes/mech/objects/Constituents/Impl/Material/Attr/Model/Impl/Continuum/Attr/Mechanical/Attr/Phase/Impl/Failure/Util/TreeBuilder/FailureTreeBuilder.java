@@ -1,9 +1,7 @@
 package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Util.TreeBuilder;
 
 import de.normebex.jmes.core.core.Classes.TreeBuilder.AbstractTreeBuilder;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Evolution.FailureEvolution;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Evolution.Util.TreeBuilder.FailureEvolutionTreeBuilder;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Initiation.FailureInitiation;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Attr.Initiation.Util.TreeBuilder.FailureInitiationTreeBuilder;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Failure;
 
@@ -28,7 +26,7 @@ public class FailureTreeBuilder extends AbstractTreeBuilder<Failure, FailureTree
         // evolution exists.
         result.addItem(input);
         if (input.hasInitiation()) {
-            FailureInitiationTreeBuilder c = new FailureInitiationTreeBuilder((FailureInitiation) input.getInitiation());
+            FailureInitiationTreeBuilder c = new FailureInitiationTreeBuilder(input.getInitiation());
             c.run();
             assert c.hasResult() : c.getClass().getSimpleName() + " has no result";
             // Merged into a memory owned by result rather than storing the child's memory object
@@ -37,7 +35,7 @@ public class FailureTreeBuilder extends AbstractTreeBuilder<Failure, FailureTree
         }
         // Independent of initiation; either part may be missing.
         if (input.hasEvolution()) {
-            FailureEvolutionTreeBuilder c = new FailureEvolutionTreeBuilder((FailureEvolution) input.getEvolution());
+            FailureEvolutionTreeBuilder c = new FailureEvolutionTreeBuilder(input.getEvolution());
             c.run();
             assert c.hasResult() : c.getClass().getSimpleName() + " has no result";
             result.addEvolutionData(c.getResult());

@@ -50,7 +50,7 @@ public class PlasticityEvolution<M extends AbstractPlasticityEvolutionModel> ext
 			// The copy shares the same model instance instead of duplicating it. Every other mode
 			// throws.
 			case SHALLOW:
-				return new PlasticityEvolution((AbstractPlasticityEvolutionModel)getModel());
+				return new PlasticityEvolution(getModel());
 			default:
 				throw new UnsupportedOperationException(mode + " not supported yet.");
 		}
@@ -76,11 +76,10 @@ public class PlasticityEvolution<M extends AbstractPlasticityEvolutionModel> ext
 		@SuppressWarnings({ "unchecked" })
 		@Override
 		public PlasticityEvolution<M> build() {
-			// Only the model and the name are taken from the builder. The raw cast lets any
-			// plasticity model type through the generic bound.
-			result = new PlasticityEvolution((AbstractPlasticityEvolutionModel) model);
-			((PlasticityEvolution) result).setName(name);
-			return (PlasticityEvolution) result;
+			// Only the model and the name are taken from the builder.
+			result = new PlasticityEvolution(model);
+			result.setName(name);
+			return result;
 		}
 
 	}

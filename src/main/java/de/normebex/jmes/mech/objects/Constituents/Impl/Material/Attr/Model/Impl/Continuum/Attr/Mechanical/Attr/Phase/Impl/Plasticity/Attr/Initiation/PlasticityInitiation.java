@@ -95,7 +95,7 @@ public class PlasticityInitiation<M extends AbstractPlasticityInitiationModel> e
 			return false;
 		}
 		final PlasticityInitiation<?> other = (PlasticityInitiation<?>) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		if (!super.equals(o)) {

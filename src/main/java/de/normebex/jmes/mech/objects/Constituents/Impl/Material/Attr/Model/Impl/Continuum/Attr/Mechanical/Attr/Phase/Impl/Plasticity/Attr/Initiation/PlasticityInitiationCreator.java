@@ -94,7 +94,7 @@ public class PlasticityInitiationCreator
 					.model(initiationModel)
 					.build();
 		}
-		return (PlasticityInitiation<? extends AbstractPlasticityInitiationModel>) this.result;
+		return this.result;
 	}
 
 }

@@ -1,8 +1,6 @@
 package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Util.Collector;
 
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Evolution.PlasticityEvolution;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Evolution.Util.Collector.PlasticityEvolutionsCollector;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Initiation.PlasticityInitiation;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Initiation.Util.Collector.PlasticityInitiationsCollector;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Plasticity;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Util.Collector.AbstractMaterialModelsCollector;
@@ -60,14 +58,14 @@ public class PlasticitiesCollector
             // For each item, initiation is collected before evolution.
             if (item.hasInitiation()) {
                 PlasticityInitiationsCollector c = new PlasticityInitiationsCollector(
-                        (PlasticityInitiation) item.getInitiation());
+                        item.getInitiation());
                 c.run();
                 assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
                 levelUp(c.getResult());
             }
             if (item.hasEvolution()) {
                 PlasticityEvolutionsCollector c = new PlasticityEvolutionsCollector(
-                        (PlasticityEvolution) item.getEvolution());
+                        item.getEvolution());
                 c.run();
                 assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
                 levelUp(c.getResult());

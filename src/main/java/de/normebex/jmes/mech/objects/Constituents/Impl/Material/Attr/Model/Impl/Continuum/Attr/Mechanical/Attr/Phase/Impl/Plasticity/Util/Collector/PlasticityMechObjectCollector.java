@@ -1,9 +1,7 @@
 package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Util.Collector;
 
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Evolution.PlasticityEvolution;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Evolution.Util.Collector.PlasticityEvolutionMechObjectCollector;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Evolution.Util.Collector.PlasticityEvolutionMechObjectCollectorMemory;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Initiation.PlasticityInitiation;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Initiation.Util.Collector.PlasticityInitiationMechObjectCollector;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Initiation.Util.Collector.PlasticityInitiationMechObjectCollectorMemory;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Plasticity;
@@ -38,7 +36,7 @@ public class PlasticityMechObjectCollector
         // child starts. Initiation always comes before evolution.
         if (input.hasInitiation()) {
             PlasticityInitiationMechObjectCollector c = new PlasticityInitiationMechObjectCollector(
-                    (PlasticityInitiation) input.getInitiation());
+                    input.getInitiation());
             c.run();
             // Only checked with -ea. Otherwise a missing result reaches levelUp unchecked.
             assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
@@ -47,7 +45,7 @@ public class PlasticityMechObjectCollector
         }
         if (input.hasEvolution()) {
             PlasticityEvolutionMechObjectCollector c = new PlasticityEvolutionMechObjectCollector(
-                    (PlasticityEvolution) input.getEvolution());
+                    input.getEvolution());
             c.run();
             assert c.hasResult() : c.getClass().getSimpleName() + " has no result.";
             PlasticityEvolutionMechObjectCollectorMemory cr = c.getResult();

@@ -1,9 +1,7 @@
 package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Util.TreeBuilder;
 
 import de.normebex.jmes.core.core.Classes.TreeBuilder.AbstractTreeBuilder;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Evolution.PlasticityEvolution;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Evolution.Util.TreeBuilder.PlasticityEvolutionTreeBuilder;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Initiation.PlasticityInitiation;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Attr.Initiation.Util.TreeBuilder.PlasticityInitiationTreeBuilder;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Plasticity;
 
@@ -32,7 +30,7 @@ public class PlasticityTreeBuilder extends AbstractTreeBuilder<Plasticity, Plast
             // Throws ClassCastException if the initiation is of another type. A null input fails
             // at hasInitiation with a NullPointerException.
             PlasticityInitiationTreeBuilder c = new PlasticityInitiationTreeBuilder(
-                    (PlasticityInitiation) input.getInitiation());
+                    input.getInitiation());
             c.run();
             assert c.hasResult() : c.getClass().getSimpleName() + " has no result";
             // addInitiationData merges the child result into memory owned by this node rather than
@@ -42,7 +40,7 @@ public class PlasticityTreeBuilder extends AbstractTreeBuilder<Plasticity, Plast
         // Evolution
         if (input.hasEvolution()) {
             PlasticityEvolutionTreeBuilder c = new PlasticityEvolutionTreeBuilder(
-                    (PlasticityEvolution) input.getEvolution());
+                    input.getEvolution());
             c.run();
             assert c.hasResult() : c.getClass().getSimpleName() + " has no result";
             result.addEvolutionData(c.getResult());

@@ -108,8 +108,8 @@ public class MassDamping<M extends AbstractMassDampingModel> extends AbstractDam
         @Override
         public MassDamping<M> build() {
             result = new MassDamping<>(model);
-            ((MassDamping) result).setName(name);
-            return (MassDamping) result;
+            result.setName(name);
+            return result;
         }
     }
 }

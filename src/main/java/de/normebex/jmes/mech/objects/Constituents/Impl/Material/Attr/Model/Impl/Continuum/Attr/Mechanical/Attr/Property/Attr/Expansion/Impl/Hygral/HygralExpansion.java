@@ -83,9 +83,9 @@ public class HygralExpansion<M extends AbstractHygralExpansionModel> extends
 		public HygralExpansion<M> build() {
 
 			result = new HygralExpansion<M>(model);
-			((HygralExpansion) result).setName(name);
+			result.setName(name);
 
-			return (HygralExpansion) result;
+			return result;
 		}
 	}
 }

@@ -30,7 +30,7 @@ public class ElasticityInitiationMechObjectCollector
 
         // Without a model, the result stays exactly as init left it.
         if (this.input.hasModel()) {
-            final ElasticityInitiationModelMechObjectCollector collector = new ElasticityInitiationModelMechObjectCollector((AbstractElasticityInitiationModel) this.input.getModel());
+            final ElasticityInitiationModelMechObjectCollector collector = new ElasticityInitiationModelMechObjectCollector(this.input.getModel());
             collector.run();
             // The sub-collector must have finished and produced a result before it is merged
             // upward with levelUp.

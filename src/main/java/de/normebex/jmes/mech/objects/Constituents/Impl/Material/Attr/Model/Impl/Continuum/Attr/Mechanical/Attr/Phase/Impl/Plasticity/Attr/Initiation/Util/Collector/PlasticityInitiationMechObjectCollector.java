@@ -41,7 +41,7 @@ public class PlasticityInitiationMechObjectCollector extends
 			{
 				final PlasticityInitiationModelMechObjectCollector c =
 						new PlasticityInitiationModelMechObjectCollector(
-								(AbstractPlasticityInitiationModel) input
+								input
 										.getModel());
 				c.run();
 

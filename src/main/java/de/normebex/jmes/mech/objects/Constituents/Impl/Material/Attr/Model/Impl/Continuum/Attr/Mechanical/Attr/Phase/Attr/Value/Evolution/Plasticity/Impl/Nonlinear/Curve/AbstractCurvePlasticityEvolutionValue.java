@@ -93,7 +93,7 @@ public abstract class AbstractCurvePlasticityEvolutionValue<T extends AbstractCu
         if (o == this) return true;
         if (!(o instanceof AbstractCurvePlasticityEvolutionValue)) return false;
         final AbstractCurvePlasticityEvolutionValue<?, ?> other = (AbstractCurvePlasticityEvolutionValue<?, ?>) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$curve = this.getCurve();
         final Object other$curve = other.getCurve();

@@ -80,7 +80,7 @@ public class PiecewiseLinearPlasticity
         if (o == this) return true;
         if (!(o instanceof PiecewiseLinearPlasticity)) return false;
         final PiecewiseLinearPlasticity other = (PiecewiseLinearPlasticity) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         return true;
     }

@@ -69,7 +69,7 @@ public class DamageInitiationCriterion<M extends AbstractDamageInitiationCriteri
             // Each call creates a new instance, stores it in result, and then applies the
             // builder's name.
             result = new DamageInitiationCriterion<>(model);
-            ((DamageInitiationCriterion<? extends AbstractDamageInitiationCriterionModel>) result).setName(name);
+            result.setName(name);
             return result;
         }
 

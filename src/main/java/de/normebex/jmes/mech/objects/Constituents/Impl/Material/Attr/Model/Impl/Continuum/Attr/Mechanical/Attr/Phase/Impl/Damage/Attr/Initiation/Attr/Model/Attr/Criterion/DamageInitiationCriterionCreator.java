@@ -91,7 +91,7 @@ public class DamageInitiationCriterionCreator extends AbstractObjectCreator<Dama
         // creator's result field and returns it. Calling create() again overwrites the previous
         // result.
         result = DamageInitiationCriterion.builder().model(initiationCriterionModel).build();
-        return (DamageInitiationCriterion<? extends AbstractDamageInitiationCriterionModel>) this.result;
+        return this.result;
     }
 
 

@@ -73,7 +73,7 @@ public class MaxPrincipalStressDamageInitiationModel
             return false;
         }
         final MaxPrincipalStressDamageInitiationModel other = (MaxPrincipalStressDamageInitiationModel) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (!super.equals(o)) {
@@ -115,8 +115,8 @@ public class MaxPrincipalStressDamageInitiationModel
         @Override
         public MaxPrincipalStressDamageInitiationModel build() {
             result = new MaxPrincipalStressDamageInitiationModel(
-                    (DamageInitiationCriterion) criterion,
-                    (DamageInitiationLimit) limit
+                    criterion,
+                    limit
             );
             result.setName(name);
 

@@ -73,7 +73,7 @@ public class MaxStrainDamageInitiationModel
             return false;
         }
         final MaxStrainDamageInitiationModel other = (MaxStrainDamageInitiationModel) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (!super.equals(o)) {
@@ -115,8 +115,8 @@ public class MaxStrainDamageInitiationModel
         @Override
         public MaxStrainDamageInitiationModel build() {
             result = new MaxStrainDamageInitiationModel(
-                    (DamageInitiationCriterion) criterion,
-                    (DamageInitiationLimit) limit
+                    criterion,
+                    limit
             );
             result.setName(name);
 

@@ -73,7 +73,7 @@ public class MaxStressDamageInitiationModel
             return false;
         }
         final MaxStressDamageInitiationModel other = (MaxStressDamageInitiationModel) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (!super.equals(o)) {
@@ -117,8 +117,8 @@ public class MaxStressDamageInitiationModel
         public MaxStressDamageInitiationModel build() {
 
             result = new MaxStressDamageInitiationModel(
-                    (DamageInitiationCriterion) criterion,
-                    (DamageInitiationLimit) limit
+                    criterion,
+                    limit
             );
             result.setName(name);
 

@@ -87,14 +87,9 @@ public class PlasticStrainDamageInitiation extends AbstractDamageInitiationModel
             return this;
         }
 
-        /**
-         * The raw casts adapt the builder's criterion and limit fields to the constructor's
-         * generic parameter types. The unchecked warnings are suppressed for this.
-         */
-        @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public PlasticStrainDamageInitiation build() {
-            result = new PlasticStrainDamageInitiation((DamageInitiationCriterion) criterion, (DamageInitiationLimit) limit);
+            result = new PlasticStrainDamageInitiation(criterion, limit);
             // The name is set after construction because no constructor takes it.
             result.setName(name);
             return result;

@@ -99,7 +99,7 @@ public class ElasticityInitiationLimit<M extends AbstractElasticityInitiationLim
 		if (!(o instanceof ElasticityInitiationLimit))
 			return false;
 		final ElasticityInitiationLimit<?> other = (ElasticityInitiationLimit<?>) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		if (!super.equals(o))
 			return false;

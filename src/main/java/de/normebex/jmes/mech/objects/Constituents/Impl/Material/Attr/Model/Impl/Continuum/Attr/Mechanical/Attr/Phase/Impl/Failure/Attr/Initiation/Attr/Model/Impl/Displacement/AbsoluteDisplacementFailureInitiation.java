@@ -125,7 +125,7 @@ public class AbsoluteDisplacementFailureInitiation
 		public AbsoluteDisplacementFailureInitiation build()
 		{
 			this.result = new AbsoluteDisplacementFailureInitiation(
-					(FailureInitiationCriterion) this.criterion, (FailureInitiationLimit) this.limit);
+					this.criterion, this.limit);
 			this.result.setName(this.name);
 			return this.result;
 		}

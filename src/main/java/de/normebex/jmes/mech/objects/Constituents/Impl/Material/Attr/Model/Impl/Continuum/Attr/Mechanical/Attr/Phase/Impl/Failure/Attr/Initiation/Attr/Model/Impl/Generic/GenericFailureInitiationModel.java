@@ -115,7 +115,7 @@ public class GenericFailureInitiationModel<C extends AbstractFailureInitiationCr
 		@Override
 		public GenericFailureInitiationModel<C, L> build()
 		{
-			this.result = new GenericFailureInitiationModel<>((FailureInitiationCriterion) this.criterion, (FailureInitiationLimit) this.limit);
+			this.result = new GenericFailureInitiationModel<>(this.criterion, this.limit);
 			this.result.setName(this.name);
 			return this.result;
 		}

@@ -126,7 +126,7 @@ public class IsotropicToughnessFailureInitiation
 		public IsotropicToughnessFailureInitiation build()
 		{
 			this.result = new IsotropicToughnessFailureInitiation(
-					(FailureInitiationCriterion) this.criterion, (FailureInitiationLimit) this.limit);
+					this.criterion, this.limit);
 			this.result.setName(this.name);
 			return this.result;
 		}

@@ -126,7 +126,7 @@ public class ThreeModesToughnessFailureInitiation
 		public ThreeModesToughnessFailureInitiation build()
 		{
 			this.result = new ThreeModesToughnessFailureInitiation(
-					(FailureInitiationCriterion) this.criterion, (FailureInitiationLimit) this.limit);
+					this.criterion, this.limit);
 			this.result.setName(this.name);
 			return this.result;
 		}

@@ -135,8 +135,8 @@ public class ConditionDependentPlasticityEvolutionModel<V extends AbstractPlasti
             // The map is handed over without copying. It is null when neither value nor values was
             // called.
             result = new ConditionDependentPlasticityEvolutionModel<>(values);
-            ((ConditionDependentPlasticityEvolutionModel) result).setName(name);
-            return (ConditionDependentPlasticityEvolutionModel) result;
+            result.setName(name);
+            return result;
         }
 
     }

@@ -93,7 +93,7 @@ public class PlasticityInitiationCriterion<M extends AbstractPlasticityInitiatio
 			return false;
 		}
 		final PlasticityInitiationCriterion<?> other = (PlasticityInitiationCriterion<?>) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		if (!super.equals(o)) {

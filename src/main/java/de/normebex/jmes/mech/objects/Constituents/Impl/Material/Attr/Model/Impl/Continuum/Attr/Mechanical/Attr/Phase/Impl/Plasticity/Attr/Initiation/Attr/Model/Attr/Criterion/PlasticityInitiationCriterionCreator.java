@@ -45,7 +45,6 @@ public class PlasticityInitiationCriterionCreator extends
 		return this;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel> create() {
 
@@ -123,7 +122,7 @@ public class PlasticityInitiationCriterionCreator extends
 		this.result = PlasticityInitiationCriterion.builder()
 				.model(model)
 				.build();
-		return (PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel>) this.result;
+		return this.result;
 	}
 
 }

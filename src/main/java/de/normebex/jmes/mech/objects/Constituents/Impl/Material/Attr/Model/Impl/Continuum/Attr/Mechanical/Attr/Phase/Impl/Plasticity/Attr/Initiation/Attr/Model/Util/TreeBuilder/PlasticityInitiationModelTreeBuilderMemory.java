@@ -43,7 +43,7 @@ public class PlasticityInitiationModelTreeBuilderMemory
 			return false;
 		}
 		final PlasticityInitiationModelTreeBuilderMemory other = (PlasticityInitiationModelTreeBuilderMemory) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		if (!super.equals(o)) {

@@ -172,8 +172,8 @@ public class ConditionDependentMassDampingModel<V extends AbstractMassDampingVal
         @Override
         public ConditionDependentMassDampingModel<V> build() {
             result = new ConditionDependentMassDampingModel<>(values);
-            ((ConditionDependentMassDampingModel) result).setName(name);
-            return (ConditionDependentMassDampingModel) result;
+            result.setName(name);
+            return result;
         }
     }
 }

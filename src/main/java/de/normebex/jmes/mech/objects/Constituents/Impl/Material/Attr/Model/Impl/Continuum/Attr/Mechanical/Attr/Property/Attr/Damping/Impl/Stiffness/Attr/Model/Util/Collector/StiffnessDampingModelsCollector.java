@@ -48,7 +48,7 @@ public class StiffnessDampingModelsCollector extends AbstractMaterialModelsColle
 
         // Every model is added first, including ones with no value, before any of their values are
         // gathered below.
-        this.result.getBaseMemory().utilities().addStiffnessDampingModels((Collection) input);
+        this.result.getBaseMemory().utilities().addStiffnessDampingModels(input);
 
         for (AbstractStiffnessDampingModel model : this.input) {
             // Only the constant and condition-dependent models are handled. Any other subclass

@@ -566,7 +566,7 @@ public class R3AnisotropicVoigtNotationLinearElasticity extends AbstractLinearEl
 			return false;
 		}
 		final R3AnisotropicVoigtNotationLinearElasticity other = ( R3AnisotropicVoigtNotationLinearElasticity ) o;
-		if ( !other.canEqual( ( Object ) this ) )
+		if ( !other.canEqual( this ) )
 		{
 			return false;
 		}

@@ -55,9 +55,9 @@ public class PlasticityInitiationCriteriaCollector
                 // All criteria are recorded first, including those without a model. The loop below
                 // only handles their models.
                 result.getBaseMemory().utilities()
-                                .addPlasticityInitiationCriteria((Collection) input);
+                                .addPlasticityInitiationCriteria(input);
 
-                for (PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel> item : (Collection<PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel>>) (Collection) input) {
+                for (PlasticityInitiationCriterion<? extends AbstractPlasticityInitiationCriterionModel> item : input) {
                         // A criterion without a model adds nothing beyond the item recorded above.
                         if (item.hasModel()) {
                                 PlasticityInitiationCriterionModelsCollector c = new PlasticityInitiationCriterionModelsCollector(

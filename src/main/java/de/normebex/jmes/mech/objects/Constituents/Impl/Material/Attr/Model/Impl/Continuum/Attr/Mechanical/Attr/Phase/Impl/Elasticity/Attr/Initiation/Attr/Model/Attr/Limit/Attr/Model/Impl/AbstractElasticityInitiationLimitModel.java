@@ -53,7 +53,7 @@ public abstract class AbstractElasticityInitiationLimitModel<T extends AbstractE
 		if (!(o instanceof AbstractElasticityInitiationLimitModel))
 			return false;
 		final AbstractElasticityInitiationLimitModel<?, ?> other = (AbstractElasticityInitiationLimitModel<?, ?>) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		if (!super.equals(o))
 			return false;

@@ -120,7 +120,7 @@ public class ConditionDependentElasticityInitiationLimitModel<V extends Elastici
         if (!(o instanceof ConditionDependentElasticityInitiationLimitModel)) return false;
         final ConditionDependentElasticityInitiationLimitModel<?> other =
             (ConditionDependentElasticityInitiationLimitModel<?>) o;
-        if (!other.canEqual((java.lang.Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final java.lang.Object this$values = this.getValues();
         final java.lang.Object other$values = other.getValues();
