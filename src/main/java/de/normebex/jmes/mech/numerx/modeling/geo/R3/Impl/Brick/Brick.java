@@ -66,7 +66,7 @@ public class Brick extends AbstractR3Geometry<Brick, BrickUtilities, BrickTopolo
     AbstractR1Geometry lx1 = null, lx2 = null, lx3 = null, lx4 = null, ly1 = null, ly2 = null, ly3 = null, ly4 = null, lz1 = null, lz2 = null, lz3 = null, lz4 = null;
     // faces[0] is the reference face; the remaining faces are ordered by the edges they share with it
     Point p[] = new Point[8];
-    boolean[] bf = new boolean[6];
+    boolean[] bf = new boolean[NRFACES];
     Arrays.fill(bf, false);
     var faces = this.topology.getFaces();
     var sortedMaster = faces[0];
@@ -82,7 +82,7 @@ public class Brick extends AbstractR3Geometry<Brick, BrickUtilities, BrickTopolo
     // lx4 only once the face holding lx3 is found. With the input faces in any order, one pass may
     // miss them.
     for (int run = 1; run <= 3; run++) {
-      for (int ii = 1; ii < 6; ii++) {
+      for (int ii = 1; ii < NRFACES; ii++) {
         if (((AbstractR2GeometryTopology) faces[ii].getTopology()).hasEdge(lx2) && !bf[ii]) {
           this.sortedFaces[1] = faces[ii];
           lx3 = this.sortedFaces[1].getNextSortedEdge(lx2);
@@ -99,7 +99,7 @@ public class Brick extends AbstractR3Geometry<Brick, BrickUtilities, BrickTopolo
     }
     // The faces still unassigned on the ly1 and ly4 sides fill slots 4 and 5.
     for (int run = 4; run <= 5; run++) {
-      for (int ii = 1; ii < 6; ii++) {
+      for (int ii = 1; ii < NRFACES; ii++) {
         if (((AbstractR2GeometryTopology) faces[ii].getTopology()).hasEdge(ly1) && !bf[ii]) {
           this.sortedFaces[4] = faces[ii];
           bf[ii] = true;
@@ -174,8 +174,8 @@ public class Brick extends AbstractR3Geometry<Brick, BrickUtilities, BrickTopolo
     p[6] = ((AbstractR1GeometryUtilities) ly3.utilities()).getNextVertex(p[5]);
     p[7] = ((AbstractR1GeometryUtilities) lx3.utilities()).getNextVertex(p[6]);
 
-    this.pIndK1 = new int[6];
-    int[] pIndK2 = new int[6];
+    this.pIndK1 = new int[NRFACES];
+    int[] pIndK2 = new int[NRFACES];
     AbstractR2GeometryTopology topo;
     // Vertices are compared by reference. A corner that matches neither direction vertex leaves
     // the default index 0.
@@ -189,7 +189,7 @@ public class Brick extends AbstractR3Geometry<Brick, BrickUtilities, BrickTopolo
         }
       }
     }
-    this.inw = new boolean[6];
+    this.inw = new boolean[NRFACES];
     // face 0 is the reference face and always counts as oriented
     this.inw[0] = true;
     // A face counts as oriented when K1 -> K2 is one step of its cycle. Here the cycle is 3 -> 2
