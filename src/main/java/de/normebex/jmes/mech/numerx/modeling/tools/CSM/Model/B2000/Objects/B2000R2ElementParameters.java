@@ -61,10 +61,6 @@ public class B2000R2ElementParameters extends
 	/** Default for {@link #drills} */
 	public static final double DEFAULT_DRILLS = 1e-08;
     
-    /**
-     * resetDrills and clearDrills write the literal 1e-08 rather than this field's default
-     * constant, so a change to DEFAULT_DRILLS must be mirrored there.
-     */
     private double drills = DEFAULT_DRILLS;
 
     /**
@@ -251,7 +247,7 @@ public class B2000R2ElementParameters extends
 	}
 	public void resetDrills()
 	{
-		setDrills(1e-08);
+		setDrills(DEFAULT_DRILLS);
 	}
 	public boolean hasDrills()
 	{
@@ -269,7 +265,7 @@ public class B2000R2ElementParameters extends
 	
 	public void clearDrills()
 	{
-		setDrills(1e-08);
+		setDrills(DEFAULT_DRILLS);
 	}
 	@Override
 	public B2000R2ElementParametersUtilities utilities()
