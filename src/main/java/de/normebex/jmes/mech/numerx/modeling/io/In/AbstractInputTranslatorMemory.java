@@ -13,16 +13,14 @@ public abstract class AbstractInputTranslatorMemory<T extends AbstractInputTrans
      * word, and readList is never touched, so it may be null.
      */
     protected String getRead(boolean read, Map readList, String singleString, String pluralString) {
-        String readString = "Read " + String.format("%9d", (read) ? readList.size() : 0) + ((read && readList.size() == 1) ? (" " + singleString) : (" " + pluralString));
-        return readString;
+        return "Read " + String.format("%9d", (read) ? readList.size() : 0) + ((read && readList.size() == 1) ? (" " + singleString) : (" " + pluralString));
     }
 
     /**
      * Same as the Map version, applied to a Collection.
      */
     protected String getRead(boolean read, Collection readList, String singleString, String pluralString) {
-        String readString = "Read " + String.format("%9d", (read) ? readList.size() : 0) + ((read && readList.size() == 1) ? (" " + singleString) : (" " + pluralString));
-        return readString;
+        return "Read " + String.format("%9d", (read) ? readList.size() : 0) + ((read && readList.size() == 1) ? (" " + singleString) : (" " + pluralString));
     }
 
     @Override

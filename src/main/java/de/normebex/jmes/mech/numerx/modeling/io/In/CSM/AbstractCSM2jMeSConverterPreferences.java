@@ -87,8 +87,7 @@ public abstract class AbstractCSM2jMeSConverterPreferences<T extends AbstractCSM
 	@Override
     @Generated
     public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	/**

@@ -81,8 +81,7 @@ public abstract class AbstractCSMParserPreferences<T extends AbstractCSMParserPr
 	@Override
     @Generated
     public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	/**

@@ -84,8 +84,7 @@ public abstract class AbstractCSMReaderPreferences<T extends AbstractCSMReaderPr
 	@Override
     @Generated
     public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	/**

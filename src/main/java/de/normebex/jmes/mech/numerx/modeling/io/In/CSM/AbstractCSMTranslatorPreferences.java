@@ -87,8 +87,7 @@ public abstract class AbstractCSMTranslatorPreferences<T extends AbstractCSMTran
 	@Override
     @Generated
     public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	/**

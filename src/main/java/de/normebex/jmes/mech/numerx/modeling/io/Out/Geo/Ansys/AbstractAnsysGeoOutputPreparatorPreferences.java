@@ -74,8 +74,7 @@ public abstract class AbstractAnsysGeoOutputPreparatorPreferences<
 	@Override
 	@Generated
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
    		

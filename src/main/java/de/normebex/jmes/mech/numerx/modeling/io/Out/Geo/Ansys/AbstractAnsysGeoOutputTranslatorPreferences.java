@@ -75,8 +75,7 @@ public abstract class AbstractAnsysGeoOutputTranslatorPreferences<
 	@Override
 	@Generated
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
     	

@@ -96,8 +96,7 @@ public abstract class AbstractGmshGeoOutputTranslatorPreferences<P extends Abstr
 	@Override
 	@Generated
 	public int hashCode() {
-		final int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 		
 }

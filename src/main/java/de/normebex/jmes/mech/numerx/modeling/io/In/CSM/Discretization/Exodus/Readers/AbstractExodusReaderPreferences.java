@@ -62,8 +62,7 @@ public abstract class AbstractExodusReaderPreferences<T extends AbstractExodusRe
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

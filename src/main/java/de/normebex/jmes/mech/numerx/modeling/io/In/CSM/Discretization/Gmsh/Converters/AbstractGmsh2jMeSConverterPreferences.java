@@ -66,8 +66,7 @@ public abstract class AbstractGmsh2jMeSConverterPreferences<S extends AbstractGm
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
     
     public static abstract class AbstractGmshConverterPreferencesBuilder<T extends AbstractGmshConverterPreferencesBuilder<T, B, R, P>, 

@@ -81,7 +81,6 @@ class AbstractGmshParserPreferences<T extends AbstractGmshParserPreferences<T>>
     @Generated
     public int hashCode()
     {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 }

@@ -100,8 +100,7 @@ public abstract class AbstractAbaqusParserPreferences<T extends AbstractAbaqusPa
     @Generated
     public int hashCode()
     {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     // --------------------

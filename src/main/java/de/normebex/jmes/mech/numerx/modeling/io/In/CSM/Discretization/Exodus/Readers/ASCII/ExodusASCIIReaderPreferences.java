@@ -73,8 +73,7 @@ public class ExodusASCIIReaderPreferences extends AbstractExodusReaderPreference
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     public static class ExodusASCIIReaderPreferencesBuilder extends AbstractExodusReaderPreferencesBuilder<ExodusASCIIReaderPreferencesBuilder, ExodusASCIIReaderPreferences> {

@@ -112,7 +112,6 @@ class MSH22ASCII2jMeSConverterPreferences
     @Generated
     public int hashCode()
     {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 }

@@ -101,7 +101,6 @@ class MSH22ParserPreferences
     @Generated
     public int hashCode()
     {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 }

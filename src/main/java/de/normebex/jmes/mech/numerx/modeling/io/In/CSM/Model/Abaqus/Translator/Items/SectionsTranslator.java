@@ -127,8 +127,7 @@ public class SectionsTranslator extends AbstractAbaqusCollectionToCollectionTran
         else throw new UnsupportedClassTypeException(as);
         t.run();
         assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-        AbstractFESection s = t.getResult();
-        return s;
+        return t.getResult();
     }
     
     /*

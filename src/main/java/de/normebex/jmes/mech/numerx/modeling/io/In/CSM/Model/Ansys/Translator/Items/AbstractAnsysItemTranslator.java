@@ -58,8 +58,7 @@ public abstract class AbstractAnsysItemTranslator<R extends JMeSObjectInterface,
         if (!clazz.isInstance(model)) throw new UnexpectedTypeException(model.getClass(), clazz);
         // Unchecked cast, backed only by the check above. The raw Class parameter is not tied to
         // M, so the caller must pass a clazz that matches M.
-        Material<M> ret = (Material<M>) mat;
-        return ret;
+        return (Material<M>) mat;
     }
 
     /**

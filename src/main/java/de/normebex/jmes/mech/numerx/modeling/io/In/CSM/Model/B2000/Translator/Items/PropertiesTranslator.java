@@ -131,10 +131,9 @@ public class PropertiesTranslator extends AbstractB2000GroupTranslator<Propertie
                 .crosssection(crosssection)
                 .material(material)
                 .build();
-        R1Property<GeometricBeamPropertyModel> r1=R1Property.<GeometricBeamPropertyModel>builder()
+        return R1Property.<GeometricBeamPropertyModel>builder()
                 .model(propertyModel)
                 .metaInfo(MetaInfo.factory().createFromReference(item.getNumber()))
                 .build();
-        return r1;
     }
 }

@@ -434,56 +434,49 @@ public class ElementsTranslator extends
 		final CONM1Translator t = new CONM1Translator(preferences, ne, nodes, coordinateSystems, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		PointElement e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	private PointElement createCONM2(NastranCONM2Element ne) {
 		final CONM2Translator t = new CONM2Translator(preferences, ne, nodes, coordinateSystems, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		PointElement e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	private Line2Element createRod2(NastranRodElement ne) {
 		final Rod2Translator t = new Rod2Translator(preferences, ne, nodes, coordinateSystems, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		Line2Element e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	private Line2Element createBar2(NastranBarElement ne) {
 		final Bar2Translator t = new Bar2Translator(preferences, ne, nodes, coordinateSystems, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		Line2Element e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	private Line2Element createBeam2(NastranBeam2Element ne) {
 		final Beam2Translator t = new Beam2Translator(preferences, ne, nodes, coordinateSystems, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		Line2Element e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	private Line3Element createBeam3(NastranBeam3Element ne) {
 		final Beam3Translator t = new Beam3Translator(preferences, ne, nodes, coordinateSystems, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		Line3Element e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	private Line2Element createConnector2(NastranCBUSH ne) {
 		final Connector2Translator t = new Connector2Translator(preferences, ne, nodes, coordinateSystems, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		Line2Element e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	/**
@@ -586,8 +579,7 @@ public class ElementsTranslator extends
 				propertiesTranslatorMemory, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		Tet4Element e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	private Tet10Element createTet10(NastranR3Element ne) {
@@ -595,8 +587,7 @@ public class ElementsTranslator extends
 				propertiesTranslatorMemory, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		Tet10Element e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	private Pyra5Element createPyra5(NastranR3Element ne) {
@@ -604,8 +595,7 @@ public class ElementsTranslator extends
 				propertiesTranslatorMemory, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		Pyra5Element e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	private Pyra13Element createPyra13(NastranR3Element ne) {
@@ -613,8 +603,7 @@ public class ElementsTranslator extends
 				propertiesTranslatorMemory, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		Pyra13Element e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	private Wedge6Element createWedge6(NastranR3Element ne) {
@@ -622,8 +611,7 @@ public class ElementsTranslator extends
 				propertiesTranslatorMemory, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		Wedge6Element e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	private Wedge15Element createWedge15(NastranR3Element ne) {
@@ -631,8 +619,7 @@ public class ElementsTranslator extends
 				propertiesTranslatorMemory, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		Wedge15Element e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	private Hex8Element createHex8(NastranR3Element ne) {
@@ -640,8 +627,7 @@ public class ElementsTranslator extends
 				propertiesTranslatorMemory, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		Hex8Element e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	private Hex20Element createHex20(NastranR3Element ne) {
@@ -649,8 +635,7 @@ public class ElementsTranslator extends
 				propertiesTranslatorMemory, part);
 		t.run();
 		assert t.hasResult() : t.getClass().getSimpleName() + " has no result.";
-		Hex20Element e = t.getResult();
-		return e;
+		return t.getResult();
 	}
 
 	/**

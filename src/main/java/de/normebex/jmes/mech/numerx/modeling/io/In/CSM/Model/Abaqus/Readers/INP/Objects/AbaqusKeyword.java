@@ -146,8 +146,7 @@ public class AbaqusKeyword extends AbstractAbaqusReaderItem<AbaqusKeyword> imple
 
         @Override
         public AbaqusKeyword build() {
-            AbaqusKeyword built = new AbaqusKeyword(keyword, options, lines);
-            return built;
+            return new AbaqusKeyword(keyword, options, lines);
         }
     }
 }

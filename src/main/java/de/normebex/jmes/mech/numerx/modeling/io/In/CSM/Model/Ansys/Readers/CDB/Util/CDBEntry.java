@@ -152,9 +152,8 @@ public class CDBEntry
      */
     @Override
     public CDBEntry build() {
-      CDBEntry entry = new CDBEntry(keyword, entryLine, formats,
+      return new CDBEntry(keyword, entryLine, formats,
           fields);
-      return entry;
     }
   }
 

@@ -76,7 +76,6 @@ public class NodeSetsParserMemory
 	@Override
 	@Generated
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 }

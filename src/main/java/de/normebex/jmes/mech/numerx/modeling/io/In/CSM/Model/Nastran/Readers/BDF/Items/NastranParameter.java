@@ -74,8 +74,7 @@ public class NastranParameter extends AbstractNastranEntry<de.normebex.jmes.mech
 
         @Override
         public NastranParameter build() {
-            NastranParameter parameter = new NastranParameter(this.keyword, this.fields);
-            return parameter;
+            return new NastranParameter(this.keyword, this.fields);
         }
     }
 }

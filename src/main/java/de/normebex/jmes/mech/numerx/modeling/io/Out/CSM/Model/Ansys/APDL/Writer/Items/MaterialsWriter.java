@@ -136,8 +136,7 @@ public class MaterialsWriter extends AbstractAPDLGroupWriter<Collection<Material
             throw new ReferenceNotFoundException(material.toString());
         }
         // hasItem was checked just above, so get() finds an entry here.
-        final int number = materialsPreparatorMemory.getItems().get(material).getNumber();
-        return number;
+        return materialsPreparatorMemory.getItems().get(material).getNumber();
     }
 
     /**

@@ -78,8 +78,7 @@ public class KLevel2OutputPreparatorPreferences
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

@@ -239,8 +239,7 @@ public class ElementsWriter
         }
 
         // get property
-        AbstractProperty ap = secPrepreparatorMemory.getElementProperty(ae);
-        return ap;
+        return secPrepreparatorMemory.getElementProperty(ae);
     }
 
     /**
@@ -333,8 +332,7 @@ public class ElementsWriter
                     {
                         // The card receives the whole R0 property, not the coefficient value found
                         // above. The checks only decide whether this card kind applies.
-                        AbstractBulkCard c = new IsotropicMassElementCard(preferences, toolPreferences, e, property, preparatorMemory);
-                        return c;
+                        return new IsotropicMassElementCard(preferences, toolPreferences, e, property, preparatorMemory);
                      }
                     else
                     {
@@ -402,8 +400,7 @@ public class ElementsWriter
         // check property (and model) type
         if (model instanceof GeometricBeamPropertyModel)
         {
-            AbstractBulkCard c = new Beam3ElementCard(preferences, toolPreferences, e, (R1Property<GeometricBeamPropertyModel>) property, preparatorMemory);
-            return c;
+            return new Beam3ElementCard(preferences, toolPreferences, e, (R1Property<GeometricBeamPropertyModel>) property, preparatorMemory);
         }
         else
         {
@@ -422,8 +419,7 @@ public class ElementsWriter
         // check property (and model) type
         if (model instanceof AbstractContinuumR2PropertyModel)
         {
-            AbstractBulkCard c = new Tria3ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
-            return c;
+            return new Tria3ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
         }
         else
         {
@@ -442,8 +438,7 @@ public class ElementsWriter
         // check property (and model) type
         if (model instanceof AbstractContinuumR2PropertyModel)
         {
-            AbstractBulkCard c = new Tria6ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
-            return c;
+            return new Tria6ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
         }
         else
         {
@@ -462,8 +457,7 @@ public class ElementsWriter
         // check property (and model) type
         if (model instanceof AbstractContinuumR2PropertyModel)
         {
-            AbstractBulkCard c = new Quad4ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
-            return c;
+            return new Quad4ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
         }
         else
         {
@@ -482,8 +476,7 @@ public class ElementsWriter
         // check property (and model) type
         if (model instanceof AbstractContinuumR2PropertyModel)
         {
-            AbstractBulkCard c = new Quad8ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
-            return c;
+            return new Quad8ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
         }
         else
         {
@@ -502,8 +495,7 @@ public class ElementsWriter
         // check property (and model) type
         if (model instanceof AbstractContinuumR3PropertyModel)
         {
-            AbstractBulkCard c = new Tet4ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
-            return c;
+            return new Tet4ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
         }
         else
         {
@@ -522,8 +514,7 @@ public class ElementsWriter
         // check property (and model) type
         if (model instanceof AbstractContinuumR3PropertyModel)
         {
-            AbstractBulkCard c = new Tet10ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
-            return c;
+            return new Tet10ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
         }
         else
         {
@@ -542,8 +533,7 @@ public class ElementsWriter
         // check property (and model) type
         if (model instanceof AbstractContinuumR3PropertyModel)
         {
-            AbstractBulkCard c = new Pyra5ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
-            return c;
+            return new Pyra5ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
         }
         else
         {
@@ -562,8 +552,7 @@ public class ElementsWriter
         // check property (and model) type
         if (model instanceof AbstractContinuumR3PropertyModel)
         {
-            AbstractBulkCard c = new Pyra13ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
-            return c;
+            return new Pyra13ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
         }
         else
         {
@@ -582,8 +571,7 @@ public class ElementsWriter
         // check property (and model) type
         if (model instanceof AbstractContinuumR3PropertyModel)
         {
-            AbstractBulkCard c = new Wedge6ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
-            return c;
+            return new Wedge6ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
         }
         else
         {
@@ -602,8 +590,7 @@ public class ElementsWriter
         // check property (and model) type
         if (model instanceof AbstractContinuumR3PropertyModel)
         {
-            AbstractBulkCard c = new Wedge15ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
-            return c;
+            return new Wedge15ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
         }
         else
         {
@@ -654,8 +641,7 @@ public class ElementsWriter
         // check property (and model) type
         if (model instanceof AbstractContinuumR3PropertyModel)
         {
-            AbstractBulkCard c = new Hex20ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
-            return c;
+            return new Hex20ElementCard(preferences, toolPreferences, e, property, preparatorMemory);
         }
         else
         {
@@ -666,15 +652,13 @@ public class ElementsWriter
     // RBE2
     private AbstractBulkCard writeRBE2Element(RBE2 e)
     {
-        AbstractBulkCard c = new RBE2ElementCard(preferences, toolPreferences, e, preparatorMemory);
-        return c;
+        return new RBE2ElementCard(preferences, toolPreferences, e, preparatorMemory);
     }
 
     // RBE3
     private AbstractBulkCard writeRBE3Element(RBE3 e)
     {
-        AbstractBulkCard c = new RBE3ElementCard(preferences, toolPreferences, e, preparatorMemory);
-        return c;
+        return new RBE3ElementCard(preferences, toolPreferences, e, preparatorMemory);
     }
 
     @Override

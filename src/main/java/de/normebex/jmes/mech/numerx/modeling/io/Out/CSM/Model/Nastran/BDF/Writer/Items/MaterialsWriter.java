@@ -97,23 +97,19 @@ public class MaterialsWriter extends AbstractBDFGroupWriter<Collection<Material<
      * and preparator memory. The caller runs the card.
      */
     private AbstractBulkCard getAsMat1(Material<ContinuumMaterialModel> material) {
-        AbstractBulkCard c = new Mat1Card(preferences, toolPreferences, material, preparatorMemory);
-        return c;
+        return new Mat1Card(preferences, toolPreferences, material, preparatorMemory);
     }
 
     private AbstractBulkCard getAsMat8(Material<ContinuumMaterialModel> material) {
-        AbstractBulkCard c = new Mat8Card(preferences, toolPreferences, material, preparatorMemory);
-        return c;
+        return new Mat8Card(preferences, toolPreferences, material, preparatorMemory);
     }
 
     private AbstractBulkCard getAsMat9(Material<ContinuumMaterialModel> material) {
-        AbstractBulkCard c = new Mat9Card(preferences, toolPreferences, material, preparatorMemory);
-        return c;
+        return new Mat9Card(preferences, toolPreferences, material, preparatorMemory);
     }
 
     private AbstractBulkCard getAsMCohe(Material<AbstractCohesiveMaterialModel> material) {
-        AbstractBulkCard c = new MCoheCard<>(preferences, toolPreferences, material, preparatorMemory);
-        return c;
+        return new MCoheCard<>(preferences, toolPreferences, material, preparatorMemory);
     }
 
     @Override

@@ -137,43 +137,35 @@ public class PropertiesWriter extends AbstractBDFGroupWriter<Collection<Abstract
      * None of them runs it; the loop in run does that.
      */
     private AbstractPropertyCard writeGeometricRodProp(R1Property<GeometricRodPropertyModel> property) {
-        GeometricRodPropertyCard c = new GeometricRodPropertyCard(preferences, toolPreferences, property, preparatorMemory);
-        return c;
+        return new GeometricRodPropertyCard(preferences, toolPreferences, property, preparatorMemory);
     }
 
     private AbstractPropertyCard writeGeometricBeamProp(R1Property<GeometricBeamPropertyModel> property) {
-        GeometricBeamPropertyCard c = new GeometricBeamPropertyCard(preferences, toolPreferences, property, preparatorMemory);
-        return c;
+        return new GeometricBeamPropertyCard(preferences, toolPreferences, property, preparatorMemory);
     }
 
     private AbstractPropertyCard writeSpringDamperProp(R1Property<SpringDamperPropertyModel> property) {
-        SpringDamperPropertyCard c = new SpringDamperPropertyCard(preferences, toolPreferences, property, preparatorMemory);
-        return c;
+        return new SpringDamperPropertyCard(preferences, toolPreferences, property, preparatorMemory);
     }
 
     private AbstractPropertyCard writeHomogeneousShellProp(R2Property<HomogeneousContinuumR2PropertyModel> property) {
-        HomogeneousR2PropertyCard c = new HomogeneousR2PropertyCard(preferences, toolPreferences, property, preparatorMemory);
-        return c;
+        return new HomogeneousR2PropertyCard(preferences, toolPreferences, property, preparatorMemory);
     }
 
     private AbstractPropertyCard writeCompositeShellProp(R2Property<StackedCompositeContinuumR2PropertyModel> property) {
-        CompositeR2PropertyCard c = new CompositeR2PropertyCard(preferences, toolPreferences, property, preparatorMemory);
-        return c;
+        return new CompositeR2PropertyCard(preferences, toolPreferences, property, preparatorMemory);
     }
 
     private AbstractPropertyCard writeHomogeneousSolidProp(R3Property<HomogeneousContinuumR3PropertyModel> property) {
-        HomogeneousR3PropertyCard c = new HomogeneousR3PropertyCard(preferences, toolPreferences, property, preparatorMemory);
-        return c;
+        return new HomogeneousR3PropertyCard(preferences, toolPreferences, property, preparatorMemory);
     }
 
     private AbstractPropertyCard writeCompositeSolidProp(R3Property<StackedCompositeContinuumR3PropertyModel> property) {
-        CompositeR3PropertyCard c = new CompositeR3PropertyCard(preferences, toolPreferences, property, preparatorMemory);
-        return c;
+        return new CompositeR3PropertyCard(preferences, toolPreferences, property, preparatorMemory);
     }
 
     private AbstractPropertyCard writeCohesiveSolidProp(R3Property<HomogeneousCohesiveR3PropertyModel> property) {
-        CohesiveR3PropertyCard c = new CohesiveR3PropertyCard(preferences, toolPreferences, property, preparatorMemory);
-        return c;
+        return new CohesiveR3PropertyCard(preferences, toolPreferences, property, preparatorMemory);
     }
 
     @Override

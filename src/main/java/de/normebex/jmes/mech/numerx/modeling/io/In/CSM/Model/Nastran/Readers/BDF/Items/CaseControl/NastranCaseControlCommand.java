@@ -54,8 +54,7 @@ public class NastranCaseControlCommand
         public NastranCaseControlCommand build() {
             // Goes through the two-argument constructor, so the fields are set only after the
             // keyword type is resolved.
-            NastranCaseControlCommand v = new NastranCaseControlCommand(keyword, fields);
-            return v;
+            return new NastranCaseControlCommand(keyword, fields);
         }
     }
 

@@ -41,8 +41,7 @@ public class NastranExecutiveControlStatement
          */
         @Override
         public NastranExecutiveControlStatement build() {
-            NastranExecutiveControlStatement v = new NastranExecutiveControlStatement(keyword, fields);
-            return v;
+            return new NastranExecutiveControlStatement(keyword, fields);
         }
 
     }

@@ -51,10 +51,9 @@ extends AbstractNastranFieldsEntry<BDFFileManagementStatement>
         @Override
         public NastranFileManagementStatement build()
         {
-            NastranFileManagementStatement v = new NastranFileManagementStatement(
+            return new NastranFileManagementStatement(
                     keyword,
                     fields);
-            return v;
         }
     }
 }

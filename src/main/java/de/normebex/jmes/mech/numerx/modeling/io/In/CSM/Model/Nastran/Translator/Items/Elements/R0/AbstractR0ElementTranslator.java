@@ -42,8 +42,7 @@ public abstract class AbstractR0ElementTranslator<I extends AbstractNastranR0Ele
         int[] nodeNums=input.getNodes();
         // A node id absent from the nodes map gives null, which is passed to the topology as is.
         Node n1=nodes.get(nodeNums[0]);
-        PointTopology topology = new PointTopology(n1);
-        return topology;
+        return new PointTopology(n1);
     }
 
 //***********************************************************************************************************************************************************************

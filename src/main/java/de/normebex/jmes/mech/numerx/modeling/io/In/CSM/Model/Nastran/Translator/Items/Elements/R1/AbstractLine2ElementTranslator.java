@@ -42,8 +42,7 @@ public abstract class AbstractLine2ElementTranslator<I extends AbstractNastranR1
         // Ids missing from the nodes map give null nodes, which are not checked here.
         Node n1=nodes.get(nodeNums[0]);
         Node n2=nodes.get(nodeNums[1]);
-        Line2Topology topology = new Line2Topology(n1,n2);
-        return topology;
+        return new Line2Topology(n1,n2);
     }
 
 //***********************************************************************************************************************************************************************

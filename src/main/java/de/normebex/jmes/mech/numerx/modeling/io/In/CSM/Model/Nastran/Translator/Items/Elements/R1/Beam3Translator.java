@@ -65,8 +65,7 @@ public class Beam3Translator
         // order the element sees.
         Node n2=nodes.get(nodeNums[2]);//NOTE : order of node
         Node n3=nodes.get(nodeNums[1]);//NOTE : order of node
-        Line3Topology topology = new Line3Topology(n1,n2,n3);
-        return topology;
+        return new Line3Topology(n1,n2,n3);
     }
 
 //***********************************************************************************************************************************************************************

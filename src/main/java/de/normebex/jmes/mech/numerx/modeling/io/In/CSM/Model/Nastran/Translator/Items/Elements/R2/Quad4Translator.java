@@ -52,8 +52,7 @@ public class Quad4Translator
         final Node n3 = nodes.get(nodeNums[2]);
         final Node n4 = nodes.get(nodeNums[3]);
 
-        final Quad4Topology t = new Quad4Topology(n1, n2, n3, n4);
-        return t;
+        return new Quad4Topology(n1, n2, n3, n4);
     }
 
     @Override

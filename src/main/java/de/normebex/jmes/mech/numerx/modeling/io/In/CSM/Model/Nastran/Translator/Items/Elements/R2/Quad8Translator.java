@@ -53,9 +53,8 @@ public class Quad8Translator
 
         // The nodes go to createFromNastran in input order instead of to a constructor, as they do
         // for Quad4 and Tria3.
-        final Quad8Topology t = Quad8Topology.factory()
+        return Quad8Topology.factory()
             .createFromNastran(n1, n2, n3, n4, n5, n6, n7, n8);
-        return t;
     }
 
     @Override

@@ -51,8 +51,7 @@ public class Tria3Translator
         final Node n2 = nodes.get(nodeNums[1]);
         final Node n3 = nodes.get(nodeNums[2]);
 
-        final Tria3Topology t = new Tria3Topology(n1, n2, n3);
-        return t;
+        return new Tria3Topology(n1, n2, n3);
     }
 
     @Override

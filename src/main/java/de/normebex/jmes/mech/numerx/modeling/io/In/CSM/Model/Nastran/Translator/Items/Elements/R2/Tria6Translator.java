@@ -92,8 +92,7 @@ public class Tria6Translator
 		Node n4 = nodes.get(nodeNums[3]);
 		Node n5 = nodes.get(nodeNums[4]);
 		Node n6 = nodes.get(nodeNums[5]);
-		Tria6Topology t = Tria6Topology.factory().createFromNastran(n1, n2, n3, n4, n5, n6);
-		return t;
+		return Tria6Topology.factory().createFromNastran(n1, n2, n3, n4, n5, n6);
 	}
 
 	/**

@@ -72,9 +72,8 @@ public class Hex20Translator //
 		Node n18 = nodes.get(nodeNums[17]);
 		Node n19 = nodes.get(nodeNums[18]);
 		Node n20 = nodes.get(nodeNums[19]);
-		Hex20Topology t = Hex20Topology.factory().createFromNastran(n1, n2, n3, n4, n5, n6, n7, n8, n9, n10, n11, n12,
+		return Hex20Topology.factory().createFromNastran(n1, n2, n3, n4, n5, n6, n7, n8, n9, n10, n11, n12,
 				n13, n14, n15, n16, n17, n18, n19, n20);
-		return t;
 	}
 
 	/**

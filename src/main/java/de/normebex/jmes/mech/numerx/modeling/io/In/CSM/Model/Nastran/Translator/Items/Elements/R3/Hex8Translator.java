@@ -47,8 +47,7 @@ public class Hex8Translator extends AbstractR3ElementTranslator<Hex8Element, Hex
 		Node n6 = nodes.get(nodeNums[5]);
 		Node n7 = nodes.get(nodeNums[6]);
 		Node n8 = nodes.get(nodeNums[7]);
-		Hex8Topology t = new Hex8Topology(n1, n2, n3, n4, n5, n6, n7, n8);
-		return t;
+		return new Hex8Topology(n1, n2, n3, n4, n5, n6, n7, n8);
 	}
 
 	/**

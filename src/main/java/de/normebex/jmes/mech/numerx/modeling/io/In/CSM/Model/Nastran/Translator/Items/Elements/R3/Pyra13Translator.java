@@ -64,9 +64,8 @@ public class Pyra13Translator extends AbstractR3ElementTranslator<Pyra13Element,
 		Node n11 = nodes.get(nodeNums[10]);
 		Node n12 = nodes.get(nodeNums[11]);
 		Node n13 = nodes.get(nodeNums[12]);
-		Pyra13Topology t = Pyra13Topology.factory().createFromNastran(n1, n2, n3, n4, n5, n6, n7, n8, n9, n10, n11,
+		return Pyra13Topology.factory().createFromNastran(n1, n2, n3, n4, n5, n6, n7, n8, n9, n10, n11,
 				n12, n13);
-		return t;
 	}
 
 	/**

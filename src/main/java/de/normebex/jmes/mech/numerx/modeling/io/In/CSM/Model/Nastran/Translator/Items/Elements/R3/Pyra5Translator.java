@@ -56,8 +56,7 @@ public class Pyra5Translator extends AbstractR3ElementTranslator<Pyra5Element, P
 		Node n3 = nodes.get(nodeNums[2]);
 		Node n4 = nodes.get(nodeNums[3]);
 		Node n5 = nodes.get(nodeNums[4]);
-		Pyra5Topology t = new Pyra5Topology(n1, n2, n3, n4, n5);
-		return t;
+		return new Pyra5Topology(n1, n2, n3, n4, n5);
 	}
 
 	/**

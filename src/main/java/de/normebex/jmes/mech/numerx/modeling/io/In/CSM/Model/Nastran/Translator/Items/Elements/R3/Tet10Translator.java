@@ -61,8 +61,7 @@ public class Tet10Translator extends AbstractR3ElementTranslator<Tet10Element, T
 		Node n9 = nodes.get(nodeNums[8]);
 		Node n10 = nodes.get(nodeNums[9]);
 
-		Tet10Topology t = Tet10Topology.factory().createFromNastran(n1, n2, n3, n4, n5, n6, n7, n8, n9, n10);
-		return t;
+		return Tet10Topology.factory().createFromNastran(n1, n2, n3, n4, n5, n6, n7, n8, n9, n10);
 	}
 
 	/**

@@ -45,8 +45,7 @@ public class Tet4Translator extends
       final Node n2 = nodes.get(nodeNums[1]);
       final Node n3 = nodes.get(nodeNums[2]);
       final Node n4 = nodes.get(nodeNums[3]);
-      final Tet4Topology t = new Tet4Topology(n1, n2, n3, n4);
-      return t;
+      return new Tet4Topology(n1, n2, n3, n4);
    }
 
    @Override

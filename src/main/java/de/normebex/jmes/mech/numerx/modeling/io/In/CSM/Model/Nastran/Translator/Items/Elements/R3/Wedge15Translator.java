@@ -59,12 +59,11 @@ public class Wedge15Translator extends
       // Unlike the six-node wedge, which uses a constructor, these nodes go to createFromNastran
       // in card order. Any mapping from Nastran node order to the topology's order therefore
       // belongs to that factory.
-      final Wedge15Topology t = Wedge15Topology.factory()
+      return Wedge15Topology.factory()
                                                .createFromNastran(n1, n2, n3,
                                                      n4, n5, n6, n7, n8, n9,
                                                      n10, n11, n12, n13, n14,
                                                      n15);
-      return t;
    }
 
    @Override

@@ -46,8 +46,7 @@ public class Wedge6Translator extends
       final Node n4 = nodes.get(nodeNums[3]);
       final Node n5 = nodes.get(nodeNums[4]);
       final Node n6 = nodes.get(nodeNums[5]);
-      final Wedge6Topology t = new Wedge6Topology(n1, n2, n3, n4, n5, n6);
-      return t;
+      return new Wedge6Topology(n1, n2, n3, n4, n5, n6);
    }
 
    @Override

@@ -48,8 +48,7 @@ public class ContinuumMaterialGetter {
         if (!(model instanceof ContinuumMaterialModel)) {
             throw new UnexpectedTypeException(model.getClass(), ContinuumMaterialModel.class);
         }
-        Material<ContinuumMaterialModel> continuumMaterial = (Material<ContinuumMaterialModel>) material;
-        return continuumMaterial;
+        return (Material<ContinuumMaterialModel>) material;
     }
 
 }

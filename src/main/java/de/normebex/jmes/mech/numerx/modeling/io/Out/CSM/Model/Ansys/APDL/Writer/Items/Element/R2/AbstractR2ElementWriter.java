@@ -49,7 +49,6 @@ public abstract class AbstractR2ElementWriter<I extends AbstractR2StructuralElem
         if (!(ap instanceof R2Property)) {
             throw new UnexpectedTypeException(ap, R2Property.class);
         }
-        R2Property<? extends AbstractR2PropertyModel> p = (R2Property<? extends AbstractR2PropertyModel>) ap;
-        return p;
+        return (R2Property<? extends AbstractR2PropertyModel>) ap;
     }
 }

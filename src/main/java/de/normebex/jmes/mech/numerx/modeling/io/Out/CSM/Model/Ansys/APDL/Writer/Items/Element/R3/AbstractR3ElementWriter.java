@@ -50,8 +50,7 @@ public abstract class AbstractR3ElementWriter<I extends AbstractR3StructuralElem
 
 		// Unchecked because the model type parameter cannot be verified at runtime; only the raw
 		// R3Property type was checked.
-		R3Property<? extends AbstractR3PropertyModel> p = (R3Property<? extends AbstractR3PropertyModel>) ap;
-		return p;
+		return (R3Property<? extends AbstractR3PropertyModel>) ap;
 	}
 
 	/**

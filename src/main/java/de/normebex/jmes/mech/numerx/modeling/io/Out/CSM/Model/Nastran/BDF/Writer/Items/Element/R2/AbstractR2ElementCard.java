@@ -133,8 +133,7 @@ public abstract class AbstractR2ElementCard<I extends AbstractR2StructuralElemen
                 if (!(offset instanceof R2Offset)) {
                         throw new UnexpectedTypeException(offset, R2Offset.class);
                 }
-                R2Offset<? extends AbstractR2OffsetModel> offsetImpl = (R2Offset<? extends AbstractR2OffsetModel>) offset;
-                return offsetImpl;
+                return (R2Offset<? extends AbstractR2OffsetModel>) offset;
         }
 
         /**
