@@ -148,7 +148,6 @@ public class MPCDOFSet extends AbstractDOFSet<MPCDOFSet, TranslationalMPCDOFSet,
 	@Override
 	@Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 }

@@ -109,7 +109,6 @@ public class MPCDOFValue extends AbstractDOFValue<MPCDOFValue, Boolean>
 	@Override
 	@Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 }

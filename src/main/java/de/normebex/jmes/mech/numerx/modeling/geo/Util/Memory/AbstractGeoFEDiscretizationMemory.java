@@ -163,12 +163,11 @@ public abstract class AbstractGeoFEDiscretizationMemory<T extends AbstractGeoFED
 	public FEDiscretizationMemory getAsFEDiscretizationMemory() {
 		// Requires an element memory, since getElementMemory() is dereferenced. The node memory is
 		// passed as it is, possibly null, and the third argument is always null.
-		FEDiscretizationMemory fEDiscretizationMemory = new FEDiscretizationMemory(getNodeMemory(),
+		return new FEDiscretizationMemory(getNodeMemory(),
 				ElementMemory.builder().structuralElementMemory(getElementMemory().utilities()
 						.getAsStructuralElementMemory())
 						.build(),
 				null);
-		return fEDiscretizationMemory;
 	}
 
 	@Override

@@ -33,8 +33,7 @@ public class AssemblyFactory
     public Assembly createFromCMHeavyData(CSMHeavyData input) {
         Part part = Part.factory().createFromCMHeavyData(input);
         // The result holds just this part, default memories and preferences, and no name.
-        Assembly result = Assembly.builder().part(part).build();
-        return result;
+        return Assembly.builder().part(part).build();
     }
     // </editor-fold>
 }

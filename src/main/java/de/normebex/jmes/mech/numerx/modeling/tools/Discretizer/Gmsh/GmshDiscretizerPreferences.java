@@ -464,7 +464,7 @@ public class GmshDiscretizerPreferences extends AbstractDiscretizerToolPreferenc
             // at its DEFAULT_ constant. The fallback is the enum's own getDefault(), not this
             // class's DEFAULT_ constant, so the matching isDefault check is true for such a field
             // only when the two agree.
-            final GmshDiscretizerPreferences p = new GmshDiscretizerPreferences(
+            return new GmshDiscretizerPreferences(
                     algorithm2D != null ? algorithm2D : Algorithm2D.getDefault(),
                     algorithm3D != null ? algorithm3D : Algorithm3D.getDefault(),
                     recombinationAlgorithm != null ? recombinationAlgorithm : RecombinationAlgorithm.getDefault(),
@@ -473,7 +473,6 @@ public class GmshDiscretizerPreferences extends AbstractDiscretizerToolPreferenc
                     subdivisionAlgorithm != null ? subdivisionAlgorithm : SubdivisionAlgorithm.getDefault(),
                     meshOutputFormat != null ? meshOutputFormat : GmshMeshOutputFormat.getDefault(),
                     meshFileVersion != null ? meshFileVersion : GmshMeshFileVersion.getDefault());
-            return p;
         }
     }
 }

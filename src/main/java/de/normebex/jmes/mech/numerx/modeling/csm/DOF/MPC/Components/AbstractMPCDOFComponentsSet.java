@@ -94,8 +94,7 @@ public abstract class AbstractMPCDOFComponentsSet<T extends AbstractMPCDOFCompon
 	@Override
 	@Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
     
     /* Factory */

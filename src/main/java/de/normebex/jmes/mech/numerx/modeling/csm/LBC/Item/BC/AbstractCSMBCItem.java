@@ -50,8 +50,7 @@ public abstract class AbstractCSMBCItem<T extends AbstractCSMBCItem<T>>
   @Override
   @Generated
   public int hashCode() {
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
   /* ~ ####################### Overridden Lombok methods (End) ########### */
   

@@ -187,12 +187,11 @@ public class CubicSplineTopology<
          */
         @Override
         public CubicSplineTopology<PO,V> build(){
-            CubicSplineTopology<PO,V> rtn = new CubicSplineTopology<PO,V>(
+            return new CubicSplineTopology<PO,V>(
                  points
                 ,slope1
                 ,slope2
             );
-            return rtn;
         }
     }
 }

@@ -59,8 +59,7 @@ public class TriangularPrismFactory implements FactoryInterface<TriangularPrism>
                 .face4(q2).face5(q3).build();
 
         // No preferences are passed, so the builder's defaults apply.
-        TriangularPrism ret = TriangularPrism.builder().topology(topology).build();
-        return ret;
+        return TriangularPrism.builder().topology(topology).build();
     }
 
 }

@@ -131,12 +131,11 @@ public class R1GeometrySplitter<PO extends AbstractPointTopology, V extends Abst
             // below.
             if (geometry  == null) {throw new UnsupportedOperationException("geometry must be defined.");}                   
             if (positions == null) {throw new UnsupportedOperationException("Positions must be defined.");}
-            R1GeometrySplitter<PO,V> splitter = 
+            return 
             new R1GeometrySplitter<>(
                         geometry
                       , preferences == null ? new R1GeometrySplitterPreferences() : preferences 
                       , positions);
-            return splitter;
         }
         
         

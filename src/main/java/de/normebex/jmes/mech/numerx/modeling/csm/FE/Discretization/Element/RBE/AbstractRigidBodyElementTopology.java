@@ -62,8 +62,7 @@ public abstract class AbstractRigidBodyElementTopology<T extends AbstractRigidBo
   
   @Override
   public Node[] getNodesAsArray() {
-    Node[] nodes = new Node[] {master, slave};
-    return nodes;
+    return new Node[] {master, slave};
   }
   
   @Override

@@ -121,8 +121,7 @@ public class LineSplitter<PO extends AbstractPointTopology, V extends AbstractVe
             }
             // Missing preferences fall back to the defaults. Geometry and positions have no
             // fallback and throw above.
-            LineSplitter<PO, V> splitter = new LineSplitter<>(geometry, (preferences == null) ? new LineSplitterPreferences() : preferences, positions);
-            return splitter;
+            return new LineSplitter<>(geometry, (preferences == null) ? new LineSplitterPreferences() : preferences, positions);
         }
     }
 

@@ -128,11 +128,10 @@ public class AbaqusTabularAmplitude extends AbstractAbaqusAmplitude<AbaqusTabula
 
         @Override
         public AbaqusTabularAmplitude build() {
-            AbaqusTabularAmplitude v = new AbaqusTabularAmplitude(name,
+            return new AbaqusTabularAmplitude(name,
                                                                   scaleX, scaleY,
                                                                   shiftX, shiftY,
                                                                   values);
-            return v;
         }
 
     }

@@ -59,8 +59,7 @@ public class AnsysDOFConstraint extends AbstractAnsysNodalValue<AnsysDOFConstrai
 
         @Override
         public AnsysDOFConstraint build() {
-            AnsysDOFConstraint v = new AnsysDOFConstraint(this.nodes, this.labels, this.magnitude, this.table);
-            return v;
+            return new AnsysDOFConstraint(this.nodes, this.labels, this.magnitude, this.table);
         }
     }
     //</editor-fold>

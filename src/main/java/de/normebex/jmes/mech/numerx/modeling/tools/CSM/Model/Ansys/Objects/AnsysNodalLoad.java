@@ -61,8 +61,7 @@ public class AnsysNodalLoad extends AbstractAnsysNodalValue<AnsysNodalLoad, Ansy
 
         @Override
         public AnsysNodalLoad build() {
-            AnsysNodalLoad v = new AnsysNodalLoad(this.nodes, this.labels, this.magnitude, this.table);
-            return v;
+            return new AnsysNodalLoad(this.nodes, this.labels, this.magnitude, this.table);
         }
     }
     //</editor-fold>

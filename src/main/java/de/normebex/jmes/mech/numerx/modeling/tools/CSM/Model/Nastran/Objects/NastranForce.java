@@ -57,8 +57,7 @@ public class NastranForce extends AbstractNastranNodalLoad<NastranForce>{
 		public NastranForce build() {
 			// Always uses the four-argument constructor, so the builder's coordinate system value
 			// is passed even if it was never set.
-			final NastranForce v = new NastranForce(this.sid, this.nodeNumber, this.vector, this.coordinateSystem);
-			return v;
+			return new NastranForce(this.sid, this.nodeNumber, this.vector, this.coordinateSystem);
 		}		
 
 	}

@@ -165,8 +165,7 @@ public class NastranGRAV extends AbstractNastranLoad<NastranGRAV> {
 		 @Override
 		 public NastranGRAV build() {
 			 // sid comes from the inherited builder state.
-			 NastranGRAV v = new NastranGRAV(this.sid, this.cid, this.a, this.vector, this.mb);
-			 return v;
+			 return new NastranGRAV(this.sid, this.cid, this.a, this.vector, this.mb);
 		 }		
 	
 	}

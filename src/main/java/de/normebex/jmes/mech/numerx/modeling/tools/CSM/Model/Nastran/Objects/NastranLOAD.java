@@ -147,8 +147,7 @@ public class NastranLOAD extends AbstractNastranIDBulkEntry<NastranLOAD> {
 		public NastranLOAD build() {
 			// Only the ID is passed on; the new object starts with a NaN scale factor and no load
 			// list.
-			final NastranLOAD v = new NastranLOAD(this.number);
-			return v;
+			return new NastranLOAD(this.number);
 		}		
 
 	}

@@ -58,8 +58,7 @@ public abstract class AbstractR1LinearWithOrientationElement
 	{
 		// y = z × x, which completes the local frame made from the element x-axis and the
 		// orientation.
-		VectorR3 elementY_ = getElementZVector().getVectorProduct(topology.utilities().getElementXAxis());
-		return elementY_;
+		return getElementZVector().getVectorProduct(topology.utilities().getElementXAxis());
 	}
 
 	/**

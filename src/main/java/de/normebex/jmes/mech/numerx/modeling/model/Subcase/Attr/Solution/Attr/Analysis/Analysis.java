@@ -127,8 +127,7 @@ public class Analysis<M extends AbstractAnalysisModel>
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
 }

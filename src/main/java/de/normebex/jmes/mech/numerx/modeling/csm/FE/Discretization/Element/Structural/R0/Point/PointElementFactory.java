@@ -31,8 +31,7 @@ public class PointElementFactory extends AbstractR0StructuralElement.AbstractR0S
 	 */
 	public PointElement createFromNodes(Node n1){
 		PointTopology topo = new PointTopology(n1);
-		PointElement e = new PointElement(topo);
-		return e;
+		return new PointElement(topo);
 	}
 	
 	/**

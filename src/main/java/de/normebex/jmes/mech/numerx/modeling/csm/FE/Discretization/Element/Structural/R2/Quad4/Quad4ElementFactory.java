@@ -49,8 +49,7 @@ public class Quad4ElementFactory extends AbstractR2StructuralElement.AbstractR2S
     public Quad4Element createFromNodes(Node n1, Node n2, Node n3, Node n4) {
         // The topology constructor flags all four nodes as corner nodes and throws on a null node.
         Quad4Topology topo = new Quad4Topology(n1, n2, n3, n4);
-        Quad4Element e = new Quad4Element(topo);
-        return e;
+        return new Quad4Element(topo);
     }
 
     @Override

@@ -187,8 +187,7 @@ public class Quad4Transformation extends AbstractR2ElementTransformation {
         UnitVectorR3 dXdeta = UnitVectorR3Factory.get().createFromComponents(x, y, z);
 
         // normal
-        UnitVectorR3 normal = UnitVectorR3Factory.get().createFromVector(dXdxi.getCrossProduct(dXdeta));
-        return normal;
+        return UnitVectorR3Factory.get().createFromVector(dXdxi.getCrossProduct(dXdeta));
 
     }
 

@@ -46,8 +46,7 @@ public class Quad8TopologyFactory extends AbstractR2StructuralElementTopology.Ab
    * n7 on n3–n4 and n8 on n4–n1. This call interleaves them into perimeter order.
    */
   public Quad8Topology createFromAbaqus(Node n1, Node n2, Node n3, Node n4, Node n5, Node n6, Node n7, Node n8) {
-    Quad8Topology topo = new Quad8Topology(n1, n5, n2, n6, n3, n7, n4, n8);
-    return topo;
+    return new Quad8Topology(n1, n5, n2, n6, n3, n7, n4, n8);
   }
 
   /**

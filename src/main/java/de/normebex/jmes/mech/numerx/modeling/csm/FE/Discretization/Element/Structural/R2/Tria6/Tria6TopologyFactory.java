@@ -35,16 +35,14 @@ extends AbstractR2StructuralElementTopology.AbstractR2StructuralElementTopologyF
      * and n3, and n6 between n3 and n1. They are interleaved here into chart order.
      */
     public Tria6Topology createFromAbaqus(Node n1,Node n2,Node n3,Node n4,Node n5,Node n6){
-        Tria6Topology topo = new Tria6Topology(n1,n4,n2,n5,n3,n6);
-        return topo;
+        return new Tria6Topology(n1,n4,n2,n5,n3,n6);
     }
     /**
      * Corners are n1, n2 and n3, and midsides are n5, n6 and n8. Nodes n4 and n7 are ignored.
      */
     public Tria6Topology createFromAnsysAllNodes(Node n1,Node n2,Node n3,Node n4,
             Node n5,Node n6,Node n7,Node n8){
-        Tria6Topology topo = new Tria6Topology(n1,n5,n2,n6,n3,n8);
-        return topo;
+        return new Tria6Topology(n1,n5,n2,n6,n3,n8);
     }
     /**
      * Gmsh input uses the same corner-then-midside order as the Abaqus input, so it is mapped
@@ -52,8 +50,7 @@ extends AbstractR2StructuralElementTopology.AbstractR2StructuralElementTopologyF
      */
     public Tria6Topology createFromGmsh(Node n1,Node n2,Node n3,Node n4,
             Node n5,Node n6){
-        Tria6Topology topo = new Tria6Topology(n1,n4,n2,n5,n3,n6);
-        return topo;
+        return new Tria6Topology(n1,n4,n2,n5,n3,n6);
     }
     /**
      * Uses the Abaqus mapping, so the input must list corners first and midsides after.

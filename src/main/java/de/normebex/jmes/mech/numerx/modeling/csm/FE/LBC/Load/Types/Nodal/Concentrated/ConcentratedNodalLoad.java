@@ -101,8 +101,7 @@ public class ConcentratedNodalLoad
     @Generated
     public int hashCode()
     {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     // ///////////////////////////////

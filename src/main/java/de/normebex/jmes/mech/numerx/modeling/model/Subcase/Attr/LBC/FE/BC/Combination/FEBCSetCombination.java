@@ -81,8 +81,7 @@ public class FEBCSetCombination extends AbstractFELBCTypeCombination<FEBCSetComb
    public int hashCode() {
       // Equality adds nothing to super.equals, so the base hash keeps equal objects at equal
       // hashes.
-      int result = super.hashCode();
-      return result;
+      return super.hashCode();
    }
 
    @XmlTransient

@@ -91,7 +91,6 @@ public class FEMPCSetCombination
 				public int hashCode() {
 								// Delegates to super, matching equals, which compares no fields of
 								// its own.
-								int result = super.hashCode();
-								return result;
+								return super.hashCode();
 				}
 }

@@ -80,8 +80,7 @@ public class TimingManager< M extends AbstractTimingManagerModel > extends Abstr
 
 	@Override
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	@XmlTransient

@@ -77,7 +77,6 @@ public abstract class AbstractAnalysisModel<T extends AbstractAnalysisModel<T>>
     @Override
     public int hashCode() {
         // No fields are added here, so the base hash stays consistent with equals.
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 }

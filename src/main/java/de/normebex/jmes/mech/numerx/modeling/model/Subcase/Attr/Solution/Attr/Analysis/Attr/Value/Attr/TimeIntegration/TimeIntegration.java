@@ -104,8 +104,7 @@ public class TimeIntegration<M extends AbstractTimeIntegrationModel>
   public int hashCode() {
     // Equality adds no fields over the superclass, so the superclass hash stays consistent with
     // equals.
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
 
   //

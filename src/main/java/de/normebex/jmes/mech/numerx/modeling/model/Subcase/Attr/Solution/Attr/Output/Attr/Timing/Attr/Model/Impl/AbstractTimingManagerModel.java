@@ -67,7 +67,6 @@ public abstract class AbstractTimingManagerModel< T extends AbstractTimingManage
 	// hash from.
 	@Override
 	public int hashCode() {
-		int result = 1;
-		return result;
+		return 1;
 	}
 }

@@ -71,8 +71,7 @@ public abstract class AbstractNonlinearAnalysisPreferences<T extends AbstractNon
 	public int hashCode() {
 		// No fields are added here, so the hash is the superclass hash. This keeps it consistent
 		// with equals, which also relies on super.equals.
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 	//endregion STANDARD FUNCTIONS
 

@@ -90,8 +90,7 @@ public abstract class AbstractNonlinearAnalysisValue<T extends AbstractNonlinear
 	@Override
 	public int hashCode() {
 		// The hash stays equal to the superclass hash because equals adds no fields.
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 	//endregion STANDARD FUNCTIONS
 

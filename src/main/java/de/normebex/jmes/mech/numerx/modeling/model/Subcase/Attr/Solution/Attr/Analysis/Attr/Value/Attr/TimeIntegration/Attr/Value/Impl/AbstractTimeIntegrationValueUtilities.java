@@ -19,7 +19,6 @@ public class AbstractTimeIntegrationValueUtilities<I extends AbstractTimeIntegra
    */
   public double getTotalTime() {
     assert hasInput() : "input undefined.";
-    double totalTime = input.getEndTime() - input.getStartTime();
-    return totalTime;
+    return input.getEndTime() - input.getStartTime();
   }
 }

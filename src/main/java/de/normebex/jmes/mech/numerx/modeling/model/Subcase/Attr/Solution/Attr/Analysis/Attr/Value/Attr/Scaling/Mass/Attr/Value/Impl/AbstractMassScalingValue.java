@@ -60,8 +60,7 @@ public abstract class AbstractMassScalingValue<T extends AbstractMassScalingValu
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
         @XmlTransient

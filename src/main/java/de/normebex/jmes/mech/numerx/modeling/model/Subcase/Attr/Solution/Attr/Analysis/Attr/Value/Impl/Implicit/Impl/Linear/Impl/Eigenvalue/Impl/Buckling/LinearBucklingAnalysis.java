@@ -106,8 +106,7 @@ public class LinearBucklingAnalysis extends AbstractLinearEigenvalueAnalysisValu
     public int hashCode() {
         // Adds nothing to the superclass hash, matching equals, which compares no fields of its
         // own.
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
 }
