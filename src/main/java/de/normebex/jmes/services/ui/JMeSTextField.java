@@ -508,8 +508,7 @@ public class JMeSTextField extends JTextField implements JMeSSwingComponent
 				}
 				try
 				{
-					int newValue = Integer.parseInt(proposedValue);
-					return newValue;
+					return Integer.parseInt(proposedValue);
 				}
 				catch (NumberFormatException e)
 				{
@@ -578,8 +577,7 @@ public class JMeSTextField extends JTextField implements JMeSSwingComponent
 				}
 				try
 				{
-					long newValue = Long.parseLong(proposedValue);
-					return newValue;
+					return Long.parseLong(proposedValue);
 				}
 				catch (NumberFormatException e)
 				{

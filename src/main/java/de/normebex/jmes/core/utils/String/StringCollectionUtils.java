@@ -40,8 +40,7 @@ public class StringCollectionUtils {
     public static StringLengthInstance getLongestString(Collection<String> collection) {
     	// Each length is computed once when its holder is built and then used for the comparison.
     	Optional<StringLengthInstance> operation = collection.stream().map(name -> new StringLengthInstance(name, name.length())).max(Comparator.comparingInt(StringLengthInstance::getLength));
-    	StringLengthInstance longest = operation.get();
-        return longest;
+    	return operation.get();
     }
     
     /**
@@ -52,8 +51,7 @@ public class StringCollectionUtils {
      */
     public static StringLengthInstance getShortestString(Collection<String> collection) {
     	Optional<StringLengthInstance> operation = collection.stream().map(name -> new StringLengthInstance(name, name.length())).min(Comparator.comparingInt(StringLengthInstance::getLength));
-    	StringLengthInstance longest = operation.get();
-        return longest;
+    	return operation.get();
     }
 
     /**

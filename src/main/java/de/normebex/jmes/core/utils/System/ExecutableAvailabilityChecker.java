@@ -27,10 +27,9 @@ public class ExecutableAvailabilityChecker {
 
         // Only checks that a file of that name exists in a PATH directory, not that it is
         // executable.
-        boolean existsInPath = Stream.of(System.getenv("PATH").split(Pattern.quote(File.pathSeparator)))
+        return Stream.of(System.getenv("PATH").split(Pattern.quote(File.pathSeparator)))
                 .map(Paths::get)
                 .anyMatch(tpath -> Files.exists(tpath.resolve(exec)));
-        return existsInPath;
     }
 
 }

@@ -14,8 +14,7 @@ public class TestUtils {
      */
     public static File getBaseDirectory() {
         String base = System.getProperty("java.io.tmpdir");
-        File baseDir = new File(base);
-        return baseDir;
+        return new File(base);
     }
 
     /**

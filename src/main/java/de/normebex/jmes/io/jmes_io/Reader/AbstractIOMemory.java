@@ -17,8 +17,7 @@ public abstract class AbstractIOMemory extends AbstractMemory
     protected String getRead(boolean has, Map map, String singular, String plural)
     {
         String format = "%9d";
-        String s = "Read " + String.format(format, has? map.size() : 0) + (has && map.size() == 1?(" " + singular) : (" " + plural));
-        return s;
+        return "Read " + String.format(format, has? map.size() : 0) + (has && map.size() == 1?(" " + singular) : (" " + plural));
     }
 
     /**
@@ -27,8 +26,7 @@ public abstract class AbstractIOMemory extends AbstractMemory
     protected String getRead(boolean has, List list, String singular, String plural)
     {
         String format = "%9d";
-        String s = "Read " + String.format(format, has? list.size() : 0) + (has && list.size() == 1 ?(" " + singular) : (" " + plural));
-        return s;
+        return "Read " + String.format(format, has? list.size() : 0) + (has && list.size() == 1 ?(" " + singular) : (" " + plural));
     }
 
 }

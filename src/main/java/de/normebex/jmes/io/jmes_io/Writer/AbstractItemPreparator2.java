@@ -19,7 +19,6 @@ public abstract class AbstractItemPreparator2<T extends JMeSObject, M extends Ab
 
 	@SuppressWarnings({ "unchecked", "rawtypes", "UnnecessaryLocalVariable" })
 	public M get() {
-		M o = itemPrepMem;
-		return o;
+		return itemPrepMem;
 	}
 }

@@ -22,7 +22,6 @@ public abstract class AbstractItemsPreparator<T extends JMeSObject, M extends Ab
 
 	@SuppressWarnings({ "unchecked", "rawtypes", "UnnecessaryLocalVariable" })
 	public M get() {
-		M o = prepMem;
-		return o;
+		return prepMem;
 	}
 }

@@ -117,7 +117,7 @@ public enum WriterType implements StringTypeInterface {
     // Holds the same types, in the same order, as getTranslatorWriterNames; FE_JMES and the GEO
     // types are left out, and each entry has a case in WriterGetter.perform. A new array is
     // returned on every call.
-    final WriterType[] list = new WriterType[] {
+    return new WriterType[] {
       WriterType.FE_ABAQUS,
       WriterType.FE_ANSYS,
       WriterType.FE_EXODUS,
@@ -127,7 +127,6 @@ public enum WriterType implements StringTypeInterface {
       WriterType.FE_VTK,
       WriterType.PD_PERIDIGM
     };
-    return list;
   }
 
   /**
@@ -135,7 +134,7 @@ public enum WriterType implements StringTypeInterface {
    */
 
   public static String[] getTranslatorWriterNames() {
-    final String[] list = new String[]{
+    return new String[]{
       WriterType.FE_ABAQUS.getName(),
       WriterType.FE_ANSYS.getName(),
       WriterType.FE_EXODUS.getName(),
@@ -145,7 +144,6 @@ public enum WriterType implements StringTypeInterface {
       WriterType.FE_VTK.getName(),
       WriterType.PD_PERIDIGM.getName(),
     };
-    return list;
   }
 
   /**

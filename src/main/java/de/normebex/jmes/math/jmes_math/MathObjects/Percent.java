@@ -267,8 +267,7 @@ public class Percent implements Comparable<Percent>, AdditionInterface<Percent>,
         // Only constant bias is supported. Any other bias type throws, and a null bias throws
         // NullPointerException.
         if (bias instanceof BiasConstant) {
-            ArrayList<Percent> ps = calcIntermediateValuesForConstantBias(this, percentPosition, ((BiasConstant) bias));
-            return ps;
+            return calcIntermediateValuesForConstantBias(this, percentPosition, ((BiasConstant) bias));
         } else {
             throw new UnsupportedOperationException(bias.getClass().getSimpleName() + " not supported yet.");
         }

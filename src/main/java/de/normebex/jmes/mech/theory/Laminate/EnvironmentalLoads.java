@@ -107,8 +107,7 @@ public class EnvironmentalLoads implements CopyInterface<EnvironmentalLoads>, De
         public EnvironmentalLoads build() {
             // A missing deltaH is replaced by a copy of Percent.ZERO, so built loads never hold a
             // null deltaH and never hold the constant itself.
-            final EnvironmentalLoads loads = new EnvironmentalLoads(this.deltaT, this.deltaH != null ? this.deltaH : Percent.ZERO.copy());
-            return loads;
+            return new EnvironmentalLoads(this.deltaT, this.deltaH != null ? this.deltaH : Percent.ZERO.copy());
         }
     }
     

@@ -66,7 +66,6 @@ public class CircularCrosssection extends AbstractClosedCrosssection<CircularCro
 	public CircularCrosssection copy() {
 		// The copy carries only the diameter. Its name is the default and preferences are null,
 		// and the copy is registered in model memory through the base constructor.
-		CircularCrosssection c =new CircularCrosssection(getDiameter());
-		return c;
+		return new CircularCrosssection(getDiameter());
 	}
 }

@@ -65,8 +65,7 @@ public class CircularTubeCrosssection extends AbstractClosedCrosssection<Circula
 	public CircularTubeCrosssection copy() {
 		// Only the two radii are copied. The copy is registered in model memory like any new
 		// instance.
-		CircularTubeCrosssection c =new CircularTubeCrosssection(getOuterRadius(),getInnerRadius());
-		return c;
+		return new CircularTubeCrosssection(getOuterRadius(),getInnerRadius());
 	}
 	
 

@@ -71,8 +71,7 @@ public class EllipticalCrosssection extends AbstractClosedCrosssection<Elliptica
 	
 	@Override
 	public EllipticalCrosssection copy() {
-		EllipticalCrosssection c =new EllipticalCrosssection(getA(), getB());
-		return c;
+		return new EllipticalCrosssection(getA(), getB());
 	}
 
 }

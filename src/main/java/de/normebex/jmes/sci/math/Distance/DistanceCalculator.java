@@ -214,9 +214,8 @@ public class DistanceCalculator<O extends AbstractPointTopology> implements Exec
 		public DistanceCalculator<O> build() {
 			// An explicit null preferences is replaced with a fresh default instance, not the
 			// shared one. p1 and p2 are passed through even when null.
-			DistanceCalculator<O> v = new DistanceCalculator<O>(p1, p2,
+			return new DistanceCalculator<O>(p1, p2,
 					preferences != null ? preferences : new DistanceCalculatorPreferences());
-			return v;
 		}
 	}
 }

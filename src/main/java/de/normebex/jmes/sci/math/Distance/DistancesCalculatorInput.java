@@ -133,8 +133,7 @@ public class DistancesCalculatorInput<O extends AbstractPointTopology> implement
 		public DistancesCalculatorInput<T> build() {
 			// If p2 was never called, p2 is null here. The builder's own list is handed over, so
 			// later p2 calls on this builder also change the built input.
-			DistancesCalculatorInput<T> v = new DistancesCalculatorInput<>(p1, p2);
-			return v;
+			return new DistancesCalculatorInput<>(p1, p2);
 		}
 	}
 }

@@ -18,8 +18,7 @@ public class DoubleRangeRandomizer {
 	public double getRandom() {
 		assert (!Double.valueOf(max - min).isInfinite()) : "Infinite values not supported yet.";
 		Random r = new Random();
-		double random = min + (max - min) * r.nextDouble();
-		return random;
+		return min + (max - min) * r.nextDouble();
 	}
 
 }

@@ -34,8 +34,7 @@ public class DoubleRangeRandomizer {
     Random r = new Random();
     // nextDouble lies in [0, 1), so the result lies in [min, max). Example: min 2, max 5, draw 0.5
     // gives 3.5.
-    double random = min + (max - min) * r.nextDouble();
-    return random;
+    return min + (max - min) * r.nextDouble();
   }
     
 }

@@ -31,8 +31,7 @@ public class PyramidGeoFactory implements FactoryInterface {
     final PointR3Topology k3 = new PointR3Topology(a / 2, b / 2, 0);
     final PointR3Topology k4 = new PointR3Topology(-a / 2, b / 2, 0);
     final PointR3Topology k5 = new PointR3Topology(0, 0, h);
-    final PyramidGeo geo = new PyramidGeo(k1, k2, k3, k4, k5);
-    return geo;
+    return new PyramidGeo(k1, k2, k3, k4, k5);
   }
 
 }

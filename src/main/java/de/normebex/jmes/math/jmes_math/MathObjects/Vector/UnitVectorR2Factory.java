@@ -22,8 +22,7 @@ public class UnitVectorR2Factory implements FactoryInterface {
     }
 
     public UnitVectorR2 createFromVector(final VectorR2 line) {
-    	UnitVectorR2 item = new UnitVectorR2(line.getTopology());
-        return item;
+    	return new UnitVectorR2(line.getTopology());
     }
     
     /**
@@ -32,14 +31,12 @@ public class UnitVectorR2Factory implements FactoryInterface {
      */
     public UnitVectorR2 createFromComponents(double x, double y) {
         final PointR2Topology topo = new PointR2Topology(x,y);
-        final UnitVectorR2 item = new UnitVectorR2(topo);
-        return item;
+        return new UnitVectorR2(topo);
     }
     
     public UnitVectorR2 createFromComponentArray(final double[] xy) {
         final PointR2Topology topo = new PointR2Topology(xy);
-        final UnitVectorR2 item = new UnitVectorR2(topo);
-        return item;
+        return new UnitVectorR2(topo);
     }
     
     public UnitVectorR2 createFrom2PointCoordinates(double xA,double yA,double xB,double yB) {

@@ -21,20 +21,17 @@ public class UnitVectorR3Factory implements FactoryInterface {
 
     public UnitVectorR3 createFromVector(final VectorR3 line) {
     	// Normalization acts on the topology returned by copy().
-    	UnitVectorR3 item = new UnitVectorR3(line.getTopology().copy());
-        return item;
+    	return new UnitVectorR3(line.getTopology().copy());
     }
     
     public UnitVectorR3 createFromComponents(double x, double y, double z) {
         final PointR3Topology topo = new PointR3Topology(x,y,z);
-        final UnitVectorR3 item = new UnitVectorR3(topo);
-        return item;
+        return new UnitVectorR3(topo);
     }
     
     public UnitVectorR3 createFromComponentArray(final double[] xyz) {
         final PointR3Topology topo = PointR3TopologyFactory.get().createFromArray(xyz);
-        final UnitVectorR3 item = new UnitVectorR3(topo);
-        return item;
+        return new UnitVectorR3(topo);
     }
     
     public UnitVectorR3 createFrom2PointCoordinates(double xA,double yA,double zA,double xB,double yB,double zB) {

@@ -22,14 +22,12 @@ public class VectorR2Factory implements FactoryInterface {
 
     public VectorR2 createFromComponents(double x, double y) {
         final PointR2Topology topo = new PointR2Topology(x,y);
-        final VectorR2 item = new VectorR2(topo);
-        return item;
+        return new VectorR2(topo);
     }
     
     public VectorR2 createFromComponentArray(final double[] xy) {
         final PointR2Topology topo = new PointR2Topology(xy);
-        final VectorR2 item = new VectorR2(topo);
-        return item;
+        return new VectorR2(topo);
     }
     
     /**
@@ -49,8 +47,7 @@ public class VectorR2Factory implements FactoryInterface {
         topo.setX(xB - xA);
         topo.setY(yB - yA);
         
-        final VectorR2 item = new VectorR2(topo);
-        return item;
+        return new VectorR2(topo);
     }
     
     /**
@@ -67,8 +64,7 @@ public class VectorR2Factory implements FactoryInterface {
         topo.setX(t2.getX()-t1.getX());
         topo.setY(t2.getY()-t1.getY());
         
-        final VectorR2 item = new VectorR2(topo);
-        return item;
+        return new VectorR2(topo);
     }
     
 }

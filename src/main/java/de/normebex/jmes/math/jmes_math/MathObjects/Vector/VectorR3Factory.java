@@ -45,8 +45,7 @@ public class VectorR3Factory implements FactoryInterface {
 		// Each call creates a fresh topology, so returned vectors never share components with each
 		// other.
 		PointR3Topology topo = new PointR3Topology( x, y, z );
-		VectorR3 item = new VectorR3( topo );
-		return item;
+		return new VectorR3( topo );
 	}
 
 	
@@ -58,8 +57,7 @@ public class VectorR3Factory implements FactoryInterface {
 	public VectorR3 createFromComponentArray( double[] xyz ) {
 		// Length and content rules for xyz are left to PointR3TopologyFactory.
 		PointR3Topology topo = PointR3TopologyFactory.get().createFromArray( xyz );
-		VectorR3 item = new VectorR3( topo );
-		return item;
+		return new VectorR3( topo );
 	}
 	
 
@@ -81,8 +79,7 @@ public class VectorR3Factory implements FactoryInterface {
 		topo.setX( xb - xa );
 		topo.setY( yb - ya );
 		topo.setZ( zb - za );
-		VectorR3 item = new VectorR3( topo );
-		return item;
+		return new VectorR3( topo );
 	}
 
 	
@@ -100,7 +97,6 @@ public class VectorR3Factory implements FactoryInterface {
 		topo.setX( t2.getX() - t1.getX() );
 		topo.setY( t2.getY() - t1.getY() );
 		topo.setZ( t2.getZ() - t1.getZ() );
-		VectorR3 item = new VectorR3( topo );
-		return item;
+		return new VectorR3( topo );
 	}
 }

@@ -59,8 +59,7 @@ public abstract class AbstractOffset<T extends AbstractOffset<T, U, M>, U extend
   @Override
   @Generated
   public int hashCode() {
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
 
   @XmlTransient

@@ -51,8 +51,7 @@ public abstract class AbstractOffsetModel<T extends AbstractOffsetModel<T>> exte
   @Override
   @Generated
   public int hashCode() {
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
 
   @XmlTransient

@@ -58,8 +58,7 @@ public abstract class AbstractOffsetValue<T extends AbstractOffsetValue<T>> exte
   @Override
   @Generated
   public int hashCode() {
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
 
   @XmlTransient

@@ -197,8 +197,7 @@ public abstract class AbstractInplaneVectorComponent<T extends AbstractInplaneVe
    @Override
    public int hashCode() {
 
-      int result = super.hashCode();
-      return result;
+      return super.hashCode();
    }
 
    @XmlTransient

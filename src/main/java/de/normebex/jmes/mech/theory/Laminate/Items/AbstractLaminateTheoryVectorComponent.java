@@ -87,8 +87,7 @@ public abstract class AbstractLaminateTheoryVectorComponent<T extends AbstractLa
    @Override
    public int hashCode() {
 
-      int result = super.hashCode();
-      return result;
+      return super.hashCode();
    }
 
    @XmlTransient

@@ -56,10 +56,9 @@ public class InplaneStressVectorComponent extends AbstractInplaneVectorComponent
          */
         @Override
         public InplaneStressVectorComponent build() {
-            final InplaneStressVectorComponent v= new InplaneStressVectorComponent(x,
+            return new InplaneStressVectorComponent(x,
                                                                                    y,
                                                                                    xy);
-            return v;
         }
     }
 }

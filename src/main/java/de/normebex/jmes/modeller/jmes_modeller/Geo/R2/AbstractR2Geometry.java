@@ -243,8 +243,7 @@ public abstract class AbstractR2Geometry<L extends AbstractR1Geometry, T extends
             z += edge.getVertex(0).getZ() + edge.getVertex(1).getZ();
         }
         double div = edges.length*2.0d;
-        PointR3Topology center = PointR3Topology.builder().x(x/div).y(y/div).z(z/div).build();
-        return center;
+        return PointR3Topology.builder().x(x/div).y(y/div).z(z/div).build();
     }
 
     /**

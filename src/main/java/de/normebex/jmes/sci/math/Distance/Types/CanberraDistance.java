@@ -145,8 +145,7 @@ public class CanberraDistance<T extends AbstractPointTopology>
 		@Override
 		public CanberraDistance<O> build() {
 			
-			CanberraDistance<O> distance = new CanberraDistance<O>(this.p1, this.p2);
-			return distance;
+			return new CanberraDistance<O>(this.p1, this.p2);
 			
 		}
 		

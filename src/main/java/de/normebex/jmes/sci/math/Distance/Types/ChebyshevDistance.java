@@ -147,8 +147,7 @@ public class ChebyshevDistance<T extends AbstractPointTopology>
 		@Override
 		public ChebyshevDistance<O> build() {
 			
-			ChebyshevDistance<O> distance = new ChebyshevDistance<O>(this.p1, this.p2);
-			return distance;
+			return new ChebyshevDistance<O>(this.p1, this.p2);
 			
 		}
 		

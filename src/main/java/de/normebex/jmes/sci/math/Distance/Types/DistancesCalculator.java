@@ -272,8 +272,7 @@ public class DistancesCalculator<O extends AbstractPointTopology>
 			
 			// Missing preferences are replaced by defaults. The input is passed unchanged, even if
 			// null.
-			DistancesCalculator<O> calculator = new DistancesCalculator<O>(this.input, this.preferences != null ? this.preferences : new DistancesCalculatorPreferences());
-			return calculator;
+			return new DistancesCalculator<O>(this.input, this.preferences != null ? this.preferences : new DistancesCalculatorPreferences());
 			
 		}
 		

@@ -149,8 +149,7 @@ public class EarthMoversDistance<T extends AbstractPointTopology>
 		@Override
 		public EarthMoversDistance<O> build() {
 			
-			EarthMoversDistance<O> distance = new EarthMoversDistance<O>(this.p1, this.p2);
-			return distance;
+			return new EarthMoversDistance<O>(this.p1, this.p2);
 			
 		}
 		

@@ -155,8 +155,7 @@ public class EuclideanDistance<T extends AbstractPointTopology>
 		@Override
 		public EuclideanDistance<O> build() {
 			
-			EuclideanDistance<O> distance = new EuclideanDistance<O>(this.p1, this.p2);
-			return distance;
+			return new EuclideanDistance<O>(this.p1, this.p2);
 			
 		}
 		

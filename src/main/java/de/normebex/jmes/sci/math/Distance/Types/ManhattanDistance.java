@@ -85,8 +85,7 @@ public class ManhattanDistance<T extends AbstractPointTopology>
 
 		@Override
 		public ManhattanDistance<O> build() {
-			ManhattanDistance<O> v = new ManhattanDistance<>(this.p1, this.p2);
-			return v;
+			return new ManhattanDistance<>(this.p1, this.p2);
 		}
 
 	}

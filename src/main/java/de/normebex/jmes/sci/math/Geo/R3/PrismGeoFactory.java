@@ -125,8 +125,7 @@ public class PrismGeoFactory implements FactoryInterface<PrismGeo> {
     k6.setCoordinate3(h);
     // The node order, k1 to k3 at the bottom and k4 to k6 on top, is the order PrismGeoData relies
     // on when it builds the faces and tetrahedra.
-    PrismGeo geo = new PrismGeo(k1, k2, k3, k4, k5, k6);
-    return geo;
+    return new PrismGeo(k1, k2, k3, k4, k5, k6);
   }
 
 }

@@ -110,8 +110,7 @@ public class PyramidGeoFactory implements FactoryInterface<PrismGeo> {
     // The apex lies directly above the base centre, so the four side faces are congruent in pairs.
     // A negative h puts the apex below the base.
     final PointR3Topology k5 = new PointR3Topology(0. , 0., h);
-    PyramidGeo geo = new PyramidGeo(k1, k2, k3, k4, k5);
-    return geo;
+    return new PyramidGeo(k1, k2, k3, k4, k5);
   }
 
 }

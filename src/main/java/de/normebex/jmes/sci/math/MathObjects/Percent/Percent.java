@@ -266,8 +266,7 @@ public class Percent implements Comparable<Percent>, AdditionInterface<Percent>,
         if (bias instanceof BiasConstant) {
             // Only BiasConstant is handled. Any other bias type throws
             // UnsupportedOperationException.
-            ArrayList<Percent> ps = calcIntermediateValuesForConstantBias(this, other, (BiasConstant) bias);
-            return ps;
+            return calcIntermediateValuesForConstantBias(this, other, (BiasConstant) bias);
         }
 
         throw new UnsupportedOperationException(bias.getClass().getSimpleName() + " not supported yet.");

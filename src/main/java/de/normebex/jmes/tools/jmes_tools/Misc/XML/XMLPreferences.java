@@ -196,8 +196,7 @@ public class XMLPreferences extends AbstractPreferences<XMLPreferences> {
     public XMLPreferences copy() {
         // toBuilder carries every current field value over, including values changed from the
         // defaults, so the copy starts out equal to this instance.
-        final XMLPreferences c = this.toBuilder().build();
-        return c;
+        return this.toBuilder().build();
     }
 
     @Override

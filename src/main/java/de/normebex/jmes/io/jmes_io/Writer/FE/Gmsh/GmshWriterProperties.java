@@ -35,8 +35,7 @@ public class GmshWriterProperties extends AbstractWriterProperties< GmshWriterFi
      */
     @Override
     public GmshWriterProperties copy() {
-        GmshWriterProperties p = new GmshWriterProperties(getFilenameManager());
-        return p;
+        return new GmshWriterProperties(getFilenameManager());
     }
 
     /**

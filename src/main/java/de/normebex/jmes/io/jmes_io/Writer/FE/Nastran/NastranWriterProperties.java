@@ -18,8 +18,7 @@ public class NastranWriterProperties extends AbstractWriterProperties<NastranWri
 	
 	@Override
 	public NastranWriterProperties copy() {
-		NastranWriterProperties p = new NastranWriterProperties(getFilenameManager());
-		return p;
+		return new NastranWriterProperties(getFilenameManager());
 	}
 
 	@Override

@@ -29,8 +29,7 @@ public class VTKWriterProperties extends AbstractWriterProperties<VTKWriterFilen
     @Override
     public VTKWriterProperties copy() {
         // The copy receives the same filename manager object, not a copy of it.
-        VTKWriterProperties p = new VTKWriterProperties(this.getFilenameManager());
-        return p;
+        return new VTKWriterProperties(this.getFilenameManager());
     }
 
     @Override

@@ -20,8 +20,7 @@ public class AnsysGeoWriterProperties extends AbstractWriterProperties<AnsysGeoW
 
     @Override
     public AnsysGeoWriterProperties copy() {
-        AnsysGeoWriterProperties p = new AnsysGeoWriterProperties(getFilenameManager());
-        return p;
+        return new AnsysGeoWriterProperties(getFilenameManager());
     }
 
     @Override

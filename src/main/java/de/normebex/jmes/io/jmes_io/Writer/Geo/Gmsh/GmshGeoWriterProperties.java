@@ -16,8 +16,7 @@ public class GmshGeoWriterProperties extends AbstractWriterProperties<GmshGeoWri
     public GmshGeoWriterProperties copy() {
         // The copy shares the same filename manager instance, so changes through either object
         // show in both.
-        GmshGeoWriterProperties p = new GmshGeoWriterProperties(getFilenameManager());
-        return p;
+        return new GmshGeoWriterProperties(getFilenameManager());
     }
 
     @Override

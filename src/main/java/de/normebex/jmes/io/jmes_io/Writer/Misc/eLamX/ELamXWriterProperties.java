@@ -18,8 +18,7 @@ public class ELamXWriterProperties extends AbstractWriterProperties<ELamXWriterF
 
     @Override
     public ELamXWriterProperties copy() {
-        final ELamXWriterProperties p = new ELamXWriterProperties(this.getFilenameManager());
-        return p;
+        return new ELamXWriterProperties(this.getFilenameManager());
     }
 
     /**

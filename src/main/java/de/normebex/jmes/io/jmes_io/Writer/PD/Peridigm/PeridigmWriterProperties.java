@@ -74,8 +74,7 @@ public class PeridigmWriterProperties extends AbstractWriterProperties<PeridigmW
     public PeridigmWriterProperties copy() {
         // The new object holds the same filename manager instance as this one, so changes made
         // through either are seen by both. Its mesh writer settings start at the defaults.
-        PeridigmWriterProperties props =  new PeridigmWriterProperties(getFilenameManager());
-        return props;
+        return new PeridigmWriterProperties(getFilenameManager());
     }
 
     @Override

@@ -159,8 +159,7 @@ public class CompositeFactory implements FactoryInterface<Composite<? extends Ab
         assert property.hasModel() : "model undefined.";
         final StackedCompositeContinuumR2PropertyModel<? extends AbstractStackedCompositeModel> model = property.getModel();
         assert model.hasComposite() : Composite.class.getSimpleName() + " undefined.";
-        final Composite<? extends AbstractStackedCompositeModel> composite = model.getComposite();
-        return composite;
+        return model.getComposite();
     }
 
     /**
@@ -172,8 +171,7 @@ public class CompositeFactory implements FactoryInterface<Composite<? extends Ab
         assert property.hasModel() : "model undefined.";
         final StiffnessComponentCompositeContinuumR2PropertyModel model = property.getModel();
         assert model.hasComposite() : Composite.class.getSimpleName() + " undefined.";
-        final Composite<StiffnessComponentCompositeModel> composite = model.getComposite();
-        return composite;
+        return model.getComposite();
     }
 
     /* ***************************

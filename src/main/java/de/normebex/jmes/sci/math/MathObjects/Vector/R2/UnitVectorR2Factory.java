@@ -30,8 +30,7 @@ public class UnitVectorR2Factory implements FactoryInterface {
 
 	public UnitVectorR2 createFromVector(VectorR2 vec) {
 		// create the object
-		UnitVectorR2 item=new UnitVectorR2(vec.getTopology());
-		return item;
+		return new UnitVectorR2(vec.getTopology());
 	}
 
 	/**
@@ -41,8 +40,7 @@ public class UnitVectorR2Factory implements FactoryInterface {
 		// create topology using the builder
 		VectorR2Topology topo= VectorR2Topology.builder().component1(x).component2(y).build();
 		// create the object
-		UnitVectorR2 item=new UnitVectorR2(topo);
-		return item;		
+		return new UnitVectorR2(topo);		
 	}
 
 
@@ -52,8 +50,7 @@ public class UnitVectorR2Factory implements FactoryInterface {
 		VectorR2Topology topo=VectorR2Topology.factory().createFromArray(xy);
 
 		// create the object
-		UnitVectorR2 item=new UnitVectorR2(topo);
-		return item;
+		return new UnitVectorR2(topo);
 	}
 
 

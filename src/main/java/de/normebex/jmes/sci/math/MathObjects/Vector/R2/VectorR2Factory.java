@@ -33,8 +33,7 @@ public class VectorR2Factory extends AbstractVectorFactory<VectorR2,PointR2Topol
 		// create topology using the builder
 		VectorR2Topology topo= VectorR2Topology.builder().component1(x).component2(y).build();
 		// create the object
-		VectorR2 item=new VectorR2(topo);
-		return item;		
+		return new VectorR2(topo);		
 	}
 
 
@@ -52,8 +51,7 @@ public class VectorR2Factory extends AbstractVectorFactory<VectorR2,PointR2Topol
                 build();
                 
 		// create the object
-		VectorR2 item=new VectorR2(topo);
-		return item;
+		return new VectorR2(topo);
 	}
 
 
@@ -67,8 +65,7 @@ public class VectorR2Factory extends AbstractVectorFactory<VectorR2,PointR2Topol
     	topo.setComponent2(yb-ya);
     	
          // create the object
-         VectorR2 item=new VectorR2(topo);
-         return item;
+         return new VectorR2(topo);
     }
 
     @Override
@@ -80,15 +77,13 @@ public class VectorR2Factory extends AbstractVectorFactory<VectorR2,PointR2Topol
     	topo.setComponent2(t2.getCoordinate2()-t1.getCoordinate2());
 
         // create the object
-        VectorR2 item=new VectorR2(topo);
-        return item;
+        return new VectorR2(topo);
 	}
 	
     public VectorR2 createFromAngle(Angle angle) {
         // How the angle becomes components is decided by the topology factory.
         VectorR2Topology topo = VectorR2Topology.factory().createFromAngle(angle);        
         // create the object
-        VectorR2 item=new VectorR2(topo);
-        return item;
+        return new VectorR2(topo);
     }
 }

@@ -32,24 +32,21 @@ public class UnitVectorR3Factory implements FactoryInterface {
 	public UnitVectorR3 createFromVector(VectorR3 vec) {
 		
 		// The topology is copied so that normalizing does not change vec.
-		UnitVectorR3 item = new UnitVectorR3(vec.getTopology().copy());
-		return item;
+		return new UnitVectorR3(vec.getTopology().copy());
 		
 	}
 
 	public UnitVectorR3 createFromComponents(double x, double y, double z) {
 	
 		VectorR3Topology topo = new VectorR3Topology(x, y, z);
-		UnitVectorR3 item = new UnitVectorR3(topo);
-		return item;
+		return new UnitVectorR3(topo);
 		
 	}
 	
 	public UnitVectorR3 createFromComponentArray(double xyz []) {
 		
 		VectorR3Topology topo = VectorR3Topology.factory().createFromArray(xyz);
-		UnitVectorR3 item = new UnitVectorR3(topo);
-		return item;
+		return new UnitVectorR3(topo);
 		
 	}
 	

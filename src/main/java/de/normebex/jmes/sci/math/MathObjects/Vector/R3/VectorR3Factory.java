@@ -38,8 +38,7 @@ public class VectorR3Factory extends AbstractVectorFactory<VectorR3, PointR3Topo
 	public VectorR3 createFromComponentArray(double[] xyz) {
 		
 		VectorR3Topology topo = VectorR3Topology.factory().createFromArray(xyz);
-		VectorR3 item = new VectorR3(topo);
-		return item;
+		return new VectorR3(topo);
 		
 	}
 
@@ -55,8 +54,7 @@ public class VectorR3Factory extends AbstractVectorFactory<VectorR3, PointR3Topo
 				.component3(zb - za)
 				.build();
 		
-		VectorR3 item = new VectorR3(topo);
-		return item;
+		return new VectorR3(topo);
 		
 		
 	}

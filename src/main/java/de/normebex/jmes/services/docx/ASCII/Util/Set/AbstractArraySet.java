@@ -51,8 +51,7 @@ public abstract class AbstractArraySet<T extends AbstractArraySet<T>> implements
     public int hashCode() {
         // This is a constant because equals compares no fields. Keep it in step with equals if
         // fields are added.
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @XmlTransient

@@ -68,8 +68,7 @@ public abstract class AbstractArraySet<T extends AbstractArraySet<T>> implements
     public int hashCode() {
         // A constant hash keeps hashCode consistent with equals, which compares no fields at this
         // level.
-        final int result = 1;
-        return result;
+        return 1;
     }
 
 }

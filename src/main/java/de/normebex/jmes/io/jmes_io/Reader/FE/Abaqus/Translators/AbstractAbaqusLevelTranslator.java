@@ -75,8 +75,7 @@ public abstract class AbstractAbaqusLevelTranslator<M extends AbstractAbaqusLeve
 		anc.translate();
 
 		//get nodes
-		HashMap<Integer,Node> nodes = anc.get();
-		return nodes;
+		return anc.get();
 	}
 
 	protected HashMap<String, NodeSet> translateNodeSet(AbstractAssemblyObject p, final String setname, final AbaqusNodeSet ansm, final String instanceName,final HashMap<Integer,Node> nm) {
@@ -133,8 +132,7 @@ public abstract class AbstractAbaqusLevelTranslator<M extends AbstractAbaqusLeve
 		aoc.translate();
 
 		//get coordinate systems
-		HashMap<String,AbstractCoordinateSystem> csMap = aoc.get();
-		return csMap;
+		return aoc.get();
 	}
 
 	/**
@@ -151,8 +149,7 @@ public abstract class AbstractAbaqusLevelTranslator<M extends AbstractAbaqusLeve
 		aec.translate();
 
 		// get elements
-		HashMap<Integer, AbstractElement> elemMap = aec.get();
-		return elemMap;
+		return aec.get();
 	}
 
 	/**

@@ -291,43 +291,37 @@ public class ElementTranslator
     private PointElement createCONM1(final NastranCONM1Element ne) {
         final CONM1Translator t = new CONM1Translator(mm, prefs, ne, ns, cs, part);
         t.translate();
-        final PointElement e = t.get();
-        return e;
+        return t.get();
     }
 
     private PointElement createCONM2(final NastranCONM2Element ne) {
         final CONM2Translator t = new CONM2Translator(mm, prefs, ne, ns, cs, part);
         t.translate();
-        final PointElement e = t.get();
-        return e;
+        return t.get();
     }
 
     private Line2Element createRod2(final NastranRodElement ne) {
         final Rod2Translator t = new Rod2Translator(mm, prefs, ne, ns, cs, part);
         t.translate();
-        final Line2Element e = t.get();
-        return e;
+        return t.get();
     }
 
     private Line2Element createBar2(final NastranBarElement ne) {
         final Bar2Translator t = new Bar2Translator(mm, prefs, ne, ns, cs, part);
         t.translate();
-        final Line2Element e = t.get();
-        return e;
+        return t.get();
     }
 
     private Line2Element createBeam2(final NastranBeam2Element ne) {
         final Beam2Translator t = new Beam2Translator(mm, prefs, ne, ns, cs, part);
         t.translate();
-        final Line2Element e = t.get();
-        return e;
+        return t.get();
     }
 
     private Line2Element createConnector2(final NastranConnector2Element ne) {
         final Connector2Translator t = new Connector2Translator(mm, prefs, ne, ns, cs, part);
         t.translate();
-        final Line2Element e = t.get();
-        return e;
+        return t.get();
     }
 
     /**
@@ -417,43 +411,37 @@ public class ElementTranslator
     private Tet4Element createTet4(final NastranR3Element ne) {
         final Tet4Translator t = new Tet4Translator(mm, prefs, ne, ns, cs, part);
         t.translate();
-        final Tet4Element e = t.get();
-        return e;
+        return t.get();
     }
 
     private Tet10Element createTet10(final NastranR3Element ne) {
         final Tet10Translator t = new Tet10Translator(mm, prefs, ne, ns, cs, part);
         t.translate();
-        final Tet10Element e = t.get();
-        return e;
+        return t.get();
     }
 
     private Wedge6Element createWedge6(final NastranR3Element ne) {
         final Wedge6Translator t = new Wedge6Translator(mm, prefs, ne, ns, cs, part);
         t.translate();
-        final Wedge6Element e = t.get();
-        return e;
+        return t.get();
     }
 
     private Wedge15Element createWedge15(final NastranR3Element ne) {
         final Wedge15Translator t = new Wedge15Translator(mm, prefs, ne, ns, cs, part);
         t.translate();
-        final Wedge15Element e = t.get();
-        return e;
+        return t.get();
     }
 
     private Hex8Element createHex8(final NastranR3Element ne) {
         final Hex8Translator t = new Hex8Translator(mm, prefs, ne, ns, cs, part);
         t.translate();
-        final Hex8Element e = t.get();
-        return e;
+        return t.get();
     }
 
     private Hex20Element createHex20(final NastranR3Element ne) {
         final Hex20Translator t = new Hex20Translator(mm, prefs, ne, ns, cs, part);
         t.translate();
-        final Hex20Element e = t.get();
-        return e;
+        return t.get();
     }
 
 }

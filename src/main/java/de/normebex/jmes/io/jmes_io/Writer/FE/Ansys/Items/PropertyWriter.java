@@ -122,63 +122,52 @@ public class PropertyWriter extends AbstractSingleAnsysWriter {
     private AbstractEntry writeIsotropicMassProp(IsotropicMassProperty prop) throws IOException {
         // Despite their names, these methods only build the entry. Nothing reaches outFile until
         // fill() runs in the loop in write().
-        IsotropicMassPropertyEntry e = new IsotropicMassPropertyEntry(mm, writerPrefs, writerProps, prepMem, prop);
-        return e;
+        return new IsotropicMassPropertyEntry(mm, writerPrefs, writerProps, prepMem, prop);
     }
 
     // R1
     private AbstractEntry writeGeometricRodProp(GeometricRodProperty prop) throws IOException {
-        GeometricRodPropEntry e = new GeometricRodPropEntry(mm, writerPrefs, writerProps, prepMem, prop);
-        return e;
+        return new GeometricRodPropEntry(mm, writerPrefs, writerProps, prepMem, prop);
     }
 
     private AbstractEntry writeGeometricBeamProp(GeometricBeamProperty prop) throws IOException {
-        GeometricBeamPropEntry e = new GeometricBeamPropEntry(mm, writerPrefs, writerProps, prepMem, prop);
-        return e;
+        return new GeometricBeamPropEntry(mm, writerPrefs, writerProps, prepMem, prop);
     }
 
     private AbstractEntry writeMeshedBeamProp(MeshedBeamProperty prop) throws IOException {
-        MeshedBeamPropEntry e = new MeshedBeamPropEntry(mm, writerPrefs, writerProps, prepMem, prop);
-        return e;
+        return new MeshedBeamPropEntry(mm, writerPrefs, writerProps, prepMem, prop);
     }
 
     private AbstractEntry writeSpringDamperProp(SpringDamperProperty prop) throws IOException {
-        SpringDamperPropEntry e = new SpringDamperPropEntry(mm, writerPrefs, writerProps, prepMem, prop);
-        return e;
+        return new SpringDamperPropEntry(mm, writerPrefs, writerProps, prepMem, prop);
     }
 
     // R2
     private AbstractEntry writeHomogeneousR2PropAsRealSet(HomogeneousR2Property prop) throws IOException {
-        HomogeneousR2PropertyAsRealSetEntry e = new HomogeneousR2PropertyAsRealSetEntry(mm, writerPrefs, writerProps, prepMem, prop);
-        return e;
+        return new HomogeneousR2PropertyAsRealSetEntry(mm, writerPrefs, writerProps, prepMem, prop);
     }
 
     private AbstractEntry writeHomogeneousR2PropAsSection(HomogeneousR2Property prop) throws IOException {
-        HomogeneousR2PropertyAsSectionEntry e = new HomogeneousR2PropertyAsSectionEntry(mm, writerPrefs, writerProps, prepMem, prop);
-        return e;
+        return new HomogeneousR2PropertyAsSectionEntry(mm, writerPrefs, writerProps, prepMem, prop);
     }
 
     private AbstractEntry writeCompositeR2PropAsRealSet(CompositeR2Property prop) throws IOException {
-        CompositeR2PropertyAsRealSetEntry e = new CompositeR2PropertyAsRealSetEntry(mm, writerPrefs, writerProps, prepMem, prop);
-        return e;
+        return new CompositeR2PropertyAsRealSetEntry(mm, writerPrefs, writerProps, prepMem, prop);
     }
 
     private AbstractEntry writeCompositeR2PropAsSection(CompositeR2Property prop) throws IOException {
-        CompositeR2PropertyAsSectionEntry e = new CompositeR2PropertyAsSectionEntry(mm, writerPrefs, writerProps, prepMem, prop);
-        return e;
+        return new CompositeR2PropertyAsSectionEntry(mm, writerPrefs, writerProps, prepMem, prop);
     }
 
     // R3
     private AbstractEntry writeCompositeR3PropAsRealSet(CompositeR3Property prop) throws IOException {
-        CompositeR3PropertyAsRealSetEntry e = new CompositeR3PropertyAsRealSetEntry(mm, writerPrefs, writerProps, prepMem, prop);
-        return e;
+        return new CompositeR3PropertyAsRealSetEntry(mm, writerPrefs, writerProps, prepMem, prop);
     }
 
     private AbstractEntry writeCompositeR3PropAsSection(CompositeR3Property prop) throws IOException {
         // The section entry for composite R3 properties uses the solid section class, unlike its
         // real-set counterpart, which follows the R3 naming.
-        CompositeSolidPropAsSectionEntry e = new CompositeSolidPropAsSectionEntry(mm, writerPrefs, writerProps, prepMem, prop);
-        return e;
+        return new CompositeSolidPropAsSectionEntry(mm, writerPrefs, writerProps, prepMem, prop);
     }
 //</editor-fold>
 

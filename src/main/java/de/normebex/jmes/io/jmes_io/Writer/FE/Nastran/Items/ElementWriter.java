@@ -329,13 +329,11 @@ public class ElementWriter extends AbstractSingleNastranWriter{
      * them.
      */
     private AbstractBulkCard writeRBE2Element(RBE2Element e) throws IOException{
-        RBE2ElementCard c=new RBE2ElementCard(mm, writerPrefs, writerProps, prepMem, e);
-        return c;
+        return new RBE2ElementCard(mm, writerPrefs, writerProps, prepMem, e);
     }
     
     private AbstractBulkCard writeRBE3Element(RBE3Element e) throws IOException{
-        RBE3ElementCard c=new RBE3ElementCard(mm, writerPrefs, writerProps, prepMem, e);
-        return c;
+        return new RBE3ElementCard(mm, writerPrefs, writerProps, prepMem, e);
     }
     
 }

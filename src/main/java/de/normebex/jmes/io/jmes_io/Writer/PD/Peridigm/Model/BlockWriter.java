@@ -41,8 +41,7 @@ public class BlockWriter extends AbstractSinglePeridigmWriter{
         AbstractMaterial am = p.getMaterial();
         assert (am != null) : "Material is null";
         assert (am instanceof ContinuumMaterial) : am.getClass().getSimpleName() + " of unexpected type. Expected: " + ContinuumMaterial.class.getSimpleName();
-        ContinuumMaterial m = (ContinuumMaterial)am;
-        return m;
+        return (ContinuumMaterial)am;
     }
 
     /**

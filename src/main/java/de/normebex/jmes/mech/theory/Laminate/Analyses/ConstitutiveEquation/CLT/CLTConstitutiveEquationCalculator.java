@@ -186,9 +186,8 @@ public class CLTConstitutiveEquationCalculator
 	public CLTConstitutiveEquationCalculator build() {
 	  // Null preferences are replaced by default preferences. The input is passed on as it is,
 	  // even when null.
-	  CLTConstitutiveEquationCalculator calculator = new CLTConstitutiveEquationCalculator(this.input,
+	  return new CLTConstitutiveEquationCalculator(this.input,
 		  this.preferences != null ? this.preferences : new CLTConstitutiveEquationCalculatorPreferences());
-	  return calculator;
 	}
 
   }

@@ -167,8 +167,7 @@ public class FSDTConstitutiveEquationCalculator extends AbstractLaminateTheoryCo
     @Override public FSDTConstitutiveEquationCalculator build() {
       // Missing preferences fall back to a no-arg preferences object. The input is passed on as
       // is, even when null.
-      FSDTConstitutiveEquationCalculator calculator = new FSDTConstitutiveEquationCalculator(input, preferences != null ? preferences :  new FSDTConstitutiveEquationCalculatorPreferences());
-      return calculator;
+      return new FSDTConstitutiveEquationCalculator(input, preferences != null ? preferences :  new FSDTConstitutiveEquationCalculatorPreferences());
     }
   }
 }

@@ -33,15 +33,13 @@ public class NodeVector
      */
     public LinkedHashSet<Node> getWithoutDuplicates()
     {
-        LinkedHashSet<Node> set = new LinkedHashSet<>(this);
-        return set;
+        return new LinkedHashSet<>(this);
     }
 
     public NodeVector getVectorWithoutDuplicates()
     {
         // Same rule as above, but the result is a new NodeVector, so this list is not changed.
-        NodeVector vec = new NodeVector(new LinkedHashSet<Node>(this));
-        return vec;
+        return new NodeVector(new LinkedHashSet<Node>(this));
     }
 
     /***********

@@ -99,8 +99,7 @@ public class ArcLineSplitter extends AbstractR1GeometrySplitter<ArcLine, ArcLine
             if (positions == null) {
                 throw new UnsupportedOperationException("Positions must be defined.");
             }
-            ArcLineSplitter v = new ArcLineSplitter(part, geometry, (preferences == null ? new ArcLineSplitterPreferences() : preferences), positions);
-            return v;
+            return new ArcLineSplitter(part, geometry, (preferences == null ? new ArcLineSplitterPreferences() : preferences), positions);
         }
 
     }

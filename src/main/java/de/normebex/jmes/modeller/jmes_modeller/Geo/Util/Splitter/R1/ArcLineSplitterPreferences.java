@@ -69,8 +69,7 @@ public class ArcLineSplitterPreferences extends AbstractR1GeometrySplitterPrefer
         public ArcLineSplitterPreferences build() {
             // applyRotationCenter has no builder setter, so built preferences always start with it
             // at its default.
-            ArcLineSplitterPreferences v = new ArcLineSplitterPreferences(addToMem, deleteOriginal, addKPToMem, holdSubLines);
-            return v;
+            return new ArcLineSplitterPreferences(addToMem, deleteOriginal, addKPToMem, holdSubLines);
         }
 
     }

@@ -175,8 +175,7 @@ public class CSLineSplitter extends AbstractR1GeometrySplitter<CSLine, CSLineSpl
             {
                 throw new UnsupportedOperationException("Positions must be defined.");
             }
-            CSLineSplitter v = new CSLineSplitter(part, geometry, preferences == null ? new CSLineSplitterPreferences() : preferences, positions);
-            return v;
+            return new CSLineSplitter(part, geometry, preferences == null ? new CSLineSplitterPreferences() : preferences, positions);
         }
     }
 }

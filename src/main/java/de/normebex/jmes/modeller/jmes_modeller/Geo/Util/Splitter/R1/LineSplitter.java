@@ -105,8 +105,7 @@ public class LineSplitter extends AbstractR1GeometrySplitter<Line, LineSplitterP
             {
                 throw new UnsupportedOperationException("Positions must be defined.");
             }
-            LineSplitter v = new LineSplitter(part, geometry, preferences == null ? new LineSplitterPreferences() : preferences, positions);
-            return v;
+            return new LineSplitter(part, geometry, preferences == null ? new LineSplitterPreferences() : preferences, positions);
         }
     }
 }

@@ -156,10 +156,9 @@ public class R1GeometrySplitter
                 throw new UnsupportedOperationException("Positions must be defined.");
             }
             // Missing preferences fall back to the defaults.
-            R1GeometrySplitter v = new R1GeometrySplitter(part, geometry, preferences == null ? new R1GeometrySplitterPreferences()
+            return new R1GeometrySplitter(part, geometry, preferences == null ? new R1GeometrySplitterPreferences()
                                                                                                : preferences,
                                                           positions);
-            return v;
         }
     }
 

@@ -207,8 +207,7 @@ public class PointR2Topology
         if (c1Comp != 0) {
             return c1Comp;
         }
-        int c2Comp = DESCENDINGCOORDINATE2COMPARATOR.compare(this, o);
-        return c2Comp;
+        return DESCENDINGCOORDINATE2COMPARATOR.compare(this, o);
     }
 
 }

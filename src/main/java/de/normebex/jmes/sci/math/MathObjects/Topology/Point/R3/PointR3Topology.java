@@ -194,8 +194,7 @@ public class PointR3Topology
         if (yComp != 0) {
             return yComp;
         }
-        int zComp = DESCENDINGCOORDINATE3COMPARATOR.compare(this, o);        
-        return zComp;
+        return DESCENDINGCOORDINATE3COMPARATOR.compare(this, o);
     }
     
     ///////////////toString///////////////

@@ -154,8 +154,7 @@ public class VectorR2Topology extends AbstractVectorTopology<VectorR2Topology, P
         if (c1Comp != 0) {
             return c1Comp;
         }
-        final int c2Comp = VectorR2Topology.POSCOMPONENT2COMPARATOR.compare(this, o);
-        return c2Comp;
+        return VectorR2Topology.POSCOMPONENT2COMPARATOR.compare(this, o);
     }
     
     @Override

@@ -60,7 +60,6 @@ public class VectorR2TopologyFactory extends AbstractVectorTopologyFactory<Vecto
     public VectorR2Topology createFromAngle(Angle angle) {
         // Gives the unit vector (cos, sin) of the angle, with length 1 up to rounding. For
         // example, 0 gives (1, 0).
-        VectorR2Topology topo = VectorR2Topology.builder().component1(angle.getCos()).component2(angle.getSin()).build();
-        return topo;
+        return VectorR2Topology.builder().component1(angle.getCos()).component2(angle.getSin()).build();
     }
 }

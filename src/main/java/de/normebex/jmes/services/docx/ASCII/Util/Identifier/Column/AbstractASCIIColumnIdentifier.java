@@ -72,8 +72,7 @@ public abstract class AbstractASCIIColumnIdentifier <T extends AbstractASCIIColu
     public int hashCode() {
         // Uses only the superclass hash, matching equals, which compares no fields of its own
         // here.
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     //<editor-fold defaultstate="collapsed" desc="Builder">

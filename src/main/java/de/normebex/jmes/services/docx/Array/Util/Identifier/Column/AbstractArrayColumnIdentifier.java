@@ -57,8 +57,7 @@ public abstract class AbstractArrayColumnIdentifier<T extends AbstractArrayColum
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

@@ -704,8 +704,7 @@ public class XYChartCalculator extends AbstractSimpleCalculator<XYChartCalculato
 
         @Override
         public XYChartCalculator build() {
-            final XYChartCalculator instance = new XYChartCalculator(input);
-            return instance;
+            return new XYChartCalculator(input);
         }
     }
 // </editor-fold>

@@ -111,8 +111,7 @@ public class SectionTranslator extends AbstractAbaqusListGroupTranslator< Abstra
         // translate() must run before get(), since get() returns the output that translate()
         // builds.
         t.translate();
-        final AbstractFESection s = (AbstractFESection) t.get();
-        return s;
+        return (AbstractFESection) t.get();
     }
 
     /**
@@ -240,8 +239,7 @@ public class SectionTranslator extends AbstractAbaqusListGroupTranslator< Abstra
             if ( !(am instanceof ContinuumMaterial) ) {
                 throw new UnexpectedTypeException( ContinuumMaterial.class, am.getClass() );
             }
-            final ContinuumMaterial m = (ContinuumMaterial) am;
-            return m;
+            return (ContinuumMaterial) am;
         }
 
         /**

@@ -25,8 +25,7 @@ public class TextDiscretizationWriterProperties
     @Override
     public TextDiscretizationWriterProperties copy()
     {
-        TextDiscretizationWriterProperties p = new TextDiscretizationWriterProperties(getFilenameManager());
-        return p;
+        return new TextDiscretizationWriterProperties(getFilenameManager());
     }
 
     /**

@@ -156,8 +156,7 @@ public class ModifiableCurveModelFactory
   private Table<SimpleTableModel> mapToTable(final Map<Double, Double> values) {
     final DoubleTableModelValue newTableModelValue = DoubleTableModelValue.builder().value(values).build();
     final SimpleTableModel<DoubleTableModelValue> newTableModel = SimpleTableModel.<DoubleTableModelValue>builder().value(newTableModelValue).build();
-    final Table<SimpleTableModel> newTable = Table.<SimpleTableModel>builder().model(newTableModel).build();
-    return newTable;
+    return Table.<SimpleTableModel>builder().model(newTableModel).build();
   }
 
   /**

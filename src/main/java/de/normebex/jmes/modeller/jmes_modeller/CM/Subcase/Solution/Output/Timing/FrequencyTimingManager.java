@@ -50,7 +50,6 @@ public class FrequencyTimingManager extends AbstractTimingManager<FrequencyTimin
 	public FrequencyTimingManager copy() {
 		// Only the frequency is copied. The copy keeps the default name and is registered as a
 		// separate manager.
-		final FrequencyTimingManager c = new FrequencyTimingManager(this.frequency);
-		return c;
+		return new FrequencyTimingManager(this.frequency);
 	}
 }

@@ -50,7 +50,6 @@ public class TimeIntervalTimingManager extends AbstractTimingManager<TimeInterva
 	public TimeIntervalTimingManager copy() {
 		// Only the interval is copied. The copy has the default name and registers itself as a
 		// separate manager.
-		final TimeIntervalTimingManager c = new TimeIntervalTimingManager(this.timeInterval);
-		return c;
+		return new TimeIntervalTimingManager(this.timeInterval);
 	}
 }

@@ -97,8 +97,7 @@ public class LinearElasticityIso extends AbstractLinearElasticity<LinearElastici
 	@Override
 	public LinearElasticityIso copy()
 	{
-		LinearElasticityIso el = new LinearElasticityIso( e, nu);
-		return el;
+		return new LinearElasticityIso( e, nu);
 	}
 
 

@@ -145,8 +145,7 @@ public class LinearElasticityOrthoEngR2 extends AbstractLinearElasticity<LinearE
     public LinearElasticityOrthoEngR2 copy() {
         // Copying goes through the six-argument constructor, so g13 and g23 are carried over even
         // when they are NaN.
-        LinearElasticityOrthoEngR2 el = new LinearElasticityOrthoEngR2(e1, e2, nu12, g12, g13, g23);
-        return el;
+        return new LinearElasticityOrthoEngR2(e1, e2, nu12, g12, g13, g23);
     }
 
 

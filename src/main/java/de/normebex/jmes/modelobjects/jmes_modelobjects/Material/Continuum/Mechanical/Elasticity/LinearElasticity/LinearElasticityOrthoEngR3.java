@@ -204,8 +204,7 @@ public class LinearElasticityOrthoEngR3 extends AbstractLinearElasticity<LinearE
     public LinearElasticityOrthoEngR3 copy() {
         // The arguments are positional and must follow the constructor order: moduli, then Poisson
         // ratios, then shear moduli.
-        LinearElasticityOrthoEngR3 el = new LinearElasticityOrthoEngR3(getE1(), getE2(), e3, getNu12(), nu13, nu23, getG12(), getG13(), getG23());
-        return el;
+        return new LinearElasticityOrthoEngR3(getE1(), getE2(), e3, getNu12(), nu13, nu23, getG12(), getG13(), getG23());
     }
 
 

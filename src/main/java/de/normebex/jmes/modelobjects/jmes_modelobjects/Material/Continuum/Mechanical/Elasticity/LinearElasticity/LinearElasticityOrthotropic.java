@@ -159,8 +159,7 @@ public class LinearElasticityOrthotropic extends AbstractLinearElasticity<Linear
     public LinearElasticityOrthotropic copy() {
         // Arguments follow the constructor's parameter order. Swapping d2222 and d1133 here would
         // silently exchange the two coefficients.
-        final LinearElasticityOrthotropic el = new LinearElasticityOrthotropic(d1111, d1122, d2222, d1133, d2233, d3333, d1212, d1313, d2323);
-        return el;
+        return new LinearElasticityOrthotropic(d1111, d1122, d2222, d1133, d2233, d3333, d1212, d1313, d2323);
     }
 
 }

@@ -51,8 +51,7 @@ public class ColumnASCIIDataSet extends AbstractASCIIDataSet<ColumnASCIIDataSet,
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     public static class ColumnASCIISetBuilder extends AbstractASCIIValueSetBuilder<ColumnASCIISetBuilder, ColumnASCIIDataSet, AbstractASCIIColumnIdentifier> {

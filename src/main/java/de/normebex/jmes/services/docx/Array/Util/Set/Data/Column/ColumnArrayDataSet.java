@@ -61,8 +61,7 @@ extends AbstractArrayDataSet<ColumnArrayDataSet, AbstractArrayColumnIdentifier>
     @Override
     public int hashCode() {
         // Mirrors equals, which adds no fields, so the inherited hash is kept unchanged.
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
 	public static class ColumnArrayDataSetBuilder

@@ -32,8 +32,7 @@ public abstract class AbstractR0ElementTranslator<N extends AbstractNastranR0Ele
 		int[] nodeNums = ((AbstractNastranR0Element) input).getNodes();
 		Node n1 = ns.get(nodeNums[0]);
 		
-		PointTopology t = new PointTopology(n1);
-		return t;		
+		return new PointTopology(n1);		
 	}
 	
 	
@@ -42,7 +41,6 @@ public abstract class AbstractR0ElementTranslator<N extends AbstractNastranR0Ele
 	 */
 	@Override
 	protected PointElement getElement(PointTopology t) {
-		PointElement e = new PointElement(part, t);
-		return e;
+		return new PointElement(part, t);
 	}
 }

@@ -34,8 +34,7 @@ public abstract class AbstractLine2ElementTranslator<N extends AbstractNastranR1
 		Node n1 = ns.get(nodeNums[0]);
 		Node n2 = ns.get(nodeNums[1]);
 		
-		Line2Topology t = new Line2Topology(n1,n2);
-		return t;		
+		return new Line2Topology(n1,n2);		
 	}
 	
 	
@@ -44,7 +43,6 @@ public abstract class AbstractLine2ElementTranslator<N extends AbstractNastranR1
 	 */
 	@Override
 	protected Line2Element getElement(Line2Topology t) {
-		Line2Element e = new Line2Element(part, t);
-		return e;
+		return new Line2Element(part, t);
 	}
 }

@@ -41,8 +41,7 @@ public abstract class AbstractR0ElementWriter<E extends AbstractR0Element, T ext
 		assert ap != null: "property for element " + el.getTmpWriterNumber() + " not found.";
 		assert ap instanceof AbstractR0Property : ap.getClass().getSimpleName() + 
 				" has unexpected type. Expected: " + AbstractR0Property.class.getSimpleName();
-		final AbstractR0Property p =  (AbstractR0Property) ap;
-		return p;
+		return (AbstractR0Property) ap;
 	}
 
 }

@@ -51,8 +51,7 @@ public abstract class AbstractR1ElementWriter<E extends AbstractR1Element,T exte
 		final AbstractProperty ap=this.secPrepMem.getElementProperties().get(el);
 		assert ap!=null:"property for element "+el.getTmpWriterNumber()+" not found.";
 		assert ap instanceof AbstractR1Property:ap.getClass().getSimpleName()+" has unexpected type. Expected: "+AbstractR1Property.class.getSimpleName();
-		final AbstractR1Property p=(AbstractR1Property)ap;
-		return p;
+		return (AbstractR1Property)ap;
 	}
 
 	/**

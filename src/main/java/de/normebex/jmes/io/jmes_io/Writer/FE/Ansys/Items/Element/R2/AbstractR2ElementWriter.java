@@ -42,8 +42,7 @@ public abstract class AbstractR2ElementWriter<E extends AbstractR2Element, T ext
         assert (ap instanceof AbstractR2Property) : ap.getClass().getSimpleName() + " has unexpected type. Expected: " + AbstractR2Property.class.getSimpleName(); //NI18N
         // A null property passes the cast unchanged, so the caller gets null and fails on first
         // use.
-        final AbstractR2Property p = (AbstractR2Property) ap;
-        return p;
+        return (AbstractR2Property) ap;
     }
 
 }

@@ -40,8 +40,7 @@ public abstract class AbstractR3ElementWriter<E extends AbstractR3Element, T ext
 		assert ap != null : "property for element " + el.getTmpWriterNumber() + " not found.";
 		assert ap instanceof AbstractR3Property: ap.getClass().getSimpleName() + " has unexpected type. Expected: " + AbstractR3Property.class.getSimpleName();
 		
-		AbstractR3Property p = (AbstractR3Property) ap;
-		return p;
+		return (AbstractR3Property) ap;
 	}	
 	
 	/**

@@ -64,8 +64,7 @@ public abstract class AbstractR0OffsetValue<T extends AbstractR0OffsetValue<T>>
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

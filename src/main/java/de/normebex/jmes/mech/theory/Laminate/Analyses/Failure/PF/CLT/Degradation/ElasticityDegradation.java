@@ -188,8 +188,7 @@ public class ElasticityDegradation extends AbstractCLTLayerDegradation
 		{
 			// Builder fields that were never set are passed on as null; run() would then fail at
 			// its type checks.
-			final ElasticityDegradation degradation = new ElasticityDegradation(elasticity, layerResult, degradationModel);
-			return degradation;
+			return new ElasticityDegradation(elasticity, layerResult, degradationModel);
 		}
 
 	}

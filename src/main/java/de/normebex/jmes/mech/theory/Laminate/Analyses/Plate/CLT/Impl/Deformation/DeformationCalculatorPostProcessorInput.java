@@ -255,9 +255,8 @@ public class DeformationCalculatorPostProcessorInput implements
 
 		@Override
 		public DeformationCalculatorPostProcessorInput build() {
-			DeformationCalculatorPostProcessorInput v = new DeformationCalculatorPostProcessorInput(
+			return new DeformationCalculatorPostProcessorInput(
 					plateTopology, stackingStiffness, bx, by, m, n, eigenvector);
-			return v;
 		}
 	}
 }

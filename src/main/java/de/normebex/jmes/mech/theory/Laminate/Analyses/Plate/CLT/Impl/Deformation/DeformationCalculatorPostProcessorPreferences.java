@@ -150,11 +150,10 @@ public class DeformationCalculatorPostProcessorPreferences extends
 	public DeformationCalculatorPostProcessorPreferences copy(CopyMode mode) {
 		switch (mode) {
 		case SHALLOW:
-			DeformationCalculatorPostProcessorPreferences copy = new DeformationCalculatorPostProcessorPreferences(
+			return new DeformationCalculatorPostProcessorPreferences(
 					isCalculateCurvature(), isCalculateStrainStress(),
 					isCalculateFailure(), getNumberOfElementsX(),
 					getNumberOfElementsY());
-			return copy;
 		default:
 			throw new UnsupportedEnumValueException(mode);
 		}

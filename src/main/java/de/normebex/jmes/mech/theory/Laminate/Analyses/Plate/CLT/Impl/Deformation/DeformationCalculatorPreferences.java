@@ -56,11 +56,10 @@ public class DeformationCalculatorPreferences
 		// The post-processor preferences object is shared, not copied, so changing it through the
 		// copy also changes it for the original.
 		case SHALLOW:
-			DeformationCalculatorPreferences copy = new DeformationCalculatorPreferences(
+			return new DeformationCalculatorPreferences(
 					getNumberRitzTermsX(), getNumberRitzTermsY(),
 					isConsiderBendingTwistingCoupling(),
 					getPostProcessorPreferences());
-			return copy;
 		default:
 			throw new UnsupportedEnumValueException(mode);
 		}

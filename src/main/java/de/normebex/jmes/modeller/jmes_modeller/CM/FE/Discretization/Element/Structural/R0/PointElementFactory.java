@@ -25,8 +25,7 @@ public class PointElementFactory extends AbstractElementFactory<PointElement> {
 
     public PointElement createFromNodes(AbstractAssemblyObject p, Node n1) {
         PointTopology topo = new PointTopology(n1);
-        PointElement e = new PointElement(p, topo);
-        return e;
+        return new PointElement(p, topo);
     }
 
     @Override

@@ -44,8 +44,7 @@ public abstract class AbstractR1LinearWithOrientationElement<P extends AbstractR
      */
     public VectorR3 getElementYVector() {
         // element y axis = z axis x element x axis
-        VectorR3 elementY_ = getElementZVector().getVectorProduct(((Line2Topology)topology).getElementXAxis());
-        return elementY_;
+        return getElementZVector().getVectorProduct(((Line2Topology)topology).getElementXAxis());
     }
 
     public VectorR3 getElementZVector() {

@@ -34,8 +34,7 @@ public class Quad8TopologyFactory implements FactoryInterface {
         // Corners 1–4 go to positions 1, 3, 5, 7 and midsides 5–8 go to positions 2, 4, 6, 8. For
         // example, Abaqus node 5 (between 1 and 2) becomes JMES node 2, and Abaqus node 2 becomes
         // JMES node 3.
-        Quad8Topology topo = new Quad8Topology(n1, n5, n2, n6, n3, n7, n4, n8);
-        return topo;
+        return new Quad8Topology(n1, n5, n2, n6, n3, n7, n4, n8);
     }
     
     /**

@@ -22,8 +22,7 @@ public class Tria6TopologyFactory implements FactoryInterface {
     public static Tria6Topology createFromAbaqus(Node n1, Node n2, Node n3, Node n4, Node n5, Node n6) {
         // Input lists corners 1-3 first, then midsides 4-6. Interleaving gives slots
         // (1,4,2,5,3,6), so the corner/midside flags land on the right nodes.
-        Tria6Topology topo = new Tria6Topology(n1, n4, n2, n5, n3, n6);
-        return topo;
+        return new Tria6Topology(n1, n4, n2, n5, n3, n6);
     }
 
     /**
@@ -33,8 +32,7 @@ public class Tria6TopologyFactory implements FactoryInterface {
      */
     public static Tria6Topology createFromAnsysAllNodes(Node n1, Node n2, Node n3, Node n4, Node n5,  Node n6, Node n7, Node n8) {
         // Arguments 1, 2 and 3 become corners; 5, 6 and 8 fill the midside slots.
-        Tria6Topology topo = new Tria6Topology(n1, n5, n2, n6, n3, n8);
-        return topo;
+        return new Tria6Topology(n1, n5, n2, n6, n3, n8);
     }
 
         /**
@@ -51,8 +49,7 @@ public class Tria6TopologyFactory implements FactoryInterface {
     public static Tria6Topology createFromGmsh(Node n1, Node n2, Node n3, Node n4, Node n5, Node n6) {
         // Same reordering as createFromAbaqus: corners first in the input, interleaved in the
         // topology.
-        Tria6Topology topo = new Tria6Topology(n1, n4, n2, n5, n3, n6);
-        return topo;
+        return new Tria6Topology(n1, n4, n2, n5, n3, n6);
     }
 
     /**

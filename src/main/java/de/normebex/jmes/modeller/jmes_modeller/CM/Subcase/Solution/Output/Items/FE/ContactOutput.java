@@ -129,8 +129,7 @@ public class ContactOutput extends AbstractOutputItem<ContactOutput> {
 	@Override
 	public ContactOutput copy() {
 		// Arguments follow the constructor order: displacement, reaction, stress.
-		ContactOutput c = new ContactOutput(displacement, reaction, stress);
-		return c;
+		return new ContactOutput(displacement, reaction, stress);
 	}
 	
 	/* Static methods */

@@ -156,8 +156,7 @@ public class ElementOutput extends AbstractOutputItem<ElementOutput> {
 	@Override
 	public ElementOutput copy() {
 		// Arguments follow the constructor order, not the field declaration order.
-		ElementOutput c = new ElementOutput(strain, stress, xFEM, damage);
-		return c;
+		return new ElementOutput(strain, stress, xFEM, damage);
 	}
 
 	/* Static methods */

@@ -189,9 +189,8 @@ public class NodeOutput extends AbstractOutputItem<NodeOutput> {
 	public NodeOutput copy() {
 		// A new flag must be passed here, in the builder and in the five-argument constructor, or
 		// copies and built items lose it.
-		final NodeOutput c = new NodeOutput(this.displacement, this.velocity, this.acceleration, this.reactions,
+		return new NodeOutput(this.displacement, this.velocity, this.acceleration, this.reactions,
 				this.xFEM);
-		return c;
 	}
 
 	public static NodeOutputBuilder builder() {
@@ -236,9 +235,8 @@ public class NodeOutput extends AbstractOutputItem<NodeOutput> {
 
 		@Override
 		public NodeOutput build() {
-			final NodeOutput c = new NodeOutput(this.displacement, this.velocity, this.acceleration, this.reactions,
+			return new NodeOutput(this.displacement, this.velocity, this.acceleration, this.reactions,
 					this.xFEM);
-			return c;
 		}
 	}
 

@@ -31,8 +31,7 @@ public class GeneralsFactory implements FactoryInterface<Generals> {
 	public <T extends AbstractDensityModel> Generals createFromDensityModel(T model) {
 		Density<T> density = Density.<T>builder().model(model).build();
 		GeneralProperties generalProperties = GeneralProperties.builder().density(density).build();
-		Generals generals = Generals.builder().properties(generalProperties).build();
-		return generals;
+		return Generals.builder().properties(generalProperties).build();
 	}
 	
 

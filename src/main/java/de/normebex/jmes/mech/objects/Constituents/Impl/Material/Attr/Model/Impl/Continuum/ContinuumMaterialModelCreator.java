@@ -184,10 +184,9 @@ public class ContinuumMaterialModelCreator extends AbstractObjectCreator<Continu
      * set here.
      */
     private Generals generals() {
-    	Generals generals = Generals.creator()
+    	return Generals.creator()
     			.density(this.densityModelValue)
     			.create();
-        return generals;
     }
 
     /**
@@ -196,7 +195,7 @@ public class ContinuumMaterialModelCreator extends AbstractObjectCreator<Continu
      * model.
      */
     private Mechanicals mechanicals() {
-    	Mechanicals mechanicals = Mechanicals.creator()
+    	return Mechanicals.creator()
     			.elasticityInitiationCriterion(elasticityInitiationCriterionValue)
     			.elasticityInitiationLimit(elasticityInitiationLimitValue)
     			.elasticityEvolution(elasticityEvolutionValue)
@@ -214,7 +213,6 @@ public class ContinuumMaterialModelCreator extends AbstractObjectCreator<Continu
     			.hygralExpansion(hygralExpansionValue)
     			.thermalExpansion(thermalExpansionValue)
     			.create();
-        return mechanicals;
     }
 
     /**
@@ -222,9 +220,8 @@ public class ContinuumMaterialModelCreator extends AbstractObjectCreator<Continu
      * mechanical property and goes through mechanicals() instead.
      */
     private Thermals thermals() {
-    	Thermals thermals = Thermals.creator()
+    	return Thermals.creator()
     			.conductivity(this.thermalConductivityValue)
     			.create();
-        return thermals;
     }
 }

@@ -158,8 +158,7 @@ public class ContinuumMaterialModelUtilities extends AbstractMaterialModelUtilit
   public AbstractElasticityEvolutionModel getElasticityEvolutionModel() {
     ElasticityEvolution<? extends AbstractElasticityEvolutionModel> elasticityEvolution = getElasticityEvolution();
     assert(elasticityEvolution.hasModel()) : "material"+(input.hasName() ? " "+input.getName() : "")+" "+"elasticity"+" "+"evolution"+" "+"model"+" undefined.";
-    AbstractElasticityEvolutionModel elasticityEvolutionModel = elasticityEvolution.getModel();
-    return elasticityEvolutionModel;
+    return elasticityEvolution.getModel();
   }
 
   /**

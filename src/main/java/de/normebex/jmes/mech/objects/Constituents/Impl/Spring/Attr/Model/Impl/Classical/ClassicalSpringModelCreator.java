@@ -42,9 +42,8 @@ public class ClassicalSpringModelCreator extends AbstractObjectCreator<Classical
      * create throw UnsupportedOperationException.
      */
     private SpringStiffness<? extends AbstractSpringStiffnessModel> stiffess() {
-        SpringStiffness<? extends AbstractSpringStiffnessModel> properties = SpringStiffness.creator()
+        return SpringStiffness.creator()
                 .value(stiffnessModelValue)
                 .create();
-        return properties;
     }
 }

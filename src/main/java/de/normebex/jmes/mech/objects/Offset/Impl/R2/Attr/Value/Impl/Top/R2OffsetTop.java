@@ -88,8 +88,7 @@ public class R2OffsetTop extends AbstractR2OffsetValue<R2OffsetTop> {
     @Override
     public int hashCode() {
         // There are no own fields, so the hash stays the parent's, matching equals.
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
     //endregion Overrides
 }

@@ -163,8 +163,7 @@ public class FSDTEffectiveSequenceStiffnessCalculator extends AbstractExtendedCa
     assert B.isSymmetric() : "Membrane-bending coupling stiffness matrix is unsymmetric.";
     assert D.isSymmetric() : "Bending stiffness matrix is unsymmetric.";
     assert H.isSymmetric() : "Bending stiffness matrix is unsymmetric.";
-    final FSDTLaminateEntityMatrix ABDH = FSDTLaminateEntityMatrix.builder().membrane(A).coupling(B).bending(D).transverseShear(H).build();
-    return ABDH;
+    return FSDTLaminateEntityMatrix.builder().membrane(A).coupling(B).bending(D).transverseShear(H).build();
   }
 
   // Classes

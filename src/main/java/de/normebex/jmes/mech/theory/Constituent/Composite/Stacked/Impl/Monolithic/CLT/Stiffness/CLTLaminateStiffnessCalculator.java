@@ -129,10 +129,9 @@ public class CLTLaminateStiffnessCalculator extends
 		 */
 		@Override
 		public CLTLaminateStiffnessCalculator build() {
-			final CLTLaminateStiffnessCalculator calculator = new CLTLaminateStiffnessCalculator(
+			return new CLTLaminateStiffnessCalculator(
 					this.input,
 					this.preferences != null ? this.preferences : new CLTLaminateStiffnessCalculatorPreferences());
-			return calculator;
 		}
 	}
 }

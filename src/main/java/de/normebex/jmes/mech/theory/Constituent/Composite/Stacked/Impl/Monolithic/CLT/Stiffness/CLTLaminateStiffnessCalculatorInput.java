@@ -146,10 +146,9 @@ public class CLTLaminateStiffnessCalculatorInput
 		public CLTLaminateStiffnessCalculatorInput build() {
 			// Both values are passed on unchecked. A missing stiffness is caught, if at all, by
 			// the assertions in the calculator's run.
-			final CLTLaminateStiffnessCalculatorInput calculatorInput = new CLTLaminateStiffnessCalculatorInput(
+			return new CLTLaminateStiffnessCalculatorInput(
 					this.stackingStiffness,
 					this.offset);
-			return calculatorInput;
 		}
 	}
 }

@@ -157,8 +157,7 @@ public class CLTLaminateStiffnessFactory
 				.build();
 		c.run();
 		assert (c.hasResult()) : c.getClass().getSimpleName() + " has no result.";
-		final CLTLaminateStiffness result = c.getResult().getLaminateStiffness();
-		return result;
+		return c.getResult().getLaminateStiffness();
 	}
 
 	@Override
@@ -328,8 +327,7 @@ public class CLTLaminateStiffnessFactory
 				.build();
 		c.run();
 		assert (c.hasResult()) : c.getClass().getSimpleName() + " has no result.";
-		final CLTLaminateStiffness result = c.getResult();
-		return result;
+		return c.getResult();
 	}
 
 	public CLTLaminateStiffness createFromEffectiveLayerSequence(final EffectiveLayerSequence layerSequence) {
@@ -422,7 +420,6 @@ public class CLTLaminateStiffnessFactory
 				.build();
 		c.run();
 		assert (c.hasResult()) : c.getClass().getSimpleName() + " has no result.";
-		final CLTLaminateStiffness result = c.getResult();
-		return result;
+		return c.getResult();
 	}
 }

@@ -126,8 +126,7 @@ public class CLTLayerFailureCalculatorInput
 
         @Override
         public CLTLayerFailureCalculatorInput build() {
-            CLTLayerFailureCalculatorInput value = new CLTLayerFailureCalculatorInput(layer, stressStrainState, degradationState);
-            return value;
+            return new CLTLayerFailureCalculatorInput(layer, stressStrainState, degradationState);
         }
 
     }

@@ -111,8 +111,7 @@ public class CLTStackingLayerFailureCalculator extends AbstractExtendedCalculato
 		@Override
 		public CLTStackingLayerFailureCalculator build() {
 			// here are defaults for any member attributes that are not specified with builder
-			CLTStackingLayerFailureCalculator calculator = new CLTStackingLayerFailureCalculator(input, preferences != null ? preferences : new CLTStackingLayerFailureCalculatorPreferences());
-			return calculator;
+			return new CLTStackingLayerFailureCalculator(input, preferences != null ? preferences : new CLTStackingLayerFailureCalculatorPreferences());
 		}
 	}
 }

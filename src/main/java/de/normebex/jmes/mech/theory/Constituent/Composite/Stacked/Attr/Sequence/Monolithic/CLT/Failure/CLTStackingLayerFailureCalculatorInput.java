@@ -192,8 +192,7 @@ public class CLTStackingLayerFailureCalculatorInput implements AbstractExtendedC
 		public CLTStackingLayerFailureCalculatorInput build() {
 			// Unset builder fields are passed on as null. No check here ensures the stress strain
 			// outputs are present.
-			CLTStackingLayerFailureCalculatorInput input = new CLTStackingLayerFailureCalculatorInput(layerStressStrainStateOutputs, layerDegradationStates);
-			return input;
+			return new CLTStackingLayerFailureCalculatorInput(layerStressStrainStateOutputs, layerDegradationStates);
 		}
 	}
 }

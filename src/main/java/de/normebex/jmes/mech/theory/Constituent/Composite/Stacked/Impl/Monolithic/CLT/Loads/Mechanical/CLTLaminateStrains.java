@@ -87,8 +87,7 @@ public class CLTLaminateStrains extends AbstractCLTVector<CLTLaminateStrains,Inp
 
         @Override
         public CLTLaminateStrains build() {
-            CLTLaminateStrains v = new CLTLaminateStrains(membraneComponent,bendingComponent);
-            return v;
+            return new CLTLaminateStrains(membraneComponent,bendingComponent);
         }
     }
 }

@@ -113,8 +113,7 @@ public class FSDTLaminateEnvironmentalLoadResultantsCalculatorInput implements A
          */
         @Override
         public FSDTLaminateEnvironmentalLoadResultantsCalculatorInput build() {
-            FSDTLaminateEnvironmentalLoadResultantsCalculatorInput v = new FSDTLaminateEnvironmentalLoadResultantsCalculatorInput(layerStiffness, loads);
-            return v;
+            return new FSDTLaminateEnvironmentalLoadResultantsCalculatorInput(layerStiffness, loads);
         }
     }
 }

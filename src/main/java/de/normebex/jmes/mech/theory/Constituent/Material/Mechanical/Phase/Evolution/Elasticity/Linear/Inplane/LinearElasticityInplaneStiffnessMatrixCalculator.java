@@ -121,8 +121,7 @@ public class LinearElasticityInplaneStiffnessMatrixCalculator
 
         @Override
         public LinearElasticityInplaneStiffnessMatrixCalculator build() {
-            LinearElasticityInplaneStiffnessMatrixCalculator c = new LinearElasticityInplaneStiffnessMatrixCalculator(input);
-            return c;
+            return new LinearElasticityInplaneStiffnessMatrixCalculator(input);
         }
     }
 

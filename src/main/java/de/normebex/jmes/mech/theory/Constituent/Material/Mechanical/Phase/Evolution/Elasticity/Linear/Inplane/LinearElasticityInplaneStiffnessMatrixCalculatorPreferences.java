@@ -20,8 +20,7 @@ public class LinearElasticityInplaneStiffnessMatrixCalculatorPreferences
     @Override
     protected boolean isDefaultSub3() {
         // There are no own fields, so this level always counts as default.
-        boolean isDefault = true;
-        return isDefault;
+        return true;
     }
     /**
      * Nothing to reset at this level.

@@ -62,8 +62,7 @@ public abstract class AbstractFibre<T extends AbstractFibre<T>> extends Abstract
   @Generated
   public int hashCode() {
     // typical hashCode implementation; still takes parent attributes into account
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
   
   /////////////////////////////////////////////////////////////////////////////////////////////////

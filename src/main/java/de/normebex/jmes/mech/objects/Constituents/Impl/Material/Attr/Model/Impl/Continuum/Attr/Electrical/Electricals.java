@@ -65,8 +65,7 @@ public class Electricals extends AbstractMaterialAspectGroup<Electricals, Electr
   @Override
   @Generated
   public int hashCode() {
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
 
   @XmlTransient

@@ -218,13 +218,12 @@ public class MechanicalsCreator extends AbstractObjectCreator<MechanicalsCreator
         // The four property values are forwarded the same way, with no defaults or checks: mass
         // and stiffness damping first, then hygral and thermal expansion. Unset values reach the
         // MechanicalProperties creator as null.
-        final MechanicalProperties properties = MechanicalProperties.creator()
+        return MechanicalProperties.creator()
                                                                     .massDamping(massDamping)
                                                                     .stiffnessDamping(stiffnessDamping)
                                                                     .hygralExpansion(hygralExpansion)
                                                                     .thermalExpansion(thermalExpansion)
                                                                     .create();
-        return properties;
     }
 
 }

@@ -32,8 +32,7 @@ public class ThermalsCreator extends AbstractObjectCreator<ThermalsCreator, Ther
     }
 
     private ThermalProperties properties() {
-        ThermalProperties properties = ThermalProperties.creator().conductivity(conductivity).create();
-        return properties;
+        return ThermalProperties.creator().conductivity(conductivity).create();
     }
 
 }

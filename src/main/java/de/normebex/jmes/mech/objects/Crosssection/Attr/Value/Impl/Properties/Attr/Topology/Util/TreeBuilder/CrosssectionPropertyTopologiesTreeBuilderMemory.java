@@ -54,7 +54,6 @@ public class CrosssectionPropertyTopologiesTreeBuilderMemory
 	
 	// There are no fields of its own, so the base hash alone agrees with equals.
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 }

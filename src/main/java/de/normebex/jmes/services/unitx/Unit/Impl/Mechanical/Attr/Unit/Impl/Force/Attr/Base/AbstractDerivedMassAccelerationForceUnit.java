@@ -78,8 +78,7 @@ public abstract class AbstractDerivedMassAccelerationForceUnit
                     (AbstractDerivedVelocityTimeAccelerationUnit) aAccelerationUnit;
             a += AbstractDerivedVelocityTimeAccelerationUnit.getAccelerationName(da.getVelocityUnit(),
                                                                                da.getTimeUnit());
-            final String s = m + "\u00B7" + a;
-            return s;
+            return m + "\u00B7" + a;
         }
         else {
             throw new UnsupportedClassTypeException(aAccelerationUnit);
@@ -107,8 +106,7 @@ public abstract class AbstractDerivedMassAccelerationForceUnit
                     (AbstractDerivedVelocityTimeAccelerationUnit) aAccelerationUnit;
             a += AbstractDerivedVelocityTimeAccelerationUnit.getAccelerationSymbol(da.getVelocityUnit(),
                                                                                  da.getTimeUnit());
-            final String s = m + "\u00B7" + a;
-            return s;
+            return m + "\u00B7" + a;
         }
         else {
             throw new UnsupportedClassTypeException(aAccelerationUnit);

@@ -104,7 +104,6 @@ public class MonolithicStackedCompositeModel
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 }

@@ -33,10 +33,9 @@ public class MonolithicStackedCompositeModelUtilities extends AbstractStackedCom
 
         MonolithicStackingSequence stackingSequence = this.input.getStackingSequence();
         EffectiveLayerSequence effectiveLayerSequence = stackingSequence.utilities().getAsEffectiveLayerSequence();
-        EffectiveCompositeModel effectiveComposite = EffectiveCompositeModel.builder()
+        return EffectiveCompositeModel.builder()
                 .layerSequence(effectiveLayerSequence)
                 .build();
-        return effectiveComposite;
     }
     /**
      * Requires a stacking sequence. The result is that sequence's own thickness.

@@ -85,8 +85,7 @@ public abstract class AbstractClosedShape<T extends AbstractClosedShape<T, C, P>
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     /**

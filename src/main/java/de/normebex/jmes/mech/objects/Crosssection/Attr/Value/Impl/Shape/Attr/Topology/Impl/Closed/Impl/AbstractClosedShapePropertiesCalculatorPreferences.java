@@ -50,8 +50,7 @@ public abstract class AbstractClosedShapePropertiesCalculatorPreferences<T exten
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

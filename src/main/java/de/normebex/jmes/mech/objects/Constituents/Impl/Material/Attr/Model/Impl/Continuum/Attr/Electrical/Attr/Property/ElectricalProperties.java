@@ -58,8 +58,7 @@ public class ElectricalProperties extends AbstractContinuumMaterialProperties<El
   @Override
   @Generated
   public int hashCode() {
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
 
   @XmlTransient

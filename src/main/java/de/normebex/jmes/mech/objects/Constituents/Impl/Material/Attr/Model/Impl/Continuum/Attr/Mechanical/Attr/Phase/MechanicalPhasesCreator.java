@@ -156,48 +156,44 @@ public class MechanicalPhasesCreator extends
 	 * whether the outcome is usable is left to the null and isEmpty check in create().
 	 */
 	private Elasticity elasticity() {
-		final Elasticity res = Elasticity.creator()
+		return Elasticity.creator()
 				.initiationCriterion(elasticityInitiationCriterionValue)
 				.initiationLimit(elasticityInitiationLimitValue)
 				.evolution(elasticityEvolutionValue)
 				.create();
-		return res;
 	}
 
 	/**
 	 * Same pattern as elasticity(), using the plasticity values.
 	 */
 	private Plasticity plasticity() {
-		final Plasticity res = Plasticity.creator()
+		return Plasticity.creator()
 				.initiationCriterion(plasticityInitiationCriterionValue)
 				.initiationLimit(plasticityInitiationLimitValue)
 				.evolution(plasticityEvolutionValue)
 				.create();
-		return res;
 	}
 
 	/**
 	 * Same pattern as elasticity(), using the damage values.
 	 */
 	private Damage damage() {
-		final Damage res = Damage.creator()
+		return Damage.creator()
 				.initiationCriterion(damageInitiationCriterionValue)
 				.initiationLimit(damageInitiationLimitValue)
 				.evolution(damageEvolutionValue)
 				.create();
-		return res;
 	}
 
 	/**
 	 * Same pattern as elasticity(), using the failure values.
 	 */
 	private Failure failure() {
-		final Failure res = Failure.creator()
+		return Failure.creator()
 				.initiationCriterion(failureInitiationCriterionValue)
 				.initiationLimit(failureInitiationLimitValue)
 				.evolution(failureEvolutionValue)
 				.create();
-		return res;
 	}
 
 

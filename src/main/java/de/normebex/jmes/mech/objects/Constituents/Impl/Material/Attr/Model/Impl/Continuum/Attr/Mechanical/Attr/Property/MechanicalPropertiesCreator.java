@@ -76,22 +76,20 @@ public class MechanicalPropertiesCreator
    * Unset values are passed on as null to the Dampings creator.
    */
   private Dampings dampings() {
-    final Dampings dampings = Dampings.creator()
+    return Dampings.creator()
             .massDamping(massDamping)
             .stiffnessDamping(stiffnessDamping)
             .create();
-    return dampings;
   }
 
   /**
    * Unset values are passed on as null to the Expansions creator.
    */
   private Expansions expansions() {
-    final Expansions expansions = Expansions.creator()
+    return Expansions.creator()
             .hygralExpansion(hygralExpansion)
             .thermalExpansion(thermalExpansion)
             .create();
-    return expansions;
   }
 
 }

@@ -31,8 +31,7 @@ public class SpringStiffnessMechObjectCollectorMemory extends AbstractSpringMode
      */
     @Override
     protected boolean isEmptySub4() {
-        boolean empty = true;
-        return empty;
+        return true;
     }
 
 }

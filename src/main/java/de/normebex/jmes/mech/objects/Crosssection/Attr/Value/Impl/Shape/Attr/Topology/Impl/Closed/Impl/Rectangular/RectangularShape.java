@@ -102,13 +102,11 @@ public class RectangularShape
 		// preferences via their SHALLOW copy, which holds only the enum mode.
 		switch (mode) {
 			case SHALLOW : {
-				RectangularShape copy = new RectangularShape(getWidth(), getHeight(), getPreferences());
-				return copy;
+				return new RectangularShape(getWidth(), getHeight(), getPreferences());
 			}
 			case DEEP : {
-				RectangularShape copy = new RectangularShape(getWidth(), getHeight(),
+				return new RectangularShape(getWidth(), getHeight(),
 						getPreferences().copy(CopyMode.SHALLOW));
-				return copy;
 			}
 			default :
 				throw new UnsupportedEnumValueException(mode);

@@ -31,7 +31,6 @@ public class HomogeneousCohesiveR2PropertyModelMechObjectCollectorMemory extends
     @Override
     protected boolean isEmptySub3()
     {
-        final boolean b = true;
-        return b;
+        return true;
     }
 }

@@ -183,8 +183,7 @@ public class CLTEdge1998ModelCalculator extends AbstractCLTDamageInitiationCrite
             
             @Override
             public CLTEdge1998ModelCalculator build() {
-                final CLTEdge1998ModelCalculator v = new CLTEdge1998ModelCalculator(input, preferences);
-                return v;
+                return new CLTEdge1998ModelCalculator(input, preferences);
             }
         }
         //</editor-fold>

@@ -94,8 +94,7 @@ public class CLTEdge1998ModelCalculatorInput extends AbstractCLTFailureInitiatio
             
             @Override
             public CLTEdge1998ModelCalculatorInput build() {
-                final CLTEdge1998ModelCalculatorInput v = new CLTEdge1998ModelCalculatorInput(criterion, limit, state, layerThickness);
-                return v;
+                return new CLTEdge1998ModelCalculatorInput(criterion, limit, state, layerThickness);
             }
         }
         //</editor-fold>

@@ -131,8 +131,7 @@ public class CLTPuckActionPlaneModelCalculator extends
 
 		@Override
 		public CLTPuckActionPlaneModelCalculator build() {
-			final CLTPuckActionPlaneModelCalculator calculator = new CLTPuckActionPlaneModelCalculator(input, (preferences != null) ? preferences : new CLTPuckActionPlaneModelCalculatorPreferences());
-			return calculator;
+			return new CLTPuckActionPlaneModelCalculator(input, (preferences != null) ? preferences : new CLTPuckActionPlaneModelCalculatorPreferences());
 		}
 
 	}

@@ -70,8 +70,7 @@ public class CLTPuckSimpleModelCalculatorInput
         public CLTPuckSimpleModelCalculatorInput build() {
             // The criterion, limit and state come from the base builder. Any of them that was
             // never set is passed to the constructor as it stands.
-            CLTPuckSimpleModelCalculatorInput v = new CLTPuckSimpleModelCalculatorInput(criterion, limit, state);
-            return v;
+            return new CLTPuckSimpleModelCalculatorInput(criterion, limit, state);
         }
     }
 

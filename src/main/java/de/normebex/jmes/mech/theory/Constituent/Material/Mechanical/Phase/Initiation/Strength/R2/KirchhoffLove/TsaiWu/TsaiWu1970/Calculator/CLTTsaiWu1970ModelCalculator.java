@@ -114,8 +114,7 @@ public class CLTTsaiWu1970ModelCalculator
         @Override
         public CLTTsaiWu1970ModelCalculator build() {
             // The builder's input and preferences are passed on as they are.
-            CLTTsaiWu1970ModelCalculator calculator = new CLTTsaiWu1970ModelCalculator(input, preferences);
-            return calculator;
+            return new CLTTsaiWu1970ModelCalculator(input, preferences);
         }
     }
 }

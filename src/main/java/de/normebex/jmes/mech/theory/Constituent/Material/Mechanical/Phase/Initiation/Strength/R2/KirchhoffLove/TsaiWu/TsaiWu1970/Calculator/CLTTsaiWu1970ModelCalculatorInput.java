@@ -48,8 +48,7 @@ public class CLTTsaiWu1970ModelCalculatorInput
         @Override
         public CLTTsaiWu1970ModelCalculatorInput build() {
             // The arguments follow the constructor order: criterion, limit, state.
-            CLTTsaiWu1970ModelCalculatorInput calculatorInput = new CLTTsaiWu1970ModelCalculatorInput(criterion, limit, state);
-            return calculatorInput;
+            return new CLTTsaiWu1970ModelCalculatorInput(criterion, limit, state);
         }
     }
 }

@@ -373,9 +373,8 @@ public class MonolithicStackingSequenceUtilities extends AbstractStackingSequenc
             }
         }
         // create layer sequence
-        final EffectiveLayerSequence layerSequence =
+        return 
             EffectiveLayerSequence.builder().layers(layers).thickness(totalThickness).build();
-        return layerSequence;
     }
 
     /**

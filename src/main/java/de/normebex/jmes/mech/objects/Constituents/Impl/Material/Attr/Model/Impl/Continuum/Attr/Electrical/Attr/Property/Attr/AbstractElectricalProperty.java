@@ -63,8 +63,7 @@ public abstract class AbstractElectricalProperty<T extends AbstractElectricalPro
   @Override
   @Generated
   public int hashCode() {
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
 
   @XmlTransient

@@ -48,8 +48,7 @@ public abstract class AbstractElectricalPropertyModel<T extends AbstractElectric
   @Override
   @Generated
   public int hashCode() {
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
 
   @XmlTransient

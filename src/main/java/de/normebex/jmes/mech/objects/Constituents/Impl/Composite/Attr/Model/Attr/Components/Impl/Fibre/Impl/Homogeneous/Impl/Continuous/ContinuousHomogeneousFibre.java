@@ -97,7 +97,6 @@ public class ContinuousHomogeneousFibre extends AbstractHomogeneousFibre<Continu
   @Generated
   public int hashCode() {
     // typical hashCode implementation; still takes parent attributes into account
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
 }

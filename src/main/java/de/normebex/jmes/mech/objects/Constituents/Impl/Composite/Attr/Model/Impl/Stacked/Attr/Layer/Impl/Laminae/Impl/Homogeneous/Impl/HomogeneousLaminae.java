@@ -83,8 +83,7 @@ public class HomogeneousLaminae extends AbstractLaminae<HomogeneousLaminae, Homo
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

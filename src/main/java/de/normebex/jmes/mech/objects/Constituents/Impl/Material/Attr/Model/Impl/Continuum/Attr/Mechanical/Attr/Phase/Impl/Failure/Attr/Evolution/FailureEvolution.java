@@ -109,8 +109,7 @@ public class FailureEvolution<M extends AbstractFailureEvolutionModel>
 	@Override
 	@Generated
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	@XmlTransient

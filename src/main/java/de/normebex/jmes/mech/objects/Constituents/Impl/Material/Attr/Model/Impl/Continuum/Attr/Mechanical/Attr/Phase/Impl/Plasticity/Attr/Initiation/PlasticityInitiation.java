@@ -113,8 +113,7 @@ public class PlasticityInitiation<M extends AbstractPlasticityInitiationModel> e
 	@Override
 	@Generated
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	/**

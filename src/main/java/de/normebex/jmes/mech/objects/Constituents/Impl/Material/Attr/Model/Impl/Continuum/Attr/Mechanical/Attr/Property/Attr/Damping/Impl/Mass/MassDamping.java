@@ -92,8 +92,7 @@ public class MassDamping<M extends AbstractMassDampingModel> extends AbstractDam
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 // </editor-fold>
 

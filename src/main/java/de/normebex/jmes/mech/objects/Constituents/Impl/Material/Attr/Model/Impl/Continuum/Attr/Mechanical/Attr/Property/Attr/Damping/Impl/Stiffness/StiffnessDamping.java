@@ -87,8 +87,7 @@ public class StiffnessDamping<M extends AbstractStiffnessDampingModel> extends A
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

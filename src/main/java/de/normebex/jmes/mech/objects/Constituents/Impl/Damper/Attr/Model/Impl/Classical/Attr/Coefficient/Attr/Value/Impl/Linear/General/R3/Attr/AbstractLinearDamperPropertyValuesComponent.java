@@ -131,8 +131,7 @@ public abstract class AbstractLinearDamperPropertyValuesComponent<T extends Abst
         if (yComp != 0) {
             return yComp;
         }
-        int zComp = POSCOMPONENT3COMPARATOR.compare(this, o);
-        return zComp;
+        return POSCOMPONENT3COMPARATOR.compare(this, o);
 
     }
 

@@ -70,8 +70,7 @@ public abstract class AbstractFailureEvolutionModel<T extends AbstractFailureEvo
 	@Override
 	@Generated
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	@XmlTransient

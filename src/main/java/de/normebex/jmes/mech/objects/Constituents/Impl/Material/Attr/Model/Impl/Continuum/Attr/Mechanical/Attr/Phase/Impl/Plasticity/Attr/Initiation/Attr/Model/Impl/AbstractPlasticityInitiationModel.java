@@ -73,8 +73,7 @@ public abstract class AbstractPlasticityInitiationModel<
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

@@ -66,8 +66,7 @@ public abstract class AbstractMassDampingModel<T extends AbstractMassDampingMode
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 // </editor-fold>
 

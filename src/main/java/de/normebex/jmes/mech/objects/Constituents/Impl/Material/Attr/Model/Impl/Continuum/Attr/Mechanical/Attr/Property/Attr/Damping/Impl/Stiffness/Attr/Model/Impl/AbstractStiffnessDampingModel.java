@@ -57,8 +57,7 @@ public abstract class AbstractStiffnessDampingModel<T extends AbstractStiffnessD
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

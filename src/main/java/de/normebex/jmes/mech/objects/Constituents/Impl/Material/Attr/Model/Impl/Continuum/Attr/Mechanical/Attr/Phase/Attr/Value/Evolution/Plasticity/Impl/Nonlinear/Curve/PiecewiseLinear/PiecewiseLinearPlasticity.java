@@ -94,8 +94,7 @@ public class PiecewiseLinearPlasticity
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

@@ -67,8 +67,7 @@ public class MaxPrincipalStrainCriterionPreferences extends AbstractStrengthCrit
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

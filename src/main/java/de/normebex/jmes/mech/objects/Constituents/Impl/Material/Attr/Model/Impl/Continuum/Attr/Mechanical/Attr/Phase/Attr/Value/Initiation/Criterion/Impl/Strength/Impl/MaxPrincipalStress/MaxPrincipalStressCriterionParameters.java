@@ -72,8 +72,7 @@ public class MaxPrincipalStressCriterionParameters extends AbstractStrengthCrite
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

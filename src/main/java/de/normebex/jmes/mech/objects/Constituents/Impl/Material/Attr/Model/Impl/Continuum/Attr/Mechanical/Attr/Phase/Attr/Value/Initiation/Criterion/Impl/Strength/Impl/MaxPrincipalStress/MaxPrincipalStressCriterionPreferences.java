@@ -67,8 +67,7 @@ public class MaxPrincipalStressCriterionPreferences extends AbstractStrengthCrit
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

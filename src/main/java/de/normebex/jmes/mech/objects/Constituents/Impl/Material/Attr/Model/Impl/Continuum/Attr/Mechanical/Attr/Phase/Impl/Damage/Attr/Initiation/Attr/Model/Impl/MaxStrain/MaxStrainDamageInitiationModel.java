@@ -91,8 +91,7 @@ public class MaxStrainDamageInitiationModel
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     /***********************************************************************************

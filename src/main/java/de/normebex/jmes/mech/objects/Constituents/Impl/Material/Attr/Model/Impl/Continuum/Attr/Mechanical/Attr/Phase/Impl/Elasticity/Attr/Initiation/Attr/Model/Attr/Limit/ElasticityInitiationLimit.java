@@ -120,7 +120,6 @@ public class ElasticityInitiationLimit<M extends AbstractElasticityInitiationLim
 	@Generated
 	@Override
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 }

@@ -99,8 +99,7 @@ public class AbsoluteDisplacementFailureInitiation
 	@Generated
 	public int hashCode()
 	{
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	@XmlTransient

@@ -97,8 +97,7 @@ public class GenericFailureInitiationModel<C extends AbstractFailureInitiationCr
 	@Generated
 	public int hashCode()
 	{
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	@XmlTransient

@@ -111,8 +111,7 @@ public class PlasticityInitiationCriterion<M extends AbstractPlasticityInitiatio
 	@Override
 	@Generated
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	/**

@@ -89,8 +89,7 @@ public class GenericPlasticityInitiationModel<
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

@@ -66,8 +66,7 @@ public class VonMisesPlasticityInitiationModel
     @Override
     @Generated
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @XmlTransient

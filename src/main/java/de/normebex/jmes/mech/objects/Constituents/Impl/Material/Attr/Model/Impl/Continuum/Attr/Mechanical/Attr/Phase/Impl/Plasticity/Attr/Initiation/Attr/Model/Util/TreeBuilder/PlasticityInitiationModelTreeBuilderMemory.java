@@ -61,8 +61,7 @@ public class PlasticityInitiationModelTreeBuilderMemory
 	@Override
 	@Generated
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 }

@@ -25,8 +25,7 @@ public class IsotropicLinearElasticityCoefficientConverter {
      * nu=0.5 makes the denominator zero, so the result is Infinity, or NaN when e is also zero.
      */
     public static double getLameLambdaFromEandNu(final double e, final double nu) {
-        final double res = e * nu / ((1.0d + nu) * (1.0d - 2.0d * nu));
-        return res;
+        return e * nu / ((1.0d + nu) * (1.0d - 2.0d * nu));
     }
 
     /**

@@ -74,8 +74,7 @@ public abstract class AbstractElasticityInitiationLimitModel<T extends AbstractE
 	@Generated
 	@Override
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	@XmlTransient
