@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import de.normebex.jmes.core.core.Interfaces.NameAttributeInterface;
+import de.normebex.jmes.core.core.Utils.UUIDer;
 import de.normebex.jmes.core.utils.Collections.CollectionUtils;
 import de.normebex.jmes.core.utils.Collections.Set.LinkedIdentityHashSet;
 import de.normebex.jmes.core.utils.File.FileUtils;
@@ -46,5 +48,30 @@ class CoreUtilsTest {
     void fileExtensionIsTheTextAfterTheLastDot() {
         assertEquals("bdf", FileUtils.getFileExtension(new File("dir.v1/model.x.bdf")));
         assertNull(FileUtils.getFileExtension(new File("model")));
+    }
+
+    /** An entity added after construction is named too, each with its own UUID. */
+    @Test
+    void uuiderNamesEntitiesAddedLater() {
+        Named a = new Named();
+        Named b = new Named();
+        UUIDer<Named> uuider = new UUIDer<>(a);
+        uuider.addEntity(b);
+        uuider.run();
+        assertTrue(a.hasName() && b.hasName() && !a.getName().equals(b.getName()));
+    }
+
+    private static class Named implements NameAttributeInterface<Named> {
+        private String name;
+
+        @Override
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -23,11 +23,11 @@ public class UUIDer<N extends NameAttributeInterface> implements ExecutableInter
     }
 
     public UUIDer(N entity) {
-        this(Arrays.asList(entity));
+        this(new ArrayList<>(Arrays.asList(entity)));
     }
 
     public UUIDer(N... entities) {
-        this(Arrays.asList(entities));
+        this(new ArrayList<>(Arrays.asList(entities)));
     }
 
     public void setEntities(Collection<N> vs) {
