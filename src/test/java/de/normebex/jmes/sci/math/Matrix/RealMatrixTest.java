@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.normebex.jmes.sci.math.Matrix.Decomposition.CholeskyDecomposition;
+import de.normebex.jmes.sci.math.MathObjects.Vector.R2.UnitVectorR2;
+import de.normebex.jmes.sci.math.MathObjects.Vector.R2.UnitVectorR2Factory;
+import de.normebex.jmes.sci.math.MathObjects.Vector.R2.VectorR2;
 
 import org.junit.jupiter.api.Test;
 
@@ -47,5 +50,14 @@ class RealMatrixTest {
         assertTrue(cholesky.isSPD());
         RealMatrix b = new RealMatrix(new double[][] {{1}, {2}, {3}}, 3, 1);
         assertMatrix(a.solve(b).getArray(), cholesky.solve(b));
+    }
+
+    /** A unit vector made from a vector leaves that vector's length as it was. */
+    @Test
+    void unitVectorLeavesItsSourceAlone() {
+        VectorR2 dir = VectorR2.factory().createFromComponents(6, 8);
+        UnitVectorR2 unit = UnitVectorR2Factory.get().createFromVector(dir);
+        assertEquals(1.0, unit.getLength(), 1e-12);
+        assertEquals(10.0, dir.getLength(), 1e-12);
     }
 }

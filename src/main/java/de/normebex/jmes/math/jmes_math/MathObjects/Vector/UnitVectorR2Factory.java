@@ -22,7 +22,7 @@ public class UnitVectorR2Factory implements FactoryInterface {
     }
 
     public UnitVectorR2 createFromVector(final VectorR2 line) {
-    	return new UnitVectorR2(line.getTopology());
+    	return new UnitVectorR2(line.getTopology().copy());
     }
     
     /**

@@ -30,7 +30,7 @@ public class UnitVectorR2Factory implements FactoryInterface {
 
 	public UnitVectorR2 createFromVector(VectorR2 vec) {
 		// create the object
-		return new UnitVectorR2(vec.getTopology());
+		return new UnitVectorR2(vec.getTopology().copy());
 	}
 
 	/**
