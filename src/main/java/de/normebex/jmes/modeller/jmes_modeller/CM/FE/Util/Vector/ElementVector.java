@@ -77,8 +77,8 @@ public class ElementVector<T extends AbstractElement>
         this.ignoreRemove_ = false;
     }
 
-    public T[] getElementArray()
+    public AbstractElement[] getElementArray()
     {
-        return (T[]) this.toArray(new AbstractElement[this.size()]);
+        return this.toArray(new AbstractElement[this.size()]);
     }
 }

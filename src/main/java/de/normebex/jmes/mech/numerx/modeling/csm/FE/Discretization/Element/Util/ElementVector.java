@@ -78,18 +78,16 @@ public class ElementVector<E extends AbstractElement>
     }
 
     /**
-     * Erzeugt ein <code>E[]</code> Array der Elemente
+     * Erzeugt ein <code>AbstractElement[]</code> Array der Elemente
      * in diesem <code>ElementVector</code>
      *
-     * @return <code>E[]</code> Array der Elemente
+     * @return <code>AbstractElement[]</code> Array der Elemente
      */
-    @SuppressWarnings("unchecked")
-    public E[] getElementArray()
+    public AbstractElement[] getElementArray()
     {
-        E[] array;
-        // The array's runtime type is always AbstractElement[], whatever E is. Assigning the
-        // result to a concrete subclass array type throws ClassCastException.
-        array = (E[]) this.toArray(new AbstractElement[this.size()]);
+        AbstractElement[] array;
+        // E is not known at run time, so the array is an AbstractElement[] and typed as one.
+        array = this.toArray(new AbstractElement[this.size()]);
 
         return (array);
     }
