@@ -128,7 +128,9 @@ public class DiscreteR2ElementOffsetDistribution extends AbstractR2ElementOffset
         @Override
         public DiscreteR2ElementOffsetDistribution build() {
             // The builder's map is passed through, so builder and result share it.
-            return new DiscreteR2ElementOffsetDistribution( base, items );
+            result = new DiscreteR2ElementOffsetDistribution( base, items );
+            result.setName(name);
+            return result;
         }
 
     }

@@ -133,7 +133,9 @@ public class DiscreteR2ElementThicknessDistribution
     public DiscreteR2ElementThicknessDistribution build() {
       // The builder's map reaches the constructor directly, so the built object shares it with the
       // builder.
-      return new DiscreteR2ElementThicknessDistribution(base, items);
+      result = new DiscreteR2ElementThicknessDistribution(base, items);
+      result.setName(name);
+      return result;
     }
   }
 

@@ -143,7 +143,9 @@ class DiscreteR2ElementAngleDistribution
 
         @Override
         public DiscreteR2ElementAngleDistribution build() {
-            return new DiscreteR2ElementAngleDistribution(base, items);
+            result = new DiscreteR2ElementAngleDistribution(base, items);
+            result.setName(name);
+            return result;
         }
     }
 }

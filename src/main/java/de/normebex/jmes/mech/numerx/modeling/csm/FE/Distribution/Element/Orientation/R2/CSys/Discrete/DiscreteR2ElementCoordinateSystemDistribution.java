@@ -158,7 +158,9 @@ public class DiscreteR2ElementCoordinateSystemDistribution extends AbstractR2Ele
         @Override
         public DiscreteR2ElementCoordinateSystemDistribution build() {
             // Base and items come from the parent discrete builder.
-            return new DiscreteR2ElementCoordinateSystemDistribution(base, items);
+            result = new DiscreteR2ElementCoordinateSystemDistribution(base, items);
+            result.setName(name);
+            return result;
         }
 
     }

@@ -143,7 +143,9 @@ public class DiscreteR3ElementCoordinateSystemDistribution
         @Override
         public DiscreteR3ElementCoordinateSystemDistribution build() {
             // The builder's map is handed over without copying.
-            return new DiscreteR3ElementCoordinateSystemDistribution(this.base, this.items);
+            result = new DiscreteR3ElementCoordinateSystemDistribution(this.base, this.items);
+            result.setName(name);
+            return result;
         }
     }
 }
