@@ -2,6 +2,7 @@ package de.normebex.jmes.mech.numerx.modeling.csm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,9 +18,12 @@ import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Struc
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Wedge15.Wedge15TopologyFactory;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Util.Collector.NodeNumberCollector;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.R3.R3Section;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.Util.Collector.FESectionEntityCollectorMemory;
 
 /**
- * Node orders of the quadratic solid topologies and the numbering of nodes for the writers.
+ * Node orders of the quadratic solid topologies, the numbering of nodes for the writers and
+ * section collectors.
  * Nodes are named by their place: a corner by its number, a midside node by its edge's corners.
  */
 class TopologyOrderTest {
@@ -88,5 +92,19 @@ class TopologyOrderTest {
         nc.run();
         nc.assign();
         assertEquals("[4, 2, 1, 3, 5]", Arrays.toString(list.stream().mapToInt(Node::getTmpWriterNumber).toArray()));
+    }
+
+    /** A section collector's memory takes over the other memory's sections, counts and clears them. */
+    @Test
+    void sectionCollectorMemoryMergesSections() {
+        R3Section section = new R3Section();
+        FESectionEntityCollectorMemory other = new FESectionEntityCollectorMemory();
+        other.addSection(section);
+        assertTrue(!other.isEmpty());
+        FESectionEntityCollectorMemory memory = new FESectionEntityCollectorMemory();
+        memory.addAll(other);
+        assertEquals(List.of(section), List.copyOf(memory.getSections()));
+        memory.clear();
+        assertTrue(memory.isEmpty() && !memory.hasSections());
     }
 }

@@ -132,11 +132,11 @@ public class FESectionEntityCollectorMemory
   }
 
 
-  /**
-   * Only enrichments are merged from the other memory; sections are left as they are.
-   */
   @Override
   protected void addAllSub(FESectionEntityCollectorMemory other) {
+    if (other.hasSections()) {
+      addSections(other.getSections());
+    }
     if (other.hasEnrichments()) {
       addEnrichments(other.getEnrichments());
     }
@@ -144,16 +144,13 @@ public class FESectionEntityCollectorMemory
 
   @Override
   protected void clearSub3() {
+    clearSections();
     clearEnrichments();
   }
 
-  /**
-   * Only enrichments are considered here, so a memory holding only sections counts as empty for
-   * this check.
-   */
   @Override
   protected boolean isEmptySub3() {
-    return !hasEnrichments();
+    return !hasSections() && !hasEnrichments();
   }
 
 }
