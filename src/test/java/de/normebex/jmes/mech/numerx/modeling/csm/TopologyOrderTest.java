@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -20,10 +21,12 @@ import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Util.Collector.NodeNumberCollector;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.R3.R3Section;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.Util.Collector.FESectionEntityCollectorMemory;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Node.NodeSet;
+import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R3.PointR3Topology;
 
 /**
- * Node orders of the quadratic solid topologies, the numbering of nodes for the writers and
- * section collectors.
+ * Node orders of the quadratic solid topologies, the numbering of nodes for the writers, node
+ * sets and section collectors.
  * Nodes are named by their place: a corner by its number, a midside node by its edge's corners.
  */
 class TopologyOrderTest {
@@ -92,6 +95,18 @@ class TopologyOrderTest {
         nc.run();
         nc.assign();
         assertEquals("[4, 2, 1, 3, 5]", Arrays.toString(list.stream().mapToInt(Node::getTmpWriterNumber).toArray()));
+    }
+
+    /** Selecting by a coordinate range keeps the set's nodes inside the range. */
+    @Test
+    void nodeSetSelectsByRange() {
+        List<Node> list = new ArrayList<>();
+        for (double x : new double[] {0, 1, 2}) {
+            list.add(new Node(new PointR3Topology(x, 0, 0)));
+        }
+        NodeSet set = new NodeSet(new LinkedHashSet<>(list));
+        set.xSelect(0.5, 2.5);
+        assertEquals(List.of(list.get(1), list.get(2)), List.copyOf(set.getItems()));
     }
 
     /** A section collector's memory takes over the other memory's sections, counts and clears them. */

@@ -55,8 +55,11 @@ public class NodeSet extends AbstractFESet<NodeSet, Node> implements
      */
     public void xSelect(double xmin, double xmax) {
         NodeVector nodes = new NodeVector(1000);
+        if (!hasItems()) {
+            return;
+        }
 
-        for (Node node : nodes) {
+        for (Node node : items) {
             assert node.hasTopology() : "topology undefined.";
 
             PointR3Topology topology = node.getTopology();
@@ -66,6 +69,7 @@ public class NodeSet extends AbstractFESet<NodeSet, Node> implements
                 nodes.add(node);
             }
         }
+        setItems(nodes);
     }
 
     /**
@@ -78,8 +82,11 @@ public class NodeSet extends AbstractFESet<NodeSet, Node> implements
      */
     public void ySelect(double ymin, double ymax) {
         NodeVector nodes = new NodeVector(1000);
+        if (!hasItems()) {
+            return;
+        }
 
-        for (Node node : nodes) {
+        for (Node node : items) {
             assert node.hasTopology() : "topology undefined.";
 
             PointR3Topology topology = node.getTopology();
@@ -89,6 +96,7 @@ public class NodeSet extends AbstractFESet<NodeSet, Node> implements
                 nodes.add(node);
             }
         }
+        setItems(nodes);
     }
 
     /**
@@ -101,8 +109,11 @@ public class NodeSet extends AbstractFESet<NodeSet, Node> implements
      */
     public void zSelect(double zmin, double zmax) {
         NodeVector nodes = new NodeVector(1000);
+        if (!hasItems()) {
+            return;
+        }
 
-        for (Node node : nodes) {
+        for (Node node : items) {
             assert node.hasTopology() : "topology undefined.";
 
             PointR3Topology topology = node.getTopology();
@@ -112,6 +123,7 @@ public class NodeSet extends AbstractFESet<NodeSet, Node> implements
                 nodes.add(node);
             }
         }
+        setItems(nodes);
     }
 
     /**
