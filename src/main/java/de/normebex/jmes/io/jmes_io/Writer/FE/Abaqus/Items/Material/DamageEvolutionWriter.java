@@ -103,7 +103,7 @@ public class DamageEvolutionWriter extends AbstractSingleAbaqusWriter {
 				outFile.writeln(ee.getDisplacement()+"");
 			} else if (adem instanceof CohesiveEnergyEvolution) {
 				CohesiveEnergyEvolution ee = (CohesiveEnergyEvolution) adem;
-				outFile.writeln("" + (ee.hasGIC()?ee.getGIC():"") +","+(ee.hasGIC()?ee.getGIC():"") +","+(ee.hasGIC()?ee.getGIC():""));
+				outFile.writeln("" + (ee.hasGIC()?ee.getGIC():"") +","+(ee.hasGIIC()?ee.getGIIC():"") +","+(ee.hasGIIIC()?ee.getGIIIC():""));
 			} else
 				throw new UnsupportedOperationException("Not supported yet.");
 		}		
