@@ -200,7 +200,7 @@ public class AnsysWriter extends AbstractFEWriter<AnsysWriterPreferences, AnsysW
         //Curves
         if (modelMem.hasCurves()) {
             try {
-                File tempFile = new File(getPath() + File.separator + fnm.getFilenameCS() + "." + fnm.getWriterExtension());
+                File tempFile = new File(getPath() + File.separator + fnm.getFilenameCurves() + "." + fnm.getWriterExtension());
                 curveWriter = new CurveWriter(new ExtendedBufferedWriter(new FileWriter(tempFile), 8192), mm, writerPrefs, writerProps, modelMem.getCurves());
                 includeWriter.write(tempFile);
             } catch (FileNotFoundException fnf) {

@@ -20,6 +20,10 @@ public class AnsysWriterFilenameManager extends AbstractWriterFilenameManager
      */
     private static final String DEFAULT_FILENAME_MODEL_CS   = "cs";
     /**
+     * Default prefix for the Curves input file without extension.
+     */
+    private static final String DEFAULT_FILENAME_MODEL_CURVES = "curves";
+    /**
      * Default prefix for the Elements input file without extension.
      */
     private static final String DEFAULT_FILENAME_MODEL_ELEMENTS   = "elements";
@@ -73,6 +77,10 @@ public class AnsysWriterFilenameManager extends AbstractWriterFilenameManager
      * Name of the file where contact sets should be stored.
      * */
     private String filenameCS        = DEFAULT_FILENAME_MODEL_CS;
+    /**
+     * Name of the file where curves should be stored.
+     * */
+    private String filenameCurves    = DEFAULT_FILENAME_MODEL_CURVES;
     /**
      * Name of the file where element informations should be stored.
      * */
@@ -173,6 +181,12 @@ public class AnsysWriterFilenameManager extends AbstractWriterFilenameManager
      * @return the current Contact Set filename (no file extension)
      */
     public String getFilenameCS() {return this.filenameCS;}
+
+    /**
+     * Getter
+     * @return the current Curves filename (no file extension)
+     */
+    public String getFilenameCurves() {return this.filenameCurves;}
 
     /**
      * Setter for the name of the Elements file. It typically has no file extension .ans.  The file
