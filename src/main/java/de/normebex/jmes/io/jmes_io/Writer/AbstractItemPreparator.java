@@ -6,7 +6,7 @@ import de.normebex.jmes.base.jmes_base.Interface.GetterInterface;
  * Exposes a single held item through GetterInterface.
  */
 public abstract class AbstractItemPreparator<T> implements GetterInterface<T> {
-	private T item;
+	protected T item;
 
 	@Override
 	public T get() {

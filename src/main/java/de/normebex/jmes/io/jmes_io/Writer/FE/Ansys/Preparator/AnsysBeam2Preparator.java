@@ -25,6 +25,7 @@ public class AnsysBeam2Preparator extends AbstractItemPreparator<HashMap<Line2El
     @Override
     public void perform() {
         createBeamOrientationNodes();
+        item = orientNodes;
     }
 
     /**
