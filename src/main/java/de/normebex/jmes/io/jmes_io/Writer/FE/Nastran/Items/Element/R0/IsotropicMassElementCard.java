@@ -31,9 +31,9 @@ public class IsotropicMassElementCard extends AbstractElementCard<PointElement, 
 		ncc = new NastranCardCreator("conm2".toUpperCase());
 		// Items with Tmp-Writer-Number
 		ncc.addInt(1, 2, item.getTmpWriterNumber());
-		// Field 5 takes the property writer number; it is written before the node field because
-		// fields are addressed by position.
-		ncc.addInt(1, 5, p.getTmpWriterNumber());
+		// Field 5 takes the mass; it is written before the node field because fields are
+		// addressed by position.
+		ncc.addReal(1, 5, p.getMass());
 		
 		// Topology
 		final PointTopology t = item.getTopology();
