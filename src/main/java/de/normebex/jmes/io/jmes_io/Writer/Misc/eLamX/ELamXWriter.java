@@ -13,6 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -131,7 +132,7 @@ public class ELamXWriter extends AbstractFEWriter<ELamXWriterPreferences, ELamXW
 
             final Element laminateElement = this.doc.createElement("laminates");
             if (this.modelMem.hasLaminates()) {
-                final LaminateWriter lw = new LaminateWriter(this.doc, laminateElement, this.modelMem.getLaminates(), mw.getMaterialMap());
+                final LaminateWriter lw = new LaminateWriter(this.doc, laminateElement, this.modelMem.getLaminates(), mw != null ? mw.getMaterialMap() : new HashMap<>());
                 lw.prepare();
                 lw.write();
             }

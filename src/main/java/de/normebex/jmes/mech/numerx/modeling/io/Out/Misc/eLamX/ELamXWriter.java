@@ -25,6 +25,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -177,7 +178,7 @@ public class ELamXWriter
                                 if (monolithicStackedCompositeData.hasSequenceData()) {
                                     MonolithicStackingSequencesTreeBuilderMemory sequenceData = monolithicStackedCompositeData.getSequenceData();
                                     if (sequenceData.hasItems()) {
-                                        LaminateWriter lw = new LaminateWriter(doc, laminateElement, sequenceData.getItems(), mw.getMaterialMap());
+                                        LaminateWriter lw = new LaminateWriter(doc, laminateElement, sequenceData.getItems(), mw != null ? mw.getMaterialMap() : new HashMap<>());
                                         lw.prepare();
                                         lw.write();
                                     }
