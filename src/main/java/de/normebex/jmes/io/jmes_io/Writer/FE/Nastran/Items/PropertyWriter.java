@@ -15,7 +15,6 @@ import de.normebex.jmes.io.jmes_io.Writer.FE.Nastran.NastranWriterPreferences;
 import de.normebex.jmes.io.jmes_io.Writer.FE.Nastran.NastranWriterProperties;
 import de.normebex.jmes.io.jmes_io.Writer.FE.Nastran.Preparator.NastranWriterPreparatorMemory;
 import de.normebex.jmes.modeller.jmes_modeller.CM.Property.AbstractProperty;
-import de.normebex.jmes.modeller.jmes_modeller.CM.Property.R0.IsotropicMassProperty;
 import de.normebex.jmes.modeller.jmes_modeller.CM.Property.R1.Connector.SpringDamperProperty;
 import de.normebex.jmes.modeller.jmes_modeller.CM.Property.R1.Structural.GeometricBeamProperty;
 import de.normebex.jmes.modeller.jmes_modeller.CM.Property.R1.Structural.GeometricRodProperty;
@@ -32,7 +31,7 @@ import java.util.Collection;
 
 /**
  * Turns each property in ps into its matching property card and writes it, then flushes once after
- * the whole collection. Isotropic mass properties get no card.
+ * the whole collection.
  */
 public class PropertyWriter extends AbstractSingleNastranWriter {
 
@@ -76,9 +75,6 @@ public class PropertyWriter extends AbstractSingleNastranWriter {
                 pc = writeHomogeneousSolidProp((HomogeneousR3Property) ap);
             } else if (ap instanceof SpringDamperProperty) {
                 pc = writeSpringDamperProp((SpringDamperProperty) ap);
-            } else if (ap instanceof IsotropicMassProperty) {
-                // The CONM2 card holds the mass itself, so no property card is written.
-                continue;
             } else {
                 throw new UnsupportedOperationException(ap.getClass().getSimpleName() + " not supported yet.");
             }
