@@ -248,4 +248,15 @@ class AbaqusJobTest {
         String text = translate(dir, "models/abaqus-orientation.inp", INP, INP);
         assertContains(text, "*ORIENTATION,NAME=ORI,SYSTEM=RECTANGULAR\n1.0,0.0,0.0,0.0,1.0,0.0,0.0,0.0,0.0\n3,0\n**\n");
     }
+
+    /**
+     * The INC of a nonlinear *STEP is written back, not the default count; no cutback count is
+     * given, so none is written.
+     */
+    @Test
+    void writesMaximumNumberOfIncrementsOfNonlinearStep(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-increments.inp", INP, INP);
+        assertContains(text, ",NLGEOM=YES,INC=50\n");
+        assertFalse(text.contains("*CONTROLS"), text);
+    }
 }

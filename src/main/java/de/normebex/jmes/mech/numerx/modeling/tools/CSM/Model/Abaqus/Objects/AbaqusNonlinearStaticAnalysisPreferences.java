@@ -85,11 +85,10 @@ public class AbaqusNonlinearStaticAnalysisPreferences implements AbaqusObjectInt
     public static class AbaqusNonlinearStaticAnalysisPreferencesBuilder
             extends AbaqusObjectInterface.AbstractAbaqusObjectBuilder<AbaqusNonlinearStaticAnalysisPreferencesBuilder, AbaqusNonlinearStaticAnalysisPreferences> {
         /**
-         * Fields never set on the builder stay at Java's default 0, not the -1 that the no-arg
-         * constructor uses.
+         * Fields never set on the builder stay at the -1 that the no-arg constructor uses.
          */
-        private int maximumNrCutbacks;
-        private int maximumNrIncrements;
+        private int maximumNrCutbacks = -1;
+        private int maximumNrIncrements = -1;
 
         public AbaqusNonlinearStaticAnalysisPreferencesBuilder maximumNrIncrements(int value) {
             this.maximumNrIncrements = value;

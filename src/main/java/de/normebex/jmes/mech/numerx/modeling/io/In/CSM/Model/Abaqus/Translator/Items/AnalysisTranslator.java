@@ -271,9 +271,15 @@ public class AnalysisTranslator extends AbstractAbaqusItemTranslator<Analysis<? 
             NonlinearStaticAnalysis value = NonlinearStaticAnalysis.builder()
                     .build();
             
-            // Time integration and stabilization are attached after wrapping. Both are optional,
-            // and an absent one leaves the builder default in place.
+            // Time integration, stabilization and preferences are attached after wrapping. All
+            // are optional, and an absent one leaves the builder default in place.
             result = Analysis.factory().createFromValue(value);
+            
+            if (input.hasPreferences()) {
+                AbaqusNonlinearStaticAnalysisPreferencesTranslator t = new AbaqusNonlinearStaticAnalysisPreferencesTranslator(preferences, input.getPreferences());
+                t.run();
+                value.setPreferences(t.getResult());
+            }
             
             if (input.hasTimeIntegration()) {
                 AbaqusImplicitTimeIntegrationTranslator t = new AbaqusImplicitTimeIntegrationTranslator(preferences, input.getTimeIntegration());
