@@ -259,4 +259,13 @@ class AbaqusJobTest {
         assertContains(text, ",NLGEOM=YES,INC=50\n");
         assertFalse(text.contains("*CONTROLS"), text);
     }
+
+    /**
+     * A *USER MATERIAL keeps the name of its *MATERIAL and its density.
+     */
+    @Test
+    void readsUserMaterialWithItsName(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-usermaterial.inp", INP, INP);
+        assertContains(text, "*MATERIAL,NAME=STEEL\n*DENSITY\n7.85E-9\n", "*SOLID SECTION,ELSET=SOLID,MATERIAL=STEEL\n");
+    }
 }

@@ -67,7 +67,7 @@ public class UserMaterialTranslator extends AbstractMaterialTranslator<AbaqusUse
             // Replaces any thermal expansion already held by the expansions.
             expansions.setThermal(t.getResult());
         }
-        Material<UnknownMaterialModel> material = Material.<UnknownMaterialModel>builder().model(materialModel).build();
+        Material<UnknownMaterialModel> material = Material.<UnknownMaterialModel>builder().model(materialModel).name(input.getName()).build();
 
         result = material;
         log.traceExit();
