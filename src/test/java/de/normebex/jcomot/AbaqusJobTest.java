@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.Outputter.File.AbaqusFilesOutputterPattern;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.AbaqusExplicitElementTypeManager;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Enums.AbaqusVersion;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -267,5 +269,22 @@ class AbaqusJobTest {
     void readsUserMaterialWithItsName(@TempDir Path dir) throws Exception {
         String text = translate(dir, "models/abaqus-usermaterial.inp", INP, INP);
         assertContains(text, "*MATERIAL,NAME=STEEL\n*DENSITY\n7.85E-9\n", "*SOLID SECTION,ELSET=SOLID,MATERIAL=STEEL\n");
+    }
+
+    /**
+     * A spring (CBUSH) is no beam in an Abaqus/Explicit deck: the explicit element types have no
+     * connector, so the deck is not written.
+     */
+    @Test
+    void writesNoBeamForSpringInExplicitDeck(@TempDir Path dir) throws Exception {
+        ToolPreferences.get().getAbaqusPreferences().setVersion(AbaqusVersion.EXPLICIT);
+        ToolPreferences.get().setAbaqusElementTypeManager(new AbaqusExplicitElementTypeManager());
+        try {
+            assertThrows(UnsupportedOperationException.class,
+                    () -> TranslationRunner.translate(dir, "models/nastran-bush.bdf", "nastran", INP));
+        } finally {
+            ToolPreferences.get().getAbaqusPreferences().resetVersion();
+            ToolPreferences.get().resetAbaqusElementTypeManager();
+        }
     }
 }

@@ -318,7 +318,7 @@ public class AbaqusSectionsPreparator
             final AbaqusExplicitElementTypeManager em = ((AbaqusExplicitElementTypeManager) elementTypeManager);
             switch (dimension) {
               case R3:
-                t1 = em.getR3Beam2Type();
+                t1 = em.getR3Connector2Type();
                 break;
               default:
                 throw new UnsupportedEnumValueException(dimension);
