@@ -66,9 +66,6 @@ public class EquationWriter extends AbstractINPGroupItemWriter<MPC> {
         s.append(terms.size());
         s.append(System.lineSeparator());
 
-        s.append(",");
-        s.append("name".toUpperCase());
-        s.append("=");
         for (MPCTerm term : input.getTerms()) {
             Node n = term.getNode();
             assert n != null : Node.class.getSimpleName() + " " + n.getTmpWriterNumber() + " referenced, but does not exist";
