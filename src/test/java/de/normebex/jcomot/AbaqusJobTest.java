@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.Outputter.File.AbaqusFilesOutputterPattern;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.AbaqusExplicitElementTypeManager;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Enums.AbaqusVersion;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -247,5 +249,42 @@ class AbaqusJobTest {
     void writesOrientationAdditionalRotationLine(@TempDir Path dir) throws Exception {
         String text = translate(dir, "models/abaqus-orientation.inp", INP, INP);
         assertContains(text, "*ORIENTATION,NAME=ORI,SYSTEM=RECTANGULAR\n1.0,0.0,0.0,0.0,1.0,0.0,0.0,0.0,0.0\n3,0\n**\n");
+    }
+
+    /**
+     * The INC of a nonlinear *STEP is written back, not the default count; no cutback count is
+     * given, so none is written.
+     */
+    @Test
+    void writesMaximumNumberOfIncrementsOfNonlinearStep(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-increments.inp", INP, INP);
+        assertContains(text, ",NLGEOM=YES,INC=50\n");
+        assertFalse(text.contains("*CONTROLS"), text);
+    }
+
+    /**
+     * A *USER MATERIAL keeps the name of its *MATERIAL and its density.
+     */
+    @Test
+    void readsUserMaterialWithItsName(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-usermaterial.inp", INP, INP);
+        assertContains(text, "*MATERIAL,NAME=STEEL\n*DENSITY\n7.85E-9\n", "*SOLID SECTION,ELSET=SOLID,MATERIAL=STEEL\n");
+    }
+
+    /**
+     * A spring (CBUSH) is no beam in an Abaqus/Explicit deck: the explicit element types have no
+     * connector, so the deck is not written.
+     */
+    @Test
+    void writesNoBeamForSpringInExplicitDeck(@TempDir Path dir) throws Exception {
+        ToolPreferences.get().getAbaqusPreferences().setVersion(AbaqusVersion.EXPLICIT);
+        ToolPreferences.get().setAbaqusElementTypeManager(new AbaqusExplicitElementTypeManager());
+        try {
+            assertThrows(UnsupportedOperationException.class,
+                    () -> TranslationRunner.translate(dir, "models/nastran-bush.bdf", "nastran", INP));
+        } finally {
+            ToolPreferences.get().getAbaqusPreferences().resetVersion();
+            ToolPreferences.get().resetAbaqusElementTypeManager();
+        }
     }
 }
