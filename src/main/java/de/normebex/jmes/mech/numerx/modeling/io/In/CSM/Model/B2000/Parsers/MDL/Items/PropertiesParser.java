@@ -131,7 +131,7 @@ public class PropertiesParser extends AbstractB2000ItemParser<PropertiesParserMe
 				case "non_structural_mass_center":
 					topo = PointR2Topology.builder().coordinate1(StringUtils.toDouble(splitIterator.next()))
 					.coordinate2(StringUtils.toDouble(splitIterator.next())).build();
-					item.setMassCenter(topo);
+					item.setNonStructuralMassCenter(topo);
 					break;
 				case "area":
 					item.setArea(StringUtils.toDouble(splitIterator.next()));
