@@ -214,7 +214,7 @@ public class CasesTranslator
 
 					// add MPCs
 					if (stage.hasLINCs()) {
-						mpcs(item.getLincs(), mpc);
+						mpcs(stage.getLINCs(), mpc);
 					}
 
 					// add ATEMPERATURES
