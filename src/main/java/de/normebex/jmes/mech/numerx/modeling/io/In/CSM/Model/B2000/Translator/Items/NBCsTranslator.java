@@ -103,9 +103,16 @@ public class NBCsTranslator extends AbstractB2000GroupTranslator<NBCsParserMemor
                 set.setMetaInfo(MetaInfo.factory().createFromReference(number));
 
                 // Accelerations and concentrated loads share one map keyed by number. A
-                // concentrated load with the same number as an acceleration replaces it, and the
-                // key keeps its first insertion position.
-                result.addItem(number, set);
+                // concentrated load with the same number as an acceleration is merged into that
+                // set, and the key keeps its first insertion position.
+                if (result.hasItem(number))
+                {
+                    result.getItem(number).addAll(set);
+                }
+                else
+                {
+                    result.addItem(number, set);
+                }
             }
         }
 
