@@ -143,6 +143,18 @@ class NastranJobTest {
     }
 
     /**
+     * A bar's orientation vector is given in its first grid's displacement system (CD): it is
+     * turned into the global system, and written back in that system.
+     */
+    @Test
+    void readsOrientationInGridSystem(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/nastran-orientation.bdf", "nastran", "lsdyna (k)"));
+        assertTrue(text.contains("\n      0.1.000000      0.\n"), text);
+        text = Files.readString(TranslationRunner.translate(dir.resolve("bdf"), "models/nastran-orientation.bdf", "nastran", "nastran (bdf)").resolve("model.bdf"));
+        assertTrue(text.contains("\nCBEAM          1       1       1       21.000000      0.      0.\n"), text);
+    }
+
+    /**
      * A PARAM with a listed name is read and skipped; the model after it is translated.
      */
     @Test

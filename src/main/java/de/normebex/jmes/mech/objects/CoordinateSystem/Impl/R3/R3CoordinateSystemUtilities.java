@@ -5,6 +5,9 @@ import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.R3.Attr.Model.Impl.Ab
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.R3.Attr.Model.Impl.Cartesian.R3CartesianCoordinateSystemModel;
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.R3.Attr.Model.Impl.Cylindrical.R3CylindricalCoordinateSystemModel;
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.R3.Attr.Model.Util.Enum.R3CoordinateSystemModelType;
+import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R3.PointR3Topology;
+import de.normebex.jmes.sci.math.MathObjects.Vector.R3.VectorR3;
+import de.normebex.jmes.sci.math.MathObjects.Vector.R3.VectorR3Factory;
 
 import javax.xml.bind.annotation.XmlTransient;
 
@@ -40,5 +43,22 @@ public class R3CoordinateSystemUtilities<M extends AbstractR3CoordinateSystemMod
 	/* isCylindrical */
 	public boolean isCylindrical() {
 		return (this.getModelType() == R3CoordinateSystemModelType.CYLINDRICAL);
+	}
+	/* getAxesAt */
+	/**
+	 * The global directions of the system's three components at the given global point: the
+	 * model's axes for a Cartesian system, the radial, tangential and axial directions there for a
+	 * cylindrical one.
+	 */
+	public VectorR3[] getAxesAt(final PointR3Topology point) {
+		final AbstractR3CoordinateSystemModel model = this.input.getModel();
+		if(!this.isCylindrical())
+			return new VectorR3[] {model.getAxis1(), model.getAxis2(), model.getAxis3()};
+		final VectorR3 r = VectorR3Factory.get().createFrom2PointTopologies(this.input.getOrigin(), point);
+		final double angle = Math.atan2(r.getSkalarProduct(model.getAxis2()), r.getSkalarProduct(model.getAxis1()));
+		return new VectorR3[] {
+				model.getAxis1().scaleNew(Math.cos(angle)).addNew(model.getAxis2().scaleNew(Math.sin(angle))),
+				model.getAxis2().scaleNew(Math.cos(angle)).subtractNew(model.getAxis1().scaleNew(Math.sin(angle))),
+				model.getAxis3()};
 	}
 }

@@ -5,6 +5,7 @@ import de.normebex.jmes.mech.numerx.modeling.io.In.CSM.Model.Nastran.Translator.
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.AbstractModelObject;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.AbstractNastranR1Element;
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.AbstractCoordinateSystem;
+import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.R3.R3CoordinateSystem;
 import de.normebex.jmes.sci.math.MathObjects.Vector.R3.VectorR3;
 
 import java.util.Map;
@@ -41,14 +42,17 @@ public abstract class AbstractLine2ElementWithOrientationTranslator<I extends Ab
         {
             case VECTOR:
 
-                // The vector is copied only when the first node has a coordinate system. Otherwise
-                // it is handed on exactly as the input returns it.
+                // The vector is given in the first node's coordinate system when it has one, and is
+                // then turned into the global system. Otherwise it is handed on exactly as the input
+                // returns it.
                 if(n1.hasCoordinateSystem())
                 {
-                    // the element gets its own copy of the input's vector
-                    VectorR3 vec=input.getOrientationVector().copy();
+                    // the components run along that system's directions at the first node
+                    VectorR3[] axes=((R3CoordinateSystem<?>) n1.getCoordinateSystem()).utilities().getAxesAt(n1.getTopology());
+                    VectorR3 v=input.getOrientationVector();
+                    VectorR3 vec=axes[0].scaleNew(v.getComponent1()).addNew(axes[1].scaleNew(v.getComponent2())).addNew(axes[2].scaleNew(v.getComponent3()));
 
-                    // the copied vector is used to set the result orientation vector
+                    // the global vector is used to set the result orientation vector
                     result.setOrientationVector(vec);
                 }
                 else
