@@ -789,8 +789,8 @@ public class StepWriter extends AbstractINPGroupItemWriter<Subcase>
                     if (modelImpl.hasScaleFactor())
                     {
                         topology.scale(modelImpl.getScaleFactor());
-                        topology.scale(fac);
                     }
+                    topology.scale(fac);
 
                     if (gravityLoad.hasCoordinateSystem())
                     {
