@@ -207,6 +207,14 @@ class AbaqusJobTest {
     }
 
     /**
+     * A gravity given in a rotated system (x along global y) is written in global components.
+     */
+    @Test
+    void writesGravityOfLocalSystem(@TempDir Path dir) throws Exception {
+        assertContains(translate(dir, "models/nastran-grav-cid.bdf", "nastran", INP), "\n,GRAV,1.,0.0,19.62,0.0\n");
+    }
+
+    /**
      * Each *LOAD CASE of a static step becomes a subcase of that analysis.
      */
     @Test

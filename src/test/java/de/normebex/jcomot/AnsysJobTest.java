@@ -43,6 +43,15 @@ class AnsysJobTest {
     }
 
     /**
+     * A gravity given in a rotated system (x along global y) is written in global components.
+     */
+    @Test
+    void writesGravityOfLocalSystem(@TempDir Path dir) throws Exception {
+        String text = TranslationRunner.written(TranslationRunner.translate(dir, "models/nastran-grav-cid.bdf", "nastran", "ansys (apdl)"));
+        assertTrue(text.contains("\nACEL,0.0,19.62,0.0\n"), text);
+    }
+
+    /**
      * Node components of a file without elements.
      */
     @Test

@@ -795,7 +795,7 @@ public class StepWriter extends AbstractINPGroupItemWriter<Subcase>
                     if (gravityLoad.hasCoordinateSystem())
                     {
                         final VectorTransformationBetweenCoordinateSystems t = new VectorTransformationBetweenCoordinateSystems(
-                            gravityLoad.getCoordinateSystem(), R3CoordinateSystem.getGlobalCartesian());
+                            gravityLoad.getCoordinateSystem(), R3CoordinateSystem.getGlobalCartesian(), topology);
                         t.run();
                     }
 

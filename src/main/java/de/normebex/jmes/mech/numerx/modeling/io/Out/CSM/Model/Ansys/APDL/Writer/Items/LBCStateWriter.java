@@ -370,7 +370,8 @@ public class LBCStateWriter extends AbstractAPDLGroupWriter<LBCState> {
                                 if (gravityLoad.hasCoordinateSystem()) {
                                     VectorTransformationBetweenCoordinateSystems t = new VectorTransformationBetweenCoordinateSystems(
                                             gravityLoad.getCoordinateSystem(),
-                                            R3CoordinateSystem.getGlobalCartesian()
+                                            R3CoordinateSystem.getGlobalCartesian(),
+                                            topology
                                     );
                                     t.run();
                                 }
