@@ -54,6 +54,7 @@ public class AnsysSubcasesPreparator
         if (input.hasMPCs()) {
             AnsysCEsPreparator cEsPreparator = new AnsysCEsPreparator(input.getMPCs(), nodeElements);
             cEsPreparator.run();
+            result.setCEMemory(cEsPreparator.getResult());
         }
 
         log.traceExit();
