@@ -207,6 +207,15 @@ class AbaqusJobTest {
     }
 
     /**
+     * Written again, the equations stay and name their nodes through the part instance.
+     */
+    @Test
+    void writesEquationsWithInstanceNodes(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-equation.inp", INP, INP);
+        assertTrue(Pattern.compile("\\*EQUATION\n2\n[^.\n]+\\.1,3,1\\.0\n[^.\n]+\\.5,3,-1\\.0\n").matcher(text).find(), text);
+    }
+
+    /**
      * A gravity given in a rotated system (x along global y) is written in global components.
      */
     @Test

@@ -31,9 +31,9 @@ public class NodeNameCalculator
                 
             case ASSEMBLY:
                 
-                // At assembly level, a node owned by a part is addressed through the owner's name,
-                // e.g. "Wing.42". Nodes owned by the assembly itself, or with no recorded owner,
-                // keep the bare number.
+                // At assembly level, a node owned by a part is addressed through the name its part
+                // is written under, e.g. "Wing.42". Nodes owned by the assembly itself, or with no
+                // recorded owner, keep the bare number.
                 if ( prepMem.containsNodePart(input) ) {
                     
                     AbstractModelObject p = prepMem.getNodePart(input);
@@ -43,7 +43,7 @@ public class NodeNameCalculator
                         result = Integer.toString(input.getTmpWriterNumber());
                         
                     } else {
-                        result = prepMem.getNodePart(input).getName() + "." +
+                        result = prepMem.getPartsPreparatorMemory().getItems().get(p).getName() + "." +
                                          input.getTmpWriterNumber();
                     }
                     

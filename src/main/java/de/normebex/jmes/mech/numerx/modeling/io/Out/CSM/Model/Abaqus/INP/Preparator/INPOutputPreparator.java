@@ -13,9 +13,13 @@ import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Prepara
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Preparator.Items.AbaqusPropertiesPreparator;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Preparator.Items.AbaqusSubcasesPreparator;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.Translator.AbaqusOutputTranslatorMemory;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
 import de.normebex.jmes.mech.numerx.modeling.model.Model;
+import de.normebex.jmes.mech.numerx.modeling.model.Objects.Part.Part;
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.Assembly.Assembly;
 import de.normebex.jmes.mech.numerx.modeling.model.Objects.Assembly.Util.Collector.AssemblyEntityCollectorMemory;
+import de.normebex.jmes.mech.numerx.modeling.model.Subcase.Util.Collector.SubcaseEntityTreeCollector;
+import de.normebex.jmes.mech.numerx.modeling.model.Subcase.Util.Collector.SubcaseEntityTreeCollectorMemoryFlattener;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.AbaqusPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.AbstractAbaqusElementTypeManager;
 import de.normebex.jmes.mech.objects.Constituents.Impl.AbstractConstituent;
@@ -95,6 +99,19 @@ public class INPOutputPreparator extends AbstractAbaqusOutputPreparator< INPOutp
 
                 if( pr.hasDistributions() )
                     this.result.addDistributions( pr.getDistributions() );
+
+                // Each node of a part is recorded with its part, so assembly level references
+                // such as equations name it through the part's instance.
+                for( Part part : assembly.getParts() ) {
+                    if( part.hasCSM() &&
+                        part.getCSM().hasFE() &&
+                        part.getCSM().getFE().hasHeavyData() &&
+                        part.getCSM().getFE().getHeavyData().hasDiscretization() &&
+                        part.getCSM().getFE().getHeavyData().getDiscretization().hasNodeMemory() ) {
+                        for( Node node : part.getCSM().getFE().getHeavyData().getDiscretization().getNodeMemory().getNodes() )
+                            this.result.addNodePart( node, part );
+                    }
+                }
             }
 
 //            Assembly
@@ -205,6 +222,13 @@ public class INPOutputPreparator extends AbstractAbaqusOutputPreparator< INPOutp
             p.run();
             assert p.hasResult() : p.getClass().getSimpleName() + " has no result.";
             result.setSubcasesPreparatorMemory( p.getResult() );
+
+            // The assembly writer takes the equations of the subcases from this flattened memory.
+            SubcaseEntityTreeCollector c = new SubcaseEntityTreeCollector( model.getSubcases() );
+            c.run();
+            SubcaseEntityTreeCollectorMemoryFlattener f = new SubcaseEntityTreeCollectorMemoryFlattener( c.getResult() );
+            f.run();
+            result.setSubcaseMemory( f.getResult() );
         }
         log.traceExit();
     }
