@@ -66,6 +66,16 @@ class NastranJobTest {
     }
 
     /**
+     * STATSUB is written where a subcase has one: not in a modal subcase, which has only a METHOD.
+     */
+    @Test
+    void writesStatsubOnlyWhereSet(@TempDir Path dir) throws Exception {
+        String text = Files.readString(TranslationRunner.translate(dir, "models/abaqus-eigen.inp", "abaqus (inp)", "nastran (bdf)").resolve("model.bdf"));
+        assertTrue(text.contains("\n  SPC = 1\n  METHOD = 1\n"), text);
+        assertTrue(text.contains("\n  STATSUB = 2\n  METHOD = 2\n"), text);
+    }
+
+    /**
      * SPCADD and MPCADD hold seven sets on their first line (fields 3 to 9), the eighth in field 2
      * of the continuation.
      */

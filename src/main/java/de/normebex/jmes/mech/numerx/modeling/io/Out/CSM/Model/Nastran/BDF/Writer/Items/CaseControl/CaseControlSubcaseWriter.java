@@ -83,7 +83,7 @@ public class CaseControlSubcaseWriter extends AbstractBDFGroupItemWriter<Nastran
 		}
 		
 		// statsub
-		if (this.input.hasMethod()) {
+		if (this.input.hasStatSub()) {
 			s.append("  ");
 			s.append("statsub".toUpperCase());
 			s.append(" = ");
