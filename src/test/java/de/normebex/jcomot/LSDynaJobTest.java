@@ -4,9 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.KOutputWriterPreferences;
+import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.K.Writer.Items.CurvesWriter;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.LSDyna.LSDynaPreferences;
+import de.normebex.jmes.mech.objects.Curve.Curve;
+import de.normebex.jmes.mech.objects.Curve.Attr.Model.Impl.Modifiable.Attr.ScaleFactor.CurveScaleFactorSet;
+import de.normebex.jmes.mech.objects.Curve.Attr.Model.Impl.Modifiable.Attr.Shift.CurveShift;
+import de.normebex.jmes.mech.objects.Table.Table;
 
 /**
  * The LS-DYNA job: a keyword file written through the SINGLE pattern.
@@ -109,6 +118,21 @@ class LSDynaJobTest {
         String text = Files.readString(out.resolve("model.dyn"));
         // TS1 = TS2 and TT1 = TT2: the section is the same at both nodes
         assertTrue(text.contains("TT2     NSLOC     NTLOC" + " ".repeat(20) + "\n5.000000005.0000000010.000000010.0000000"), text);
+    }
+
+    /**
+     * A curve's scale factors and shift fill SFA, SFO, OFFA and OFFO of its *DEFINE_CURVE card. No
+     * reader makes such a curve yet, so the card writer is run alone.
+     */
+    @Test
+    void writesCurveScaleAndShift() {
+        KOutputWriterPreferences preferences = new KOutputWriterPreferences();
+        LSDynaPreferences toolPreferences = new LSDynaPreferences();
+        Table table = (Table) Curve.factory().createFromDoubleValues(new double[][] {{0.0, 0.0}, {1.0, 1.0}}).getModel().getValue();
+        CurvesWriter.TableCurveWriter w = new CurvesWriter(preferences, toolPreferences, List.of(), null).new TableCurveWriter(
+                preferences, toolPreferences, table, 7, new CurveScaleFactorSet(2.0, 3.0), CurveShift.builder().x(0.5).y(-1.0).build());
+        w.run();
+        assertTrue(w.getResult().contains("\n         7          2.000000003.000000000.50000000-1.0000000"), w.getResult());
     }
 
     /**

@@ -166,8 +166,9 @@ public class CurvesWriter extends AbstractKGroupWriter<Collection<Curve<? extend
         }
 
         /**
-         * The number set at construction (or through setNumber) is written as LCID. The SFA, SFO,
-         * OFFA, OFFO, SIDR and DATTYP fields get labels only.
+         * The number set at construction (or through setNumber) is written as LCID. Scale factors
+         * and shift, where set, are written as SFA, SFO, OFFA and OFFO, which LS-DYNA applies
+         * shift first, then scale. The SIDR and DATTYP fields get labels only.
          */
         @Override
         public void run() {
@@ -184,6 +185,14 @@ public class CurvesWriter extends AbstractKGroupWriter<Collection<Curve<? extend
             cc.addString(line, 5, "OFFA");
             cc.addString(line, 6, "OFFO");
             cc.addString(line, 7, "DATTYP");
+            if (scaleFactors != null) {
+                cc.addReal(line + 1, 3, scaleFactors.getX());
+                cc.addReal(line + 1, 4, scaleFactors.getY());
+            }
+            if (shift != null) {
+                cc.addReal(line + 1, 5, shift.getValue().getComponent1());
+                cc.addReal(line + 1, 6, shift.getValue().getComponent2());
+            }
             card = 2;
             // The second card's label line is line 3. The point rows follow from line 4 onward.
             line = 2 * card - 1;
