@@ -58,7 +58,7 @@ public class KSinglePatternFilesOutputter
 
         // The subcase count passed to the files manager is 0 when the input has no subcases.
         int numberOfSubcases = (input.hasSubcases()) ? input.getSubcases().length : 0;
-        filesManager = new KSinglePatternFilesOutputterFilesManager(LSDynaFilesOutputterPattern.ITEMS, properties.getFilenameManager(), properties.getOutputLocationManager(), preferences.getForceDirectoryPolicy(), preferences.getWriterBufferPreferences(),numberOfSubcases);
+        filesManager = new KSinglePatternFilesOutputterFilesManager(LSDynaFilesOutputterPattern.SINGLE, properties.getFilenameManager(), properties.getOutputLocationManager(), preferences.getForceDirectoryPolicy(), preferences.getWriterBufferPreferences(),numberOfSubcases);
         filesManager.init();
         filesManager.open();
 
