@@ -12,9 +12,22 @@ public abstract class AbstractSingleVTKWriter implements ExecutableInterface, VT
 
 	protected final VTK42OutputWriterPreferences writerPreferences;
 
+	/**
+	 * The block built by run; stays null until a subclass assigns it.
+	 */
+	protected String result;
+
 	public AbstractSingleVTKWriter(VTK42OutputWriterPreferences writerPreferences) {
 		super();
 		// Stored as given and final, so all subclass runs share the same preferences object.
 		this.writerPreferences = writerPreferences;
+	}
+
+	public boolean hasResult() {
+		return this.result != null;
+	}
+
+	public String getResult() {
+		return this.result;
 	}
 }

@@ -161,6 +161,7 @@ public class ElementNormalWriter extends AbstractSingleVTKWriter {
 			}
 		}
 
+		result = s.toString();
 		log.traceExit();
 	}
 

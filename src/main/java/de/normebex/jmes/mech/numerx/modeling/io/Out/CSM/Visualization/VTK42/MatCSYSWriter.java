@@ -212,6 +212,7 @@ public class MatCSYSWriter extends AbstractSingleVTKWriter {
             }
         }
 
+        result = s.toString();
         log.traceExit();
     }
 

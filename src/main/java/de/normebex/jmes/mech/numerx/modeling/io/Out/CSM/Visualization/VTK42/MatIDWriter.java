@@ -201,6 +201,7 @@ public class MatIDWriter extends AbstractSingleVTKWriter {
             }
         }
 
+        result = s.toString();
         log.traceExit();
     }
 

@@ -146,6 +146,7 @@ public class PropertyIDWriter extends AbstractSingleVTKWriter {
                     s.appendln(writeID(e));
             }
         }
+        result = s.toString();
         log.traceExit();
     }
 

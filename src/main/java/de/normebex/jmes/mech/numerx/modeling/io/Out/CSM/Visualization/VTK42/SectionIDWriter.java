@@ -169,6 +169,7 @@ public class SectionIDWriter extends AbstractSingleVTKWriter {
             }
         }
 
+        result = s.toString();
         log.traceExit();
     }
 

@@ -169,6 +169,7 @@ public class ThicknessWriter extends AbstractSingleVTKWriter {
             }
         }
 
+        result = s.toString();
         log.traceExit();
     }
 
