@@ -1,5 +1,6 @@
 package de.normebex.jmes.mech.numerx.modeling.csm;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -22,11 +23,14 @@ import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Util.Col
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.R3.R3Section;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.Util.Collector.FESectionEntityCollectorMemory;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Node.NodeSet;
+import de.normebex.jmes.mech.numerx.modeling.modeler.Modeling.Transformation.Vector.VectorTransformationBetweenCoordinateSystems;
+import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.R3.R3CoordinateSystem;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R3.PointR3Topology;
+import de.normebex.jmes.sci.math.MathObjects.Topology.Vector.R3.VectorR3Topology;
 
 /**
  * Node orders of the quadratic solid topologies, the numbering of nodes for the writers, node
- * sets and section collectors.
+ * sets, section collectors and vectors between coordinate systems.
  * Nodes are named by their place: a corner by its number, a midside node by its edge's corners.
  */
 class TopologyOrderTest {
@@ -121,5 +125,18 @@ class TopologyOrderTest {
         assertEquals(List.of(section), List.copyOf(memory.getSections()));
         memory.clear();
         assertTrue(memory.isEmpty() && !memory.hasSections());
+    }
+
+    /** A vector turns with the axes of a system whose origin is off the global one, and is not moved. */
+    @Test
+    void vectorBetweenCoordinateSystemsOnlyTurns() {
+        R3CoordinateSystem<?> local = R3CoordinateSystem.factory().createCartesianFromOriginPointOnZAxisAndPointInXZPlane(
+                new PointR3Topology(10, 20, 30), new PointR3Topology(10, 20, 31), new PointR3Topology(10, 21, 30));
+        VectorR3Topology v1 = new VectorR3Topology(1, 0, -1);
+        VectorR3Topology v2 = new VectorR3Topology(1, 0, -1);
+        new VectorTransformationBetweenCoordinateSystems(local, R3CoordinateSystem.getGlobalCartesian(), v1, v2).run();
+        for (VectorR3Topology v : List.of(v1, v2)) {
+            assertArrayEquals(new double[] {0, 1, -1}, new double[] {v.getComponent1(), v.getComponent2(), v.getComponent3()}, 1e-12);
+        }
     }
 }

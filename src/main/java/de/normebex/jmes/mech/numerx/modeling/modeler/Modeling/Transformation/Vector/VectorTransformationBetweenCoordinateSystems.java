@@ -8,13 +8,14 @@ import de.normebex.jmes.sci.math.Matrix.Transformation.R3.TransformationMatrixR3
 import de.normebex.jmes.sci.math.Transformation.Linear.Coordinate.AbstractLinearCoordinateTransformation;
 import de.normebex.jmes.sci.math.Transformation.Linear.Operators.R3.AbstractTransformationR3Operator;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 
 /**
  * Transforms vectors between two coordinate systems by reusing the point transformation and
- * writing the results back into the given vectors.
+ * writing the results back into the given vectors. The transformed global origin is subtracted,
+ * so only the rotations act on the vectors, not the origins' translations.
  */
 public class VectorTransformationBetweenCoordinateSystems extends AbstractLinearCoordinateTransformation<VectorTransformationBetweenCoordinateSystems, VectorR3Topology, AbstractTransformationR3Operator, TransformationMatrixR3> {
 
@@ -52,9 +53,9 @@ public class VectorTransformationBetweenCoordinateSystems extends AbstractLinear
     public void run() {
         assert (hasEntities()) : getClass().getSimpleName() + " has no entities to be transformed";
 
-        // LinkedHashSet keeps insertion order, so the second loop can pair each vector with the
-        // point built from it.
-        Collection<PointR3Topology> pointTopologies = new LinkedHashSet<>(entities.size());
+        // A list keeps insertion order and equal points, so the second loop can pair each vector
+        // with the point built from it.
+        Collection<PointR3Topology> pointTopologies = new ArrayList<>(entities.size());
 
         for (VectorR3Topology item : entities) {
             PointR3Topology point = PointR3Topology.factory().createFromVectorTopology(item);
@@ -65,6 +66,9 @@ public class VectorTransformationBetweenCoordinateSystems extends AbstractLinear
         // copy-back below.
         TransformationBetweenCoordinateSystems t = new TransformationBetweenCoordinateSystems(fromCSYS, toCSYS, pointTopologies);
         t.run();
+        // The origin goes through the same transformation; its image is the translation part.
+        PointR3Topology origin = new PointR3Topology(0, 0, 0);
+        new TransformationBetweenCoordinateSystems(fromCSYS, toCSYS, origin).run();
 
         Iterator<VectorR3Topology> vectorIterator = entities.iterator();
         Iterator<PointR3Topology> pointIterator = pointTopologies.iterator();
@@ -77,11 +81,11 @@ public class VectorTransformationBetweenCoordinateSystems extends AbstractLinear
             assert (pointIterator.hasNext());
             PointR3Topology point = pointIterator.next();
 
-            // Transformed coordinates become the vector's new components, overwriting the
-            // originals.
-            vector.setComponent1(point.getCoordinate1());
-            vector.setComponent2(point.getCoordinate2());
-            vector.setComponent3(point.getCoordinate3());
+            // Transformed coordinates less the transformed origin become the vector's new
+            // components, overwriting the originals.
+            vector.setComponent1(point.getCoordinate1() - origin.getCoordinate1());
+            vector.setComponent2(point.getCoordinate2() - origin.getCoordinate2());
+            vector.setComponent3(point.getCoordinate3() - origin.getCoordinate3());
         }   // while
     }   // run
 }   // VectorTransformationBetweenCoordinateSystems
