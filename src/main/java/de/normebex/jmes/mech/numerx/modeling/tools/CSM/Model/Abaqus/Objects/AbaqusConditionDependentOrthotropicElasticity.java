@@ -12,18 +12,18 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * One value set per material-property condition, typed with the isotropic values class. Equality
- * covers the base-class fields and this map.
+ * One orthotropic elasticity value set per material-property condition. Equality covers the
+ * base-class fields and this map.
  */
 @XmlRootElement
 @EqualsAndHashCode(callSuper = true)
 public class AbaqusConditionDependentOrthotropicElasticity
-        extends AbstractAbaqusElasticity<AbaqusConditionDependentOrthotropicElasticity, AbaqusIsotropicElasticityValues>
-        implements AbaqusMaterialPropertyConditionDependentObjectInterface<AbaqusIsotropicElasticityValues> {
+        extends AbstractAbaqusElasticity<AbaqusConditionDependentOrthotropicElasticity, AbaqusOrthotropicElasticityValues>
+        implements AbaqusMaterialPropertyConditionDependentObjectInterface<AbaqusOrthotropicElasticityValues> {
 
     @Setter
     @Getter
-    private Map<AbaqusMaterialPropertyCondition, AbaqusIsotropicElasticityValues> values;
+    private Map<AbaqusMaterialPropertyCondition, AbaqusOrthotropicElasticityValues> values;
 
     public AbaqusConditionDependentOrthotropicElasticity() {
 
@@ -33,7 +33,7 @@ public class AbaqusConditionDependentOrthotropicElasticity
      * Keeps the given map itself, not a copy. Null is accepted and means no values.
      */
     public AbaqusConditionDependentOrthotropicElasticity(
-            Map<AbaqusMaterialPropertyCondition, AbaqusIsotropicElasticityValues> values) {
+            Map<AbaqusMaterialPropertyCondition, AbaqusOrthotropicElasticityValues> values) {
         this.values = values;
     }
 
