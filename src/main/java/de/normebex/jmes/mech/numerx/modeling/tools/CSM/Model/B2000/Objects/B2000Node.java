@@ -1,7 +1,6 @@
 package de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.B2000.Objects;
 
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.AbstractToolNode;
-import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Nastran.Objects.NastranObjectInterface;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R3.PointR3Topology;
 
 import javax.xml.bind.annotation.XmlRootElement;
@@ -16,7 +15,7 @@ import lombok.EqualsAndHashCode;
 @XmlRootElement
 public class B2000Node
         extends AbstractToolNode<B2000Node>
-        implements NastranObjectInterface<B2000Node> {
+        implements B2000ObjectInterface<B2000Node> {
     /**
      * Null means no parameters; hasParameters tests only for null.
      */
