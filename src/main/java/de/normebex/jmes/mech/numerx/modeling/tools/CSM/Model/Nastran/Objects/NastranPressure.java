@@ -36,7 +36,7 @@ public class NastranPressure implements NastranObjectInterface<NastranPressure> 
         this.element = -1;
     }
 
-    public void setValue(final int v) {
+    public void setValue(final double v) {
         this.value = v;
     }
 
