@@ -6,7 +6,7 @@ import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Composite;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Damper.Damper;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Mass.Mass;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Material;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Spring.Attr.Model.Impl.Classical.ClassicalSpringModel;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Spring.Spring;
 import de.normebex.jmes.mech.objects.Util.AbstractMechObject;
 
 import javax.xml.bind.annotation.XmlSeeAlso;
@@ -20,13 +20,13 @@ import lombok.EqualsAndHashCode;
  */
 @EqualsAndHashCode(callSuper = true)
 @XmlTransient
-@XmlSeeAlso({Composite.class, Damper.class, Mass.class, Material.class, ClassicalSpringModel.class})
+@XmlSeeAlso({Composite.class, Damper.class, Mass.class, Material.class, Spring.class})
 @JsonSubTypes({
         @JsonSubTypes.Type(value = Composite.class),
         @JsonSubTypes.Type(value = Damper.class),
         @JsonSubTypes.Type(value = Mass.class),
         @JsonSubTypes.Type(value = Material.class),
-        @JsonSubTypes.Type(value = ClassicalSpringModel.class),
+        @JsonSubTypes.Type(value = Spring.class),
 })
 public abstract class AbstractConstituent<T extends AbstractConstituent<T, U, M>,
         U extends AbstractConstituentUtilities<T>,
