@@ -29,10 +29,11 @@ public class BenzeggaghKenaneUtilities extends AbstractMixedModeValueUtilities<B
 
     assert this.hasInput() : "input undefined.";
 
-    // The returned instance holds only the builder defaults (power 2.00, gamma 1.00), whatever the
-    // input holds.
+    // Power and gamma have no unit, so the returned instance holds the input's values unchanged.
     return BenzeggaghKenane
             .builder()
+            .power(this.input.getPower())
+            .gamma(this.input.getGamma())
             .build();
   }
 

@@ -28,10 +28,10 @@ public class PowerLawUtilities extends AbstractMixedModeValueUtilities<PowerLaw>
 
     assert this.hasInput() : "input undefined.";
 
-    // The result comes from the builder defaults alone, so its value is NaN whatever exponent the
-    // input holds.
+    // The exponent has no unit, so the result holds the input's value unchanged.
     return PowerLaw
             .builder()
+            .value(this.input.getValue())
             .build();
   }
 
