@@ -78,19 +78,19 @@ public abstract class AbstractCohesiveMaterialModel<
     }
 
     /**
-     * This level of the clear chain resets its own field, then hands on to clearSub3 for subclass
-     * fields.
+     * This level of the clear chain resets its own field, then hands on to the parent step, which
+     * clears generals and preferences and calls clearSub3 for subclass fields.
      */
     @Override
     protected void clearSub2() {
         clearMixedMode();
-        clearSub3();
+        super.clearSub2();
     }
     protected abstract void clearSub3();
 
     @Override
     protected boolean isEmptySub2() {
-        return !hasMixedMode() && isEmptySub3();
+        return !hasMixedMode() && super.isEmptySub2();
     }
 
     protected abstract boolean isEmptySub3();
