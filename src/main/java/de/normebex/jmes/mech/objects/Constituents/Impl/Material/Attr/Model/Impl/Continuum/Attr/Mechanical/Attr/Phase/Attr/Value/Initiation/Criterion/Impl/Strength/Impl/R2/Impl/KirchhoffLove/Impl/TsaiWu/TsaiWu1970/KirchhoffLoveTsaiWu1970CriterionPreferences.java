@@ -24,7 +24,8 @@ public class KirchhoffLoveTsaiWu1970CriterionPreferences
     public KirchhoffLoveTsaiWu1970CriterionPreferences copy(CopyMode mode) {
         switch (mode) {
             case SHALLOW: //intended fallthrough
-            case DEEP: //intended fallthrough
+            case DEEP:
+                return new KirchhoffLoveTsaiWu1970CriterionPreferences();
             default:
                 throw new UnsupportedEnumValueException(mode);
         }
