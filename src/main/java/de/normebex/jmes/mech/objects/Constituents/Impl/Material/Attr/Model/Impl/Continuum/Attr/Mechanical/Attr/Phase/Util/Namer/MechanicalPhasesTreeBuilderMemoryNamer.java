@@ -5,6 +5,7 @@ import de.normebex.jmes.core.core.Utils.Namer;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Attr.Value.Initiation.Util.Namer.PhaseInitiationValuesTreeBuilderMemoryNamer;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Damage.Util.Namer.DamageTreeBuilderMemoryNamer;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Elasticity.Util.Namer.ElasticityTreeBuilderMemoryNamer;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Failure.Failure;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Impl.Plasticity.Util.Namer.PlasticityTreeBuilderMemoryNamer;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.MechanicalPhases;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Util.TreeBuilder.MechanicalPhasesTreeBuilderMemory;
@@ -13,7 +14,7 @@ import javax.xml.bind.annotation.XmlTransient;
 
 /**
  * Runs naming over every section of a MechanicalPhasesTreeBuilderMemory, delegating each section
- * to its own namer.
+ * to its own namer. The failure section has no namer of its own, so only its failures are named.
  */
 @XmlTransient
 public class MechanicalPhasesTreeBuilderMemoryNamer extends AbstractTreeBuilderMemoryNamer<MechanicalPhasesTreeBuilderMemory> {
@@ -42,6 +43,10 @@ public class MechanicalPhasesTreeBuilderMemoryNamer extends AbstractTreeBuilderM
         }
         if (input.hasElasticityData()) {
             final ElasticityTreeBuilderMemoryNamer namer = new ElasticityTreeBuilderMemoryNamer(input.getElasticityData());
+            namer.run();
+        }
+        if (input.hasFailureData() && input.getFailureData().hasItems()) {
+            final Namer<Failure> namer = new Namer<>(input.getFailureData().getItems());
             namer.run();
         }
         if (input.hasPlasticityData()) {
