@@ -5,12 +5,21 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Writer.INPOutputWriterPreferences;
+import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Writer.Items.AmplitudesWriter;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.Outputter.File.AbaqusFilesOutputterPattern;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.AbaqusPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.AbaqusExplicitElementTypeManager;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Enums.AbaqusVersion;
+import de.normebex.jmes.mech.objects.Curve.Curve;
+import de.normebex.jmes.mech.objects.Curve.Attr.Model.Impl.Modifiable.ModifiableCurveModel;
+import de.normebex.jmes.mech.objects.Curve.Attr.Model.Impl.Modifiable.Attr.ScaleFactor.CurveScaleFactorSet;
+import de.normebex.jmes.mech.objects.Curve.Attr.Model.Impl.Modifiable.Attr.Shift.CurveShift;
+import de.normebex.jmes.mech.objects.Table.Table;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -303,5 +312,19 @@ class AbaqusJobTest {
             ToolPreferences.get().getAbaqusPreferences().resetVersion();
             ToolPreferences.get().resetAbaqusElementTypeManager();
         }
+    }
+
+    /**
+     * A curve's scale factors and shift go on its *AMPLITUDE line. No reader makes such a curve
+     * yet, so the amplitudes writer is run alone.
+     */
+    @Test
+    void writesAmplitudeScaleAndShift() {
+        Table table = (Table) Curve.factory().createFromDoubleValues(new double[][] {{0.0, 0.0}, {1.0, 1.0}}).getModel().getValue();
+        ModifiableCurveModel model = new ModifiableCurveModel<>(table, new CurveScaleFactorSet(2.0, 3.0), CurveShift.builder().x(0.5).y(-1.0).build());
+        model.setName("A1");
+        AmplitudesWriter w = new AmplitudesWriter(new INPOutputWriterPreferences(), new AbaqusPreferences(), List.of(Curve.builder().model(model).build()));
+        w.run();
+        assertContains(w.getResult(), "*AMPLITUDE,NAME=A1,SCALEX=2.0,SCALEY=3.0,SHIFTX=0.5,SHIFTY=-1.0\n");
     }
 }

@@ -2,6 +2,7 @@ package de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Writer
 
 import de.normebex.jmes.core.core.Exceptions.Runtime.UnsupportedClassTypeException;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.Abaqus.INP.Writer.INPOutputWriterPreferences;
+import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.AbaqusLanguageInterface;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.AbaqusPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Abaqus.Enums.INPKeyword;
 import de.normebex.jmes.mech.objects.Curve.Attr.Model.Impl.AbstractCurveModel;
@@ -185,6 +186,16 @@ public class AmplitudesWriter extends AbstractINPGroupWriter<Collection<Curve<? 
             // ",NAME=<name>".
             assert this.input.hasName() : this.input.getClass().getSimpleName() + " has no name.";
             s.append(this.input.getName());
+            // Scale factors and shift, where set, go on the keyword line. Abaqus scales first,
+            // then shifts.
+            if (this.input.hasScaleFactors()) {
+                s.append(",").append(AbaqusLanguageInterface.PARAMETER_SCALE_X.toUpperCase()).append("=").append(this.input.getScaleFactors().getX());
+                s.append(",").append(AbaqusLanguageInterface.PARAMETER_SCALE_Y.toUpperCase()).append("=").append(this.input.getScaleFactors().getY());
+            }
+            if (this.input.hasShift()) {
+                s.append(",").append(AbaqusLanguageInterface.PARAMETER_SHIFT_X.toUpperCase()).append("=").append(this.input.getShift().getValue().getComponent1());
+                s.append(",").append(AbaqusLanguageInterface.PARAMETER_SHIFT_Y.toUpperCase()).append("=").append(this.input.getShift().getValue().getComponent2());
+            }
             // newline
             s.append(System.lineSeparator());
 
