@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import de.normebex.jmes.core.core.Enums.CopyMode;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Damper.Damper;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Attr.General.Generals;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Attr.Theory.Attr.MixedMode.Attr.Value.Impl.BenzeggaghKenane.BenzeggaghKenane;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Attr.Theory.Attr.MixedMode.Attr.Value.Impl.PowerLaw.PowerLaw;
@@ -22,6 +23,11 @@ import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Util.Namer.MechanicalPhasesTreeBuilderMemoryNamer;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Mechanical.Attr.Phase.Util.TreeBuilder.MechanicalPhasesTreeBuilderMemory;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.MaterialModelPreferences;
+import de.normebex.jmes.mech.objects.Constituents.Util.Memory.ConstituentsMemory;
+import de.normebex.jmes.mech.theory.Constituent.Material.Mechanical.Phase.Evolution.Elasticity.Linear.TransverseShear.Correction.Goodman.GoodmanTransverseShearCorrectionModelCalculatorPreferences;
+import de.normebex.jmes.mech.theory.Constituent.Material.Mechanical.Phase.Evolution.Elasticity.Linear.TransverseShear.Correction.Mindlin.MindlinTransverseShearCorrectionModelCalculatorPreferences;
+import de.normebex.jmes.mech.theory.Constituent.Material.Mechanical.Phase.Evolution.Elasticity.Linear.TransverseShear.Correction.Roark.RoarkTransverseShearCorrectionModelCalculatorPreferences;
+import de.normebex.jmes.mech.theory.Constituent.Material.Mechanical.Phase.Evolution.Elasticity.Linear.TransverseShear.Correction.Timoshenko.TimoshenkoTransverseShearCorrectionModelCalculatorPreferences;
 import de.normebex.jmes.services.unitx.System.Impl.AbstractUnitSystem;
 
 /**
@@ -75,5 +81,33 @@ class MaterialRulesTest {
         new MechanicalPhasesTreeBuilderMemoryNamer(memory).run();
         assertTrue(damage.hasName());
         assertTrue(failure.hasName());
+    }
+
+    /**
+     * A damper added to the constituents memory can be removed again.
+     */
+    @Test
+    void removedDamperIsGone() {
+        ConstituentsMemory memory = new ConstituentsMemory();
+        Damper<?> damper = new Damper<>();
+        memory.addDamper(damper);
+        memory.removeDamper(damper);
+        assertFalse(memory.hasDampers());
+    }
+
+    /**
+     * The transverse shear correction preferences hold a single factor, so a deep copy equals the
+     * original as a shallow one does.
+     */
+    @Test
+    void shearCorrectionPreferencesCopyDeep() {
+        TimoshenkoTransverseShearCorrectionModelCalculatorPreferences timoshenko = new TimoshenkoTransverseShearCorrectionModelCalculatorPreferences(0.8);
+        assertEquals(timoshenko, timoshenko.copy(CopyMode.DEEP));
+        RoarkTransverseShearCorrectionModelCalculatorPreferences roark = new RoarkTransverseShearCorrectionModelCalculatorPreferences(0.8);
+        assertEquals(roark, roark.copy(CopyMode.DEEP));
+        MindlinTransverseShearCorrectionModelCalculatorPreferences mindlin = new MindlinTransverseShearCorrectionModelCalculatorPreferences(0.8);
+        assertEquals(mindlin, mindlin.copy(CopyMode.DEEP));
+        GoodmanTransverseShearCorrectionModelCalculatorPreferences goodman = new GoodmanTransverseShearCorrectionModelCalculatorPreferences(0.8);
+        assertEquals(goodman, goodman.copy(CopyMode.DEEP));
     }
 }

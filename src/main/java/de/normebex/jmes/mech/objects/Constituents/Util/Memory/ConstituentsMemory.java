@@ -124,7 +124,7 @@ public class ConstituentsMemory extends AbstractMemory<ConstituentsMemory> {
 		return dampers;
 	}
 	
-	public void removeDamper(AbstractDamperModel v) {
+	public void removeDamper(Damper<? extends AbstractDamperModel> v) {
 		dampers.remove(v);
 	}
 	

@@ -2,7 +2,6 @@ package de.normebex.jmes.mech.objects.Constituents.Impl.Material.Util.TreeBuilde
 
 import de.normebex.jmes.core.core.Classes.TreeBuilder.AbstractTreeBuilderMemory;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Attr.Condition.MaterialPropertyCondition;
-import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Attr.Thermal.Attr.Property.Attr.Conductivity.ThermalConductivity;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Util.AbstractMaterialProperty;
 
 import java.util.Collection;
@@ -30,7 +29,7 @@ public abstract class AbstractMaterialPropertyTreeBuilderMemory<
         extends AbstractTreeBuilderMemory<T> {
 
     @XmlElementWrapper(name = "items")
-    @XmlElement(type = ThermalConductivity.class, name = "item")
+    @XmlElement(name = "item")
     private Collection<I> items;
 
     private M modelData;

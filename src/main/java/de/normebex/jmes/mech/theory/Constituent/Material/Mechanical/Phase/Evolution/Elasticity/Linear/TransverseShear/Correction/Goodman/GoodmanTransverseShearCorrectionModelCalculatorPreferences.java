@@ -120,14 +120,15 @@ public class GoodmanTransverseShearCorrectionModelCalculatorPreferences extends 
     }
 
     /**
-     * Only SHALLOW is supported; DEEP or any other mode throws UnsupportedEnumValueException. The
-     * copy carries only the factor.
+     * SHALLOW and DEEP are supported; any other mode throws UnsupportedEnumValueException. The
+     * copy carries only the factor, a plain double.
      */
     @Override
     public GoodmanTransverseShearCorrectionModelCalculatorPreferences copy(CopyMode mode) {
 
         switch (mode) {
             case SHALLOW:
+            case DEEP:
                 return new GoodmanTransverseShearCorrectionModelCalculatorPreferences(getFactor());
             default:
                 throw new UnsupportedEnumValueException(mode);

@@ -86,12 +86,12 @@ public class RoarkTransverseShearCorrectionModelCalculatorPreferences extends Ab
 
     @Override
     public RoarkTransverseShearCorrectionModelCalculatorPreferences copy( CopyMode mode ) {
-        // Only SHALLOW is handled, by copying the factor. DEEP and every other mode throw
+        // SHALLOW and DEEP both copy the factor, a plain double. Every other mode throws
         // UnsupportedEnumValueException.
         switch ( mode ) {
             case SHALLOW:
-                return new RoarkTransverseShearCorrectionModelCalculatorPreferences( getFactor() );
             case DEEP:
+                return new RoarkTransverseShearCorrectionModelCalculatorPreferences( getFactor() );
             default:
                 throw new UnsupportedEnumValueException( mode );
         }

@@ -86,12 +86,12 @@ public class TimoshenkoTransverseShearCorrectionModelCalculatorPreferences exten
 
     @Override
     public TimoshenkoTransverseShearCorrectionModelCalculatorPreferences copy( CopyMode mode ) {
-        // Only SHALLOW is handled, by copying the factor. DEEP and every other mode throw
+        // SHALLOW and DEEP both copy the factor, a plain double. Every other mode throws
         // UnsupportedEnumValueException.
         switch ( mode ) {
             case SHALLOW:
-                return new TimoshenkoTransverseShearCorrectionModelCalculatorPreferences( getFactor() );
             case DEEP:
+                return new TimoshenkoTransverseShearCorrectionModelCalculatorPreferences( getFactor() );
             default:
                 throw new UnsupportedEnumValueException( mode );
         }
