@@ -3,10 +3,26 @@ package de.normebex.jmes.mech.theory;
 import static de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Subcase.Boundary.BoundaryConditionCombinationType.CC;
 import static de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Subcase.Boundary.BoundaryConditionCombinationType.SS;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Map;
+
+import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Effective.Attr.Stack.Impl.EffectiveLayerSequence;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Effective.Attr.Stack.Impl.EffectiveLayerSequenceFactory;
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Stack.Impl.Monolithic.Database.MonolithicStackingSequences;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.ContinuumMaterialModel;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Attr.Model.Impl.Continuum.Database.IsotropicMaterialModels;
+import de.normebex.jmes.mech.objects.Constituents.Impl.Material.Material;
+import de.normebex.jmes.mech.theory.Constituent.Composite.Effective.Attr.Sequence.CLT.Stiffness.CLTEffectiveSequenceStiffnessCalculatorPreferences;
+import de.normebex.jmes.mech.theory.Constituent.Composite.Effective.Attr.Sequence.FSDT.Stiffness.FSDTEffectiveSequenceStiffnessCalculatorPreferences;
+import de.normebex.jmes.mech.theory.Constituent.Composite.Effective.Util.CLT.CLTEffectiveCompositeConstituentsStiffnessesCalculatorPreferences;
+import de.normebex.jmes.mech.theory.Constituent.Composite.Effective.Util.CLT.CLTEffectiveCompositeConstituentsStiffnessesFactory;
+import de.normebex.jmes.mech.theory.Constituent.Composite.Effective.Util.FSDT.FSDTEffectiveCompositeConstituentsStiffnessesCalculatorPreferences;
+import de.normebex.jmes.mech.theory.Constituent.Composite.Effective.Util.FSDT.FSDTEffectiveCompositeConstituentsStiffnessesFactory;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.CLTLaminateFactory;
+import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.Stiffness.CLTLaminateStiffnessCalculatorPreferences;
+import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.FSDT.Stiffness.FSDTLaminateStiffnessCalculatorPreferences;
 import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Structure.Plate.Plate;
 import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Subcase.Boundary.BoundaryConditionCombinationType;
 import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Subcase.TransverseLoad.FullDomainLoad;
@@ -20,6 +36,8 @@ import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Impl.Vibration.V
 import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Impl.Vibration.VibrationCalculatorInput;
 import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Impl.Vibration.VibrationSubcase;
 import de.normebex.jmes.mech.theory.Laminate.Items.InplaneLoadVectorComponent;
+import de.normebex.jmes.sci.math.MathObjects.Angle.Angle;
+import de.normebex.jmes.sci.math.MathObjects.Angle.AngleType;
 
 import org.junit.jupiter.api.Test;
 
@@ -106,5 +124,24 @@ class PlateFormulasTest {
 						.build()).build()).build();
 		c.run();
 		assertTrue(c.getResult().isEmpty());
+	}
+
+	/** The effective stiffness factories compute with the preferences they are given: no compliance when none is asked for. */
+	@Test
+	void effectiveStiffnessesFollowPreferences() {
+		Material<ContinuumMaterialModel> material = Material.<ContinuumMaterialModel>builder()
+				.model(IsotropicMaterialModels.get().getAluminium2024T3_MPa()).build();
+		EffectiveLayerSequence sequence = EffectiveLayerSequenceFactory.get()
+				.createFromString("[100]", Map.of(0, new Angle(AngleType.DEG, 0.)), material, 2.);
+		assertFalse(CLTEffectiveCompositeConstituentsStiffnessesFactory.get().createFromSequence(sequence,
+				CLTEffectiveCompositeConstituentsStiffnessesCalculatorPreferences.builder()
+						.stackingPreferences(CLTEffectiveSequenceStiffnessCalculatorPreferences.builder().calculateCompliance(false).build())
+						.laminatePreferences(CLTLaminateStiffnessCalculatorPreferences.builder().calculateCompliance(false).build()).build())
+				.getLaminateStiffness().hasComplianceMatrix());
+		assertFalse(FSDTEffectiveCompositeConstituentsStiffnessesFactory.get().createFromSequence(sequence,
+				FSDTEffectiveCompositeConstituentsStiffnessesCalculatorPreferences.builder()
+						.stackingPreferences(FSDTEffectiveSequenceStiffnessCalculatorPreferences.builder().calculateCompliance(false).build())
+						.laminatePreferences(FSDTLaminateStiffnessCalculatorPreferences.builder().calculateCompliance(false).build()).build())
+				.getLaminateStiffness().hasComplianceMatrix());
 	}
 }

@@ -79,13 +79,14 @@ public class CLTEffectiveCompositeConstituentsStiffnessesFactory implements Fact
      * General Factory method
      *
      * @param laminate    CLTEffectiveLaminate which shall be used as the input of the factory
-     * @param preferences CLTEffectiveCompositeConstituentsStiffnessesCalculatorPreferences (currently not passed to the calculator)
+     * @param preferences CLTEffectiveCompositeConstituentsStiffnessesCalculatorPreferences to be used for calculation
      * @return created CLTEffectiveCompositeConstituentsStiffnesses
      */
     public CLTEffectiveCompositeConstituentsStiffnesses createFromLaminate(CLTEffectiveLaminate laminate,
                                                                            CLTEffectiveCompositeConstituentsStiffnessesCalculatorPreferences preferences) {
         CLTEffectiveCompositeConstituentsStiffnessesCalculator stiffnessCalculator = CLTEffectiveCompositeConstituentsStiffnessesCalculator.builder()
                 .input(laminate)
+                .preferences(preferences)
                 .build();
         // run() must come before hasResult() and getResult(), because the result only exists after
         // the calculation.

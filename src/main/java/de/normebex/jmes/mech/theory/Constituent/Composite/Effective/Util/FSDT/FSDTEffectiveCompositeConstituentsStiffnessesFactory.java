@@ -53,7 +53,7 @@ public class FSDTEffectiveCompositeConstituentsStiffnessesFactory implements Fac
      * General Factory method
      *
      * @param sequence    EffectiveLayerSequence which shall be used as the input of the factory
-     * @param preferences FSDTEffectiveCompositeConstituentsStiffnessesCalculatorPreferences (currently not passed to the calculator)
+     * @param preferences FSDTEffectiveCompositeConstituentsStiffnessesCalculatorPreferences to be used for calculation
      * @return created FSDTEffectiveCompositeConstituentsStiffnesses
      */
     public FSDTEffectiveCompositeConstituentsStiffnesses createFromSequence(EffectiveLayerSequence sequence,
@@ -61,10 +61,9 @@ public class FSDTEffectiveCompositeConstituentsStiffnessesFactory implements Fac
         // The sequence is first wrapped into an FSDTEffectiveLaminate, because the calculator only
         // takes a laminate as input.
         FSDTEffectiveLaminate ltLaminate = FSDTEffectiveLaminate.factory().createFromSequence(sequence);
-        // No preferences are set on this builder, so the calculator's build() supplies a fresh
-        // default set.
         FSDTEffectiveCompositeConstituentsStiffnessesCalculator stiffnessCalculator = FSDTEffectiveCompositeConstituentsStiffnessesCalculator.builder()
                 .input(ltLaminate)
+                .preferences(preferences)
                 .build();
         // run() must come before hasResult() and getResult().
         stiffnessCalculator.run();
