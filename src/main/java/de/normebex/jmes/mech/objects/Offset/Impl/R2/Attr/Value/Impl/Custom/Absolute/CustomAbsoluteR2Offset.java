@@ -42,7 +42,7 @@ public class CustomAbsoluteR2Offset extends AbstractCustomR2Offset<CustomAbsolut
         // Only SHALLOW is accepted; any other mode throws UnsupportedEnumValueException.
         switch (mode) {
             case SHALLOW:
-                return new CustomAbsoluteR2Offset();
+                return new CustomAbsoluteR2Offset(getOffset());
             default:
                 throw new UnsupportedEnumValueException(mode);
         }

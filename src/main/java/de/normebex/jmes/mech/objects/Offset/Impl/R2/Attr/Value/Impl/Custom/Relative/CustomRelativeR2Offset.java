@@ -43,7 +43,7 @@ public class CustomRelativeR2Offset extends AbstractCustomR2Offset<CustomRelativ
         // Only SHALLOW is accepted; any other mode throws UnsupportedEnumValueException.
         switch (mode) {
             case SHALLOW:
-                return new CustomRelativeR2Offset();
+                return new CustomRelativeR2Offset(getOffset());
             default:
                 throw new UnsupportedEnumValueException(mode);
         }

@@ -62,11 +62,12 @@ public class CircularShape extends AbstractClosedShape<CircularShape, CircularSh
 
     @Override
     public CircularShape copy(final CopyMode mode) {
-        // SHALLOW and DEEP give the same result because the only field set here is a primitive.
+        // SHALLOW and DEEP give the same result: the diameter is a primitive, and the preferences
+        // are passed on as they are, because their type offers no copy.
         switch (mode) {
             case SHALLOW:
             case DEEP:
-                return new CircularShape(getDiameter());
+                return builder().diameter(getDiameter()).preferences(getPreferences()).build();
             default: throw new UnsupportedEnumValueException(mode);
         }
     }

@@ -73,11 +73,12 @@ public class CircularTubeShape extends AbstractClosedShape<CircularTubeShape, Ci
 
     @Override
     public CircularTubeShape copy(final CopyMode mode) {
-        // SHALLOW and DEEP match because only two primitives are carried over.
+        // SHALLOW and DEEP match: two primitives are carried over, and the preferences are passed
+        // on as they are, because their type offers no copy.
         switch (mode) {
             case SHALLOW:
             case DEEP:
-                return new CircularTubeShape(getOuterRadius(), getInnerRadius());
+                return builder().outerRadius(getOuterRadius()).innerRadius(getInnerRadius()).preferences(getPreferences()).build();
             default: throw new UnsupportedEnumValueException(mode);
         }
     }

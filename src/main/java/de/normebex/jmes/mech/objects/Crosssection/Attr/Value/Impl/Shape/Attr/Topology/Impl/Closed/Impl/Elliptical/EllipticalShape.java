@@ -86,12 +86,12 @@ public class EllipticalShape
 
 	@Override
 	public EllipticalShape copy(CopyMode mode) {
-		// Both modes build the copy from the two primitive semi-axes, so SHALLOW and DEEP give
-		// equal results.
+		// Both modes build the copy from the two primitive semi-axes and pass the preferences on as
+		// they are, because their type offers no copy, so SHALLOW and DEEP give equal results.
 		switch (mode) {
 			case SHALLOW :
 			case DEEP :
-				return new EllipticalShape(getA(), getB());
+				return builder().a(getA()).b(getB()).preferences(getPreferences()).build();
 			default :
 				throw new UnsupportedEnumValueException(mode);
 		}
