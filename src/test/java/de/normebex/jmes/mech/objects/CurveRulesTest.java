@@ -58,4 +58,19 @@ class CurveRulesTest {
         assertEquals("{0.0=1.0, 1.0=3.0, 2.0=5.0}", model.utilities().getAbaqusCurve().toString());
         assertEquals("{0.0=1.0, 1.0=3.0, 2.0=5.0}", model.utilities().getDynaCurve().toString());
     }
+
+    /**
+     * A table look-up between two keys interpolates; outside the keys it gives NaN (no
+     * extrapolation), as on the Cowper factors for a Poisson ratio beyond their table.
+     */
+    @Test
+    void tableLookUpOutsideKeysIsNaN() {
+        Map<Double, Double> points = new LinkedHashMap<>();
+        points.put(1.0, 10.0);
+        points.put(3.0, 30.0);
+        DoubleTableModelValue value = DoubleTableModelValue.builder().value(points).build();
+        assertEquals(20.0, value.utilities().getLinearInterpolationValue(2.0));
+        assertEquals(Double.NaN, value.utilities().getLinearInterpolationValue(0.5));
+        assertEquals(Double.NaN, value.utilities().getLinearInterpolationValue(4.0));
+    }
 }

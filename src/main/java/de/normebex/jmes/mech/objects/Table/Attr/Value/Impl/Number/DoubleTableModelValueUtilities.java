@@ -24,11 +24,11 @@ public class DoubleTableModelValueUtilities extends AbstractUtilities<DoubleTabl
 	 * linear interpolation.
 	 * 
 	 * @param k the X-Value
-	 * @return the interpolated Y-Value
+	 * @return the interpolated Y-Value, or NaN outside the key range (no extrapolation)
 	 */
 	public Double getLinearInterpolationValue(Double k) {
-		// Requires an input holding a table; the key range also bounds k, since both a lower and
-		// an upper neighbour key must exist.
+		// Requires an input holding a table. Outside the key range a lower or an upper neighbour key
+		// is missing, and the result is NaN.
 		assert hasInput() : "input undefined.";
 		assert input.hasValue() : "value undefined.";
 
@@ -46,6 +46,9 @@ public class DoubleTableModelValueUtilities extends AbstractUtilities<DoubleTabl
 		// 30.0), and the line through them gives 20.0.
 		final Map.Entry<Double, Double> floor = map.floorEntry(k);
 		final Map.Entry<Double, Double> ceiling = map.ceilingEntry(k);
+		if (floor == null || ceiling == null) {
+			return Double.NaN;
+		}
 
 		// Use Utilities
 		final LinearInterpolation ip = LinearInterpolation.factory().createFromPointComponents(floor.getKey(), floor.getValue(), ceiling.getKey(), ceiling.getValue());
