@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.normebex.jmes.mech.objects.Constituents.Impl.Composite.Attr.Model.Impl.Stacked.Attr.Stack.Impl.Monolithic.Database.MonolithicStackingSequences;
+import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.CLTLaminate;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.CLTLaminateFactory;
 import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Structure.Plate.Plate;
 import de.normebex.jmes.mech.theory.Laminate.Analyses.Plate.CLT.Attr.Subcase.Boundary.BoundaryConditionCombinationType;
@@ -106,5 +107,13 @@ class PlateFormulasTest {
 						.build()).build()).build();
 		c.run();
 		assertTrue(c.getResult().isEmpty());
+	}
+
+	/** The top layer is the one placed highest: 8 plies of 0.125 give +0.4375 on top, -0.4375 below. */
+	@Test
+	void topLayerLiesHighest() {
+		CLTLaminate lam = CLTLaminateFactory.get().createFromSequence(MonolithicStackingSequences.get().getDefaultQuasiIsotropic_MPa());
+		assertEquals(0.4375, lam.getTopLayer().getSequenceReferencePlaneMiddleCoordinate(), 1e-12);
+		assertEquals(-0.4375, lam.getBottomLayer().getSequenceReferencePlaneMiddleCoordinate(), 1e-12);
 	}
 }

@@ -159,15 +159,15 @@ public class LaminateTheoryStackingSequence<L extends AbstractLaminateTheoryLaye
 
 
 	/**
-	 * Last element; an empty sequence throws IndexOutOfBoundsException here and in
-	 * getBottomLayer().
+	 * First element, which initLayerZms places highest; an empty sequence throws
+	 * IndexOutOfBoundsException here and in getBottomLayer().
 	 */
 	public L getTopLayer() {
-		return this.get(this.size() - 1);
+		return this.get(0);
 	}
 
 	public L getBottomLayer() {
-		return this.get(0);
+		return this.get(this.size() - 1);
 	}
 
 	public static <L extends AbstractLaminateTheoryLayer> LaminateTheoryStackingSequenceBuilder<L> builder() {
