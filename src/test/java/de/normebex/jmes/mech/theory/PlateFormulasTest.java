@@ -20,6 +20,7 @@ import de.normebex.jmes.mech.theory.Constituent.Composite.Effective.Util.CLT.CLT
 import de.normebex.jmes.mech.theory.Constituent.Composite.Effective.Util.CLT.CLTEffectiveCompositeConstituentsStiffnessesFactory;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Effective.Util.FSDT.FSDTEffectiveCompositeConstituentsStiffnessesCalculatorPreferences;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Effective.Util.FSDT.FSDTEffectiveCompositeConstituentsStiffnessesFactory;
+import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.CLTLaminate;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.CLTLaminateFactory;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.CLT.Stiffness.CLTLaminateStiffnessCalculatorPreferences;
 import de.normebex.jmes.mech.theory.Constituent.Composite.Stacked.Impl.Monolithic.FSDT.Stiffness.FSDTLaminateStiffnessCalculatorPreferences;
@@ -143,5 +144,13 @@ class PlateFormulasTest {
 						.stackingPreferences(FSDTEffectiveSequenceStiffnessCalculatorPreferences.builder().calculateCompliance(false).build())
 						.laminatePreferences(FSDTLaminateStiffnessCalculatorPreferences.builder().calculateCompliance(false).build()).build())
 				.getLaminateStiffness().hasComplianceMatrix());
+	}
+
+	/** The top layer is the one placed highest: 8 plies of 0.125 give +0.4375 on top, -0.4375 below. */
+	@Test
+	void topLayerLiesHighest() {
+		CLTLaminate lam = CLTLaminateFactory.get().createFromSequence(MonolithicStackingSequences.get().getDefaultQuasiIsotropic_MPa());
+		assertEquals(0.4375, lam.getTopLayer().getSequenceReferencePlaneMiddleCoordinate(), 1e-12);
+		assertEquals(-0.4375, lam.getBottomLayer().getSequenceReferencePlaneMiddleCoordinate(), 1e-12);
 	}
 }
