@@ -24,8 +24,7 @@ public class GeoMemory
     implements R0GeometryCollectionInterface, R1GeometryCollectionInterface, R2GeometryCollectionInterface, R3GeometryCollectionInterface {
 
     /**
-     * Shared instance, created on the first call to get() and replaced by clear() rather than
-     * emptied.
+     * Shared instance, created on the first call to get().
      */
     private static GeoMemory mem_ = null;
 
@@ -221,12 +220,14 @@ public class GeoMemory
     }
 
     /**
-     * Replaces the shared instance rather than emptying this one. Code still holding the old
-     * reference keeps its contents; only later calls to get() see the new instance.
+     * Empties this memory in place, so every reference to it sees the empty sets.
      */
     @Override
     public void clear() {
-        mem_ = new GeoMemory();
+        clearR0Geometries();
+        clearR1Geometries();
+        clearR2Geometries();
+        clearR3Geometries();
         System.gc();
     }
 }

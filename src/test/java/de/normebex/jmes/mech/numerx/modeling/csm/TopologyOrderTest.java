@@ -25,6 +25,7 @@ import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.Util.Collector.FESec
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Node.NodeSet;
 import de.normebex.jmes.mech.numerx.modeling.modeler.Modeling.Transformation.Vector.VectorTransformationBetweenCoordinateSystems;
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.R3.R3CoordinateSystem;
+import de.normebex.jmes.modeller.jmes_modeller.Modeling.Laminate.Enum.RunoutType;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R3.PointR3Topology;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Vector.R3.VectorR3Topology;
 
@@ -138,5 +139,12 @@ class TopologyOrderTest {
         for (VectorR3Topology v : List.of(v1, v2)) {
             assertArrayEquals(new double[] {0, 1, -1}, new double[] {v.getComponent1(), v.getComponent2(), v.getComponent3()}, 1e-12);
         }
+    }
+
+    /** A runout order is written under its own name and read back as the same order. */
+    @Test
+    void runoutTypeNameMatchesItsOrder() {
+        assertEquals("lowerindexfirst", RunoutType.LOWER_INDEX_FIRST.getName());
+        assertSame(RunoutType.HIGHER_INDEX_FIRST, RunoutType.getTypeOf("higherindexfirst"));
     }
 }

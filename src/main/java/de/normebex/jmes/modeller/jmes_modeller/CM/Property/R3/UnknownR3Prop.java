@@ -31,4 +31,9 @@ public class UnknownR3Prop extends HomogeneousR3Property implements HomogeneousP
     public boolean hasMaterial() {
         return mat != null;
     }
+
+    @Override
+    public void clearMaterial() {
+        mat = null;
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public enum RunoutType implements StringTypeInterface {
 
-    LOWER_INDEX_FIRST("higherindexfirst"), HIGHER_INDEX_FIRST("lowerindexfirst");
+    LOWER_INDEX_FIRST("lowerindexfirst"), HIGHER_INDEX_FIRST("higherindexfirst");
 
 
     private final static Map<String, RunoutType> nameMap;

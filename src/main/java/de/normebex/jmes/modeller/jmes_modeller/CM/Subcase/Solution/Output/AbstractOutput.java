@@ -133,11 +133,11 @@ public abstract class AbstractOutput<T extends AbstractOutput> implements
     protected abstract void clearSub();
 
     /**
-     * Looks only at the timing manager and node output; subclass items do not take part.
+     * Looks at the timing manager and node output, then asks the subclass for its own items.
      */
     @Override
     public boolean isEmpty() {
-        return !hasTimingManager() && !hasNodeOutput();
+        return !hasTimingManager() && !hasNodeOutput() && isEmptySub();
     }
 
     protected abstract boolean isEmptySub();

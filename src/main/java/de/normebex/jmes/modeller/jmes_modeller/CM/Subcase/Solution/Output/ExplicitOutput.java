@@ -125,12 +125,12 @@ public class ExplicitOutput extends AbstractOutput<ExplicitOutput> {
     }
 
     /**
-     * True only when the base references and all three explicit items are absent or empty.
+     * True only when all three explicit items are absent or empty; isEmpty() checks the base
+     * references.
      */
     @Override
     public boolean isEmptySub() {
-        return super.isEmpty()
-                && !hasElementOutput()
+        return !hasElementOutput()
                 && !hasEnergyOutput()
                 && !hasContactOutput();
     }
