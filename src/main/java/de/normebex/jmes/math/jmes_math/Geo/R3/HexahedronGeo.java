@@ -2,6 +2,7 @@ package de.normebex.jmes.math.jmes_math.Geo.R3;
 
 import de.normebex.jmes.math.jmes_math.Geo.R2.QuadrangleGeo;
 import de.normebex.jmes.math.jmes_math.MathObjects.Topology.PointR3Topology;
+import de.normebex.jmes.math.jmes_math.MathObjects.Vector.VectorR3;
 
 import java.util.ArrayList;
 
@@ -153,10 +154,12 @@ public class HexahedronGeo extends AbstractVolumeGeo<HexahedronGeoData>
         // are seen even without refresh.
         ArrayList<TetrahedronGeo> tgs = new HexahedronGeoData(this).splitBy24Tetrahedra();
         
-        // this is not the fastest algorithm but it is robust
+        // this is not the fastest algorithm but it is robust. Only the face k1, k2, k3 of each
+        // tetrahedron lies on the hull; its faces through the centre are inside.
         for (TetrahedronGeo tg : tgs)
         {
-            if (tg.hasInside(p, includeBoundaries))
+            if (tg.hasInside(p, true) && (includeBoundaries || VectorR3.getScalarTripleProduct(
+                    tg.getK1().getVector(tg.getK2()), tg.getK1().getVector(tg.getK3()), tg.getK1().getVector(p)) != 0))
             {
                 return true;
             }

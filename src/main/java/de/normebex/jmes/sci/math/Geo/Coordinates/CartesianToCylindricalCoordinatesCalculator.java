@@ -19,6 +19,16 @@ public class CartesianToCylindricalCoordinatesCalculator extends
 		this(new PointR3Topology(x, y, z));
 	}
 
+	public double getRadius() {
+		return radius;
+	}
+	public Angle getTheta() {
+		return theta;
+	}
+	public double getZ() {
+		return z;
+	}
+
 	/**
 	 * theta comes from atan2, so it lies in [-pi, pi]. At the origin it is 0. The radius is never
 	 * negative.

@@ -2,6 +2,7 @@ package de.normebex.jmes.sci.math.Geo.R3;
 
 import de.normebex.jmes.sci.math.Geo.R2.QuadrangleGeo;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R3.PointR3Topology;
+import de.normebex.jmes.sci.math.MathObjects.Vector.R3.VectorR3;
 
 import java.util.ArrayList;
 
@@ -168,10 +169,13 @@ public class HexahedronGeo extends AbstractVolumeGeo<HexahedronGeoData> {
     @Override
     public boolean hasInside(PointR3Topology p, final boolean includeBoundaries) {
         // Builds a fresh 24-tetrahedron split on every call instead of using the cached data. The
-        // point is inside if any tetrahedron contains it, so at most 24 tests run.
+        // point is inside if any tetrahedron contains it, so at most 24 tests run. Only the face
+        // k1, k2, k3 of each tetrahedron lies on the hull; its faces through the centre are inside.
         ArrayList<TetrahedronGeo> tgs = new HexahedronGeoData(this).splitBy24Tetrahedra();
         for (TetrahedronGeo tg : tgs) {
-            if (tg.hasInside(p, includeBoundaries)) {
+            if (tg.hasInside(p, true) && (includeBoundaries || VectorR3.getScalarTripleProduct(
+                    tg.getK1().utilities().getVector(tg.getK2()), tg.getK1().utilities().getVector(tg.getK3()),
+                    tg.getK1().utilities().getVector(p)) != 0)) {
                 return true;
             }
         }

@@ -5,7 +5,7 @@ import de.normebex.jmes.math.jmes_math.Matrix.Transformation.TransformationMatri
 
 public class ShearingR2Operator extends AbstractTransformationR2Operator {
 
-    private static final double DEFAULT_FACTOR = 1.0;
+    private static final double DEFAULT_FACTOR = 0.0;
 
     private double x;
     private double y;

@@ -279,10 +279,8 @@ public class PointR3Topology
             switch(engine){
                 case JAVAMATHUTIL:
                     Random generator = new Random();
-                    // Because the generator is fresh and the seed is fixed, every run with the
-                    // same bounds yields the same point. The three coordinates come from
-                    // successive draws, so they differ from one another.
-                    generator.setSeed(4660); //based on this, results will be reproducable
+                    // The three coordinates come from successive draws, so they differ from one
+                    // another.
                     // nextDouble lies in [0, 1), which maps each coordinate into [lower, upper).
                     // For example, lower -5, upper 5 and a draw of 0.25 give -5 + 0.25*10 = -2.5.
                     // If lower exceeds upper, the range is negative and the values fall in (upper,

@@ -306,9 +306,6 @@ implements Component123Interface<VectorR3Topology, Double>
 			case JAVAMATHUTIL:
 
 				final Random generator = new Random();
-				// A new generator with the same fixed seed is built on every run, so equal bounds
-				// always give the same vector.
-				generator.setSeed(0x1234);
 
 				// Each component is lower + u * range with u in [0, 1), for example lower -1,
 				// upper 3, u 0.5 gives 1.0.

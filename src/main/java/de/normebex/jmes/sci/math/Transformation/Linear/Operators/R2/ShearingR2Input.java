@@ -17,11 +17,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class ShearingR2Input extends AbstractTransformationR2Input<ShearingR2Input, ShearingR2Operator>
         implements ScalingInputInterface {
     // ==================== VARIABLES ====================
-    private double x    = 1;
+    private double x    = 0;
     /**
-     * Both values start at 1. The builder's DEFAULT_FACTOR and clearX/clearY use the same value.
+     * Both values start at 0, no shear. The builder and clearX/clearY use the same value.
      */
-    private double y    = 1;
+    private double y    = 0;
     // ==================== CONSTRUCTOR ====================
     public ShearingR2Input() {
         super();
@@ -42,7 +42,7 @@ public class ShearingR2Input extends AbstractTransformationR2Input<ShearingR2Inp
         return x;
     }
     public void clearX() {
-        x = 1;
+        x = 0;
     }
     // ATTRIBUTE Y -----
     public void setY(double v) {
@@ -58,7 +58,7 @@ public class ShearingR2Input extends AbstractTransformationR2Input<ShearingR2Inp
         return y;
     }
     public void clearY() {
-        y = 1;
+        y = 0;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ShearingR2Input extends AbstractTransformationR2Input<ShearingR2Inp
     }
 
     /**
-     * Empty only when both values are undefined. A cleared input holds 1 and 1, so it is not
+     * Empty only when both values are undefined. A cleared input holds 0 and 0, so it is not
      * empty.
      */
     @Override
@@ -102,8 +102,8 @@ public class ShearingR2Input extends AbstractTransformationR2Input<ShearingR2Inp
     ShearingR2OperatorInputBuilder
             extends
             AbstractTransformationR2OperatorInputBuilder<ShearingR2OperatorInputBuilder, ShearingR2Input> {
-        private double x    = DEFAULT_FACTOR;
-        private double y    = DEFAULT_FACTOR;
+        private double x    = 0;
+        private double y    = 0;
 
         public ShearingR2OperatorInputBuilder x(double v) {
             this.x = v;

@@ -17,10 +17,9 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class TranslationR3Input extends AbstractTransformationR3Input<TranslationR3Input, TranslationR3Operator> {
 
     /**
-     * The default offset is 1.0 per axis, not 0. A default-built or cleared input therefore still
-     * shifts by one unit on every axis.
+     * The default offset is 0 per axis, so a default-built or cleared axis does not shift.
      */
-    public final static double DEFAULT_VALUE = 1.0;
+    public final static double DEFAULT_VALUE = 0.0;
 
     private double x = DEFAULT_VALUE;
     private double y = DEFAULT_VALUE;
