@@ -27,10 +27,7 @@ public interface HDF5LanguageInterface {
 	public static final String NATIVE_ABBR = "ntv";
 	public static final String SINGLE = "single";
 	public static final String SINGLE_ABBR = "sgl";
-	/**
-	 * NONE holds the same text as NATIVE, so the two cannot be told apart as strings.
-	 */
-	public static final String NONE = "native";
+	public static final String NONE = "none";
 	public static final String NSGN = "nsgn";
 	public static final String TWO = "two";
 

@@ -18,7 +18,7 @@ implements IntTypeInterface, StringTypeInterface
     /**
      * Native Data Sign
      */
-    NATIVE(-1, HDF5LanguageInterface.NONE),
+    NATIVE(-1, HDF5LanguageInterface.NATIVE),
     /**
      * No sign
      */

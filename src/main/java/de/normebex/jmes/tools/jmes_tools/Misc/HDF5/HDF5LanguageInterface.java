@@ -32,11 +32,7 @@ public interface HDF5LanguageInterface {
     String SINGLE            = "single";
     String SINGLE_ABBR       = "sgl";
 
-    /**
-     * NONE is an alias of NATIVE, so both resolve to "native", the same name HDF5DataSign gives
-     * its NATIVE and NONE constants.
-     */
-    String NONE = NATIVE;
+    String NONE = "none";
     String NSGN = "nsgn";
     String TWO  = "two";
 

@@ -9,18 +9,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public enum HDF5DataSign implements IntTypeInterface, StringTypeInterface {
-    /**
-     * NATIVE and NONE share the name "native". nameMap keeps the last one put, so
-     * getTypeOf("native") returns NONE, while getTypeOf(-1) still returns NATIVE.
-     */
-    NATIVE(-1, "native"), NONE(0, "native"), TWO(1, "two"), NSGN(2, "nsgn");
+    NATIVE(-1, "native"), NONE(0, "none"), TWO(1, "two"), NSGN(2, "nsgn");
 
     private static final Map<Integer, HDF5DataSign> nrMap   = new HashMap<Integer, HDF5DataSign>(values().length, 1);
     private static final Map<String, HDF5DataSign>  nameMap = new HashMap<String, HDF5DataSign>(values().length, 1);
 
     static {
-        // Order matters for the shared name: the loop follows declaration order, so whichever of
-        // NATIVE or NONE comes later owns "native" in nameMap.
         for (HDF5DataSign c : values()) {
             nrMap.put(c.nr, c);
             nameMap.put(c.name, c);

@@ -281,7 +281,9 @@ public class LoadIncrementResultPattern
         @Override
         public LoadIncrementResultPattern build() {
             //Build object here
-            return new LoadIncrementResultPattern(this.load, this.stressStrainState, this.criticalLayer, this.layerResult, this.degradationState, this.stiffness);
+            this.result = new LoadIncrementResultPattern(this.load, this.stressStrainState, this.criticalLayer, this.layerResult, this.degradationState, this.stiffness);
+            this.result.setName(this.name);
+            return this.result;
         }
     }
 }

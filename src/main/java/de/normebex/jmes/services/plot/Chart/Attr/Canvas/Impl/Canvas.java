@@ -346,7 +346,9 @@ public class Canvas extends AbstractPreferences<Canvas> implements
         public Canvas build() {
             // The builder fields start from the same defaults as a no-argument Canvas, so build()
             // with no setter calls yields a default Canvas.
-            return new Canvas(dimension, title, legend, canvasStyle);
+            result = new Canvas(dimension, title, legend, canvasStyle);
+            result.setName(name);
+            return result;
         }
     }
 }

@@ -159,7 +159,9 @@ public static class TitleBuilder extends AbstractPreferencesBuilder<TitleBuilder
     @Override
     public Title build() {
       // Unset builder fields keep the class defaults, including the shared LabelStyle instance.
-      return new Title(this.visible, this.text, this.labelStyle);
+      this.result = new Title(this.visible, this.text, this.labelStyle);
+      this.result.setName(this.name);
+      return this.result;
     }
   }
 

@@ -7,6 +7,8 @@ import de.normebex.jmes.services.docx.ASCII.Util.Set.Data.AbstractASCIIDataSet;
 
 import javax.xml.bind.annotation.XmlRootElement;
 
+import java.util.Objects;
+
 @XmlRootElement
 public class ColumnASCIIDataSet extends AbstractASCIIDataSet<ColumnASCIIDataSet, AbstractASCIIColumnIdentifier> {
     public ColumnASCIIDataSet() {
@@ -41,7 +43,7 @@ public class ColumnASCIIDataSet extends AbstractASCIIDataSet<ColumnASCIIDataSet,
         // symmetric.
         if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
-        return true;
+        return Objects.equals(getIdentifier(), other.getIdentifier());
     }
 
     @Override
@@ -51,7 +53,7 @@ public class ColumnASCIIDataSet extends AbstractASCIIDataSet<ColumnASCIIDataSet,
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return 31 * super.hashCode() + Objects.hashCode(getIdentifier());
     }
 
     public static class ColumnASCIISetBuilder extends AbstractASCIIValueSetBuilder<ColumnASCIISetBuilder, ColumnASCIIDataSet, AbstractASCIIColumnIdentifier> {

@@ -214,7 +214,9 @@ public class RangeInfo extends AbstractPreferences<RangeInfo> implements ValueAt
         public RangeInfo build() {
             // Without calls to type() or value(), this builds a RangeInfo with type FULL and a
             // null value, like the no-argument constructor.
-            return new RangeInfo(type, value);
+            result = new RangeInfo(type, value);
+            result.setName(name);
+            return result;
         }
     }
 }

@@ -9,19 +9,19 @@ import de.normebex.jmes.services.plot.Chart.Attr.Canvas.Attr.Legend.Attr.Layout.
 import javax.xml.bind.annotation.XmlTransient;
 
 /**
- * Legend orientation plus position. Defaults are VERTICAL and one shared LegendPosition.
+ * Legend orientation plus position. Defaults are VERTICAL and a default LegendPosition.
  */
 public class LegendLayout extends AbstractPreferences<LegendLayout> {
 
     private static final LegendOrientation DEFAULT_ORIENTATION = LegendOrientation.VERTICAL;
     /**
-     * One instance for all layouts: every layout built or reset without its own position holds
-     * this same object. Changing it changes the default for all of them.
+     * Template only: every layout built or reset without its own position holds its own copy of
+     * it, so changing one layout's position changes no other.
      */
     private static final LegendPosition DEFAULT_POSITION = new LegendPosition();
 
     private LegendOrientation orientation = DEFAULT_ORIENTATION;
-    private LegendPosition position = DEFAULT_POSITION;
+    private LegendPosition position = DEFAULT_POSITION.copy(CopyMode.SHALLOW);
 
     public LegendLayout() {
     }
@@ -65,7 +65,7 @@ public class LegendLayout extends AbstractPreferences<LegendLayout> {
     }
 
     public void resetPosition() {
-        setPosition(DEFAULT_POSITION);
+        setPosition(DEFAULT_POSITION.copy(CopyMode.SHALLOW));
     }
 
     public boolean hasPosition() {
@@ -77,11 +77,10 @@ public class LegendLayout extends AbstractPreferences<LegendLayout> {
     }
 
     /**
-     * Reference comparison: only the shared DEFAULT_POSITION counts. A separately created
-     * LegendPosition with default values does not.
+     * Value comparison: any position whose locality and anchor are both default counts.
      */
     public boolean isDefaultPosition() {
-        return position == DEFAULT_POSITION;
+        return hasPosition() && position.isDefault();
     }
 
     public void clearPosition() {
@@ -137,10 +136,10 @@ public class LegendLayout extends AbstractPreferences<LegendLayout> {
 
         protected LegendOrientation orientation = DEFAULT_ORIENTATION;
         /**
-         * Starts as the shared default instance, so a layout built without a position passes
+         * Starts as a copy of the default, so a layout built without a position passes
          * isDefaultPosition.
          */
-        protected LegendPosition position = DEFAULT_POSITION;
+        protected LegendPosition position = DEFAULT_POSITION.copy(CopyMode.SHALLOW);
 
         public LegendLayoutBuilder orientation(LegendOrientation orientation) {
             this.orientation = orientation;

@@ -11,14 +11,13 @@ public class BlueRedColorMap extends
 
 	@Override
 	protected void init() {
-		// 13 stops in 0 to 255 integer components, from pure blue through cyan and green, then
+		// 12 stops in 0 to 255 integer components, from pure blue through cyan and green, then
 		// yellow and orange, to pure red.
 		this.setColors(new Color[] {
 			  new Color(0, 0, 255)
 			, new Color(0, 93, 255)
 			, new Color(0, 185, 255)
 			, new Color(0, 255, 232)
-			, new Color(0, 255, 139)
 			, new Color(0, 255, 139)
 			, new Color(0, 255, 46)
 			, new Color(46, 255, 0)
