@@ -6,11 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
+
+import com.fasterxml.jackson.dataformat.protobuf.ProtobufMapper;
 
 import de.normebex.jmes.mech.theory.Laminate.Analyses.Failure.PF.LoadIncrementResultPattern;
 import de.normebex.jmes.services.docx.ASCII.Util.Set.Data.Column.ColumnASCIIDataSet;
@@ -20,10 +23,15 @@ import de.normebex.jmes.services.plot.Chart.Attr.Canvas.Attr.Legend.Attr.Layout.
 import de.normebex.jmes.services.plot.Chart.Attr.Canvas.Impl.Canvas;
 import de.normebex.jmes.services.plot.Chart.Attr.Plot.Attr.Axis.Attr.Range.RangeInfo;
 import de.normebex.jmes.services.plot.Chart.Attr.Plot.Attr.Data.Series.Attr.Style.Impl.Heat.Attr.ColorMap.BlueRedColorMap;
+import de.normebex.jmes.services.plot.Chart.Attr.Plot.Attr.Data.Series.Attr.Style.Impl.XY.XYSeriesStyle;
+import de.normebex.jmes.services.plot.Chart.Attr.Plot.Util.TextStyle;
 import de.normebex.jmes.services.plot.Chart.Attr.Plot.Util.Title;
+import de.normebex.jmes.services.serial.Out.Impl.ToStringSerializer;
+import de.normebex.jmes.services.serial.Out.Impl.ToStringSerializerFactory;
+import de.normebex.jmes.services.serial.Out.Util.Enum.SerializationFormat;
 
 /**
- * Rules of the ASCII data sets, the HDF5 enums and the chart preferences.
+ * Rules of the ASCII data sets, the HDF5 enums, the chart preferences and the string serializers.
  */
 class ServicesRulesTest {
 
@@ -94,5 +102,49 @@ class ServicesRulesTest {
                 assertNotEquals(colors[i - 1], colors[i]);
             }
         }
+    }
+
+    /**
+     * Changing the line or marker style of one default series or text style leaves every other
+     * default style as it was, and a reset brings the real default back.
+     */
+    @Test
+    void chartStylesKeepTheirOwnDefaultStyles() {
+        XYSeriesStyle changed = new XYSeriesStyle();
+        changed.getLineStyle().setVisible(false);
+        changed.getMarkerStyle().setVisible(false);
+        XYSeriesStyle other = XYSeriesStyle.builder().build();
+        assertTrue(other.getLineStyle().isVisible() && other.getMarkerStyle().isVisible());
+        assertTrue(other.isDefault());
+        assertEquals(false, changed.isDefault());
+        changed.reset();
+        assertTrue(changed.isDefault() && changed.getLineStyle().isVisible());
+
+        TextStyle text = new TextStyle();
+        text.getLineStyle().setVisible(false);
+        assertTrue(TextStyle.builder().build().getLineStyle().isVisible());
+        assertEquals(false, text.isDefaultLineStyle());
+        text.resetLineStyle();
+        assertTrue(text.isDefaultLineStyle() && text.getLineStyle().isVisible());
+    }
+
+    /**
+     * Serializing a bean to a protobuf string gives its encoded values, which read back to the
+     * same bean.
+     */
+    @Test
+    void protobufStringHoldsTheValues() throws Exception {
+        Cube cube = new Cube();
+        cube.name = "cube";
+        ToStringSerializer<Cube> serializer = ToStringSerializerFactory.get().create(cube, SerializationFormat.PROTOBUF);
+        serializer.run();
+        ProtobufMapper mapper = new ProtobufMapper();
+        Cube read = mapper.readerFor(Cube.class).with(mapper.generateSchemaFor(Cube.class))
+                .readValue(serializer.getResult().getValue().getBytes(StandardCharsets.ISO_8859_1));
+        assertEquals("cube", read.name);
+    }
+
+    public static class Cube {
+        public String name;
     }
 }

@@ -16,13 +16,12 @@ import javax.xml.bind.annotation.XmlTransient;
 public class TextStyle extends AbstractPreferences<TextStyle> {
   private static final boolean DEFAULT_SHOW = true;
   private static final Font DEFAULT_FONT = null;
-  // Built once and shared, so every TextStyle and builder left at the default holds this same
-  // instance.
+  // Template only: every TextStyle and builder left at the default holds its own copy of it.
   private static final LineStyle DEFAULT_LINESTYLE = LineStyle.builder().build();
   
   private boolean show = DEFAULT_SHOW;
   private Font font = DEFAULT_FONT;
-  private LineStyle lineStyle = DEFAULT_LINESTYLE;
+  private LineStyle lineStyle = DEFAULT_LINESTYLE.copy(CopyMode.SHALLOW);
 
   public TextStyle() {}
   
@@ -75,7 +74,7 @@ public class TextStyle extends AbstractPreferences<TextStyle> {
   }
 
   public void resetLineStyle() {
-    setLineStyle(DEFAULT_LINESTYLE);
+    setLineStyle(DEFAULT_LINESTYLE.copy(CopyMode.SHALLOW));
   }
   
   public boolean hasLineStyle() {
@@ -86,9 +85,9 @@ public class TextStyle extends AbstractPreferences<TextStyle> {
     return this.lineStyle;
   }
 
-  // Identity check: a separately built LineStyle with equal settings is not the default.
+  // Value comparison: any LineStyle whose fields are all default counts.
   public boolean isDefaultLineStyle() {
-    return this.lineStyle == DEFAULT_LINESTYLE;
+    return hasLineStyle() && this.lineStyle.isDefault();
   }
   
   @Override
@@ -122,7 +121,7 @@ public class TextStyle extends AbstractPreferences<TextStyle> {
 public static class TextStyleBuilder extends AbstractPreferencesBuilder<TextStyleBuilder, TextStyle> {
     protected boolean show = DEFAULT_SHOW;
     protected Font font = DEFAULT_FONT;
-    protected LineStyle lineStyle = DEFAULT_LINESTYLE;
+    protected LineStyle lineStyle = DEFAULT_LINESTYLE.copy(CopyMode.SHALLOW);
 
     public TextStyleBuilder show(boolean v) {
       this.show = v;

@@ -1,13 +1,13 @@
 package de.normebex.jmes.services.serial.Out.Impl.ProtoBuf.Impl.Jackson.String;
 
-import com.fasterxml.jackson.databind.JsonMappingException;
-import com.fasterxml.jackson.dataformat.protobuf.schema.NativeProtobufSchema;
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.dataformat.protobuf.schema.ProtobufSchema;
 import com.fasterxml.jackson.dataformat.protobuf.schemagen.ProtobufSchemaGenerator;
 
 import de.normebex.jmes.services.serial.Out.Impl.ProtoBuf.Impl.Jackson.AbstractJackson2ProtoBufSerializer;
 import de.normebex.jmes.services.serial.Out.Impl.ProtoBuf.Impl.Jackson.Jackson2ProtoBufSerializerPreferences;
 
+import java.nio.charset.StandardCharsets;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -37,17 +37,16 @@ public class Jackson2ProtoBufStringSerializer extends AbstractJackson2ProtoBufSe
 	/////////////
 	@Override
 	protected void write() {
-		// result receives the text of the protobuf schema derived from the input's runtime class,
-		// not an encoding of the input's values.
+		// result receives the protobuf encoding of the input's values, with the schema derived from
+		// the input's runtime class; each byte becomes one ISO-8859-1 character.
 		try {
 			ProtobufSchemaGenerator gen = new ProtobufSchemaGenerator();
 			// input must be non-null here, since its runtime class is taken with getClass().
 			objectMapper.acceptJsonFormatVisitor(input.getClass(), gen);
 			ProtobufSchema schemaWrapper = gen.getGeneratedSchema();
-			NativeProtobufSchema nativeProtobufSchema = schemaWrapper.getSource();
-			result = nativeProtobufSchema.toString();
-		} catch (JsonMappingException ex) {
-			// On a mapping failure the error is only logged, and result is cleared.
+			result = new String(objectMapper.writer(schemaWrapper).writeValueAsBytes(input), StandardCharsets.ISO_8859_1);
+		} catch (JsonProcessingException ex) {
+			// On a mapping or writing failure the error is only logged, and result is cleared.
 			result = null;
 			Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
 		}

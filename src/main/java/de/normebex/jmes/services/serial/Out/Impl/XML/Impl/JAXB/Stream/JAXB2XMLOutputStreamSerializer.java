@@ -3,6 +3,7 @@ package de.normebex.jmes.services.serial.Out.Impl.XML.Impl.JAXB.Stream;
 import de.normebex.jmes.services.serial.Out.Impl.XML.Impl.JAXB.AbstractJAXB2XMLSerializer;
 import de.normebex.jmes.services.serial.Out.Impl.XML.Impl.JAXB.JAXB2XMLSerializerPreferences;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -24,8 +25,7 @@ import org.w3c.dom.Document;
 public class JAXB2XMLOutputStreamSerializer extends AbstractJAXB2XMLSerializer<StreamResult> {
 
 	/**
-	 * Written to by write but never closed here, so closing stays with whoever supplied the
-	 * stream.
+	 * Written to by write and closed once the document is written, as the Jackson serializers do.
 	 */
 	private OutputStream outputStream;
 
@@ -54,14 +54,15 @@ public class JAXB2XMLOutputStreamSerializer extends AbstractJAXB2XMLSerializer<S
 			// two spaces, since INDENT alone leaves the amount open.
 			transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
 			DOMSource source = new DOMSource(document);
-			// result wraps the stream, not the XML text; it is only kept if marshalling and the
-			// transform succeeded.
+			// result wraps the stream, not the XML text; it is only kept if marshalling, the
+			// transform and the close succeeded.
 			result = new StreamResult(outputStream);
 			transformer.transform(source, result);
+			outputStream.close();
 		} catch (TransformerConfigurationException ex) {
 			result = null;
 			Logger.getLogger(JAXB2XMLOutputStreamSerializer.class.getName()).log(Level.SEVERE, null, ex);
-		} catch (TransformerException | ParserConfigurationException | JAXBException ex) {
+		} catch (TransformerException | ParserConfigurationException | JAXBException | IOException ex) {
 			result = null;
 			Logger.getLogger(JAXB2XMLOutputStreamSerializer.class.getName()).log(Level.SEVERE, null, ex);
 		}

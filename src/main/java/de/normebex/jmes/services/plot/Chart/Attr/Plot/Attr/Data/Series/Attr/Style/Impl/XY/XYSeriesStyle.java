@@ -18,15 +18,15 @@ public class XYSeriesStyle extends AbstractSeriesStyle<XYSeriesStyle> {
     // Default Values
     private static final XYSeriesRenderStyle DEFAULT_RENDERSTYLE = XYSeriesRenderStyle.LINE;
     /**
-     * One shared instance per default. Every style that has not been given another line or marker
-     * style refers to this same object.
+     * Templates only: every style built or reset without its own line or marker style holds its own
+     * copy of them, so changing one style's line or marker changes no other.
      */
     private static final LineStyle DEFAULT_LINESTYLE = new LineStyle();
     private static final MarkerStyle DEFAULT_MARKERSTYLE = new MarkerStyle();
 
     private XYSeriesRenderStyle renderStyle = XYSeriesStyle.DEFAULT_RENDERSTYLE;
-    private LineStyle lineStyle = XYSeriesStyle.DEFAULT_LINESTYLE;
-    private MarkerStyle markerStyle = XYSeriesStyle.DEFAULT_MARKERSTYLE;
+    private LineStyle lineStyle = XYSeriesStyle.DEFAULT_LINESTYLE.copy(CopyMode.SHALLOW);
+    private MarkerStyle markerStyle = XYSeriesStyle.DEFAULT_MARKERSTYLE.copy(CopyMode.SHALLOW);
 
     public XYSeriesStyle() {
     }
@@ -95,9 +95,8 @@ public class XYSeriesStyle extends AbstractSeriesStyle<XYSeriesStyle> {
      * Resets the line style.
      */
     public void resetLineStyle() {
-        // Restores the shared default instance rather than a fresh one, so isDefaultLineStyle
-        // becomes true again.
-        this.setLineStyle(XYSeriesStyle.DEFAULT_LINESTYLE);
+        // Restores a copy of the default, so isDefaultLineStyle becomes true again.
+        this.setLineStyle(XYSeriesStyle.DEFAULT_LINESTYLE.copy(CopyMode.SHALLOW));
     }
 
     /**
@@ -122,9 +121,8 @@ public class XYSeriesStyle extends AbstractSeriesStyle<XYSeriesStyle> {
      * True if line style is default, false otherwise.
      */
     public boolean isDefaultLineStyle() {
-        // Identity, not equality. A LineStyle equal to the default but created separately does not
-        // count as default.
-        return this.lineStyle == XYSeriesStyle.DEFAULT_LINESTYLE;
+        // Value comparison: any LineStyle whose fields are all default counts.
+        return this.hasLineStyle() && this.lineStyle.isDefault();
     }
 
     /**
@@ -140,7 +138,7 @@ public class XYSeriesStyle extends AbstractSeriesStyle<XYSeriesStyle> {
      * Resets the marker style.
      */
     public void resetMarkerStyle() {
-        this.setMarkerStyle(XYSeriesStyle.DEFAULT_MARKERSTYLE);
+        this.setMarkerStyle(XYSeriesStyle.DEFAULT_MARKERSTYLE.copy(CopyMode.SHALLOW));
     }
 
     /**
@@ -165,9 +163,8 @@ public class XYSeriesStyle extends AbstractSeriesStyle<XYSeriesStyle> {
      * True if marker style is default, false otherwise.
      */
     public boolean isDefaultMarkerStyle() {
-        // Identity, as with the line style. Only the shared default MarkerStyle instance counts as
-        // default.
-        return this.markerStyle == XYSeriesStyle.DEFAULT_MARKERSTYLE;
+        // Value comparison, as with the line style.
+        return this.hasMarkerStyle() && this.markerStyle.isDefault();
     }
 
     @Override
@@ -188,8 +185,7 @@ public class XYSeriesStyle extends AbstractSeriesStyle<XYSeriesStyle> {
 
     /**
      * Only SHALLOW is supported; any other mode throws. The copy references the same line and
-     * marker style objects, so a copy of a default style is still default under the identity
-     * checks.
+     * marker style objects, so a copy of a default style is still default.
      */
     @Override
     public XYSeriesStyle copy(CopyMode mode) {
@@ -214,8 +210,8 @@ public class XYSeriesStyle extends AbstractSeriesStyle<XYSeriesStyle> {
     public static class XYSeriesStyleBuilder extends AbstractPreferences.AbstractPreferencesBuilder<XYSeriesStyleBuilder, XYSeriesStyle> {
 
         protected XYSeriesRenderStyle renderStyle = XYSeriesStyle.DEFAULT_RENDERSTYLE;
-        protected LineStyle lineStyle = XYSeriesStyle.DEFAULT_LINESTYLE;
-        protected MarkerStyle markerStyle = XYSeriesStyle.DEFAULT_MARKERSTYLE;
+        protected LineStyle lineStyle = XYSeriesStyle.DEFAULT_LINESTYLE.copy(CopyMode.SHALLOW);
+        protected MarkerStyle markerStyle = XYSeriesStyle.DEFAULT_MARKERSTYLE.copy(CopyMode.SHALLOW);
 
         public XYSeriesStyleBuilder renderStyle(XYSeriesRenderStyle v) {
             this.renderStyle = v;
@@ -239,7 +235,7 @@ public class XYSeriesStyle extends AbstractSeriesStyle<XYSeriesStyle> {
 
         @Override
         public XYSeriesStyle build() {
-            // Builder fields start at the shared default instances, so options left unset keep the
+            // Builder fields start at copies of the defaults, so options left unset keep the
             // built style default. The builder's name is copied onto the result.
             this.result = new XYSeriesStyle(this.renderStyle, this.lineStyle, this.markerStyle);
             this.result.setName(this.name);
