@@ -289,6 +289,15 @@ class AbaqusJobTest {
     }
 
     /**
+     * A *STATIC with STABILIZE given without a value takes the default dissipated energy fraction.
+     */
+    @Test
+    void readsStabilizeWithoutValue(@TempDir Path dir) throws Exception {
+        String text = translate(dir, "models/abaqus-stabilize.inp", INP, "ansys (apdl)");
+        assertContains(text, "STABILIZE,CONSTANT,ENERGY,2.0E-4\n");
+    }
+
+    /**
      * A *USER MATERIAL keeps the name of its *MATERIAL and its density.
      */
     @Test

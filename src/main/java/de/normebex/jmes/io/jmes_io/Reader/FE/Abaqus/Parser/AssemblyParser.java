@@ -12,6 +12,7 @@ import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusElementSet;
 import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusInstance;
 import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusInstancedElementSet;
 import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusKeyword;
+import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusNodeSet;
 import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusPart;
 import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusSurface;
 import de.normebex.jmes.math.jmes_math.MathObjects.Angle;
@@ -229,12 +230,13 @@ public class AssemblyParser extends AbstractAbaqusParser
                             p.parse();
                             NodeParser.NodeParserReturner npr = p.get();
                             aa.addAbaqusNodes(npr.getNodes());
-                            // At assembly level no node set is built; only the flag and name are
-                            // stored on the assembly.
+                            // Each *node block that asks for a set gets it on the assembly; a
+                            // later block with the same set name adds its IDs to that set.
                             if (npr.isCreateNodeSet())
                             {
-                                aa.setCreateNodeSet(true);
-                                aa.setNodeSetName(npr.getNodeSetName());
+                                if (!aa.hasAbaqusNodeSets() || !aa.getAbaqusNodeSets().containsKey(npr.getNodeSetName()))
+                                    aa.addAbaqusNodeSet(npr.getNodeSetName(), new AbaqusNodeSet(npr.getNodeSetName(), false));
+                                aa.getAbaqusNodeSets().get(npr.getNodeSetName()).addIDs(npr.getNodes().keySet());
                             }
                         }
                         break;

@@ -9,6 +9,7 @@ import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusAssembly;
 import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusDistributionTable;
 import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusKeyword;
 import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusModel;
+import de.normebex.jmes.io.jmes_io.ToolObjects.FE.Abaqus.AbaqusNodeSet;
 import de.normebex.jmes.tools.jmes_tools.FE.Abaqus.Enums.AbaqusLevel;
 import de.normebex.jmes.util.jmes_util.String.StringUtils;
 
@@ -68,11 +69,12 @@ public class ModelParser extends AbstractAbaqusParser {
                     np.parse();
                     NodeParser.NodeParserReturner npr = np.get();
                     aa.addAbaqusNodes(npr.getNodes());
-                    // The set flag and name are only written when this *node block asks for a set,
-                    // so a later *node block that also asks for one sets the name again.
+                    // Each *node block that asks for a set gets it on the assembly; a later block
+                    // with the same set name adds its IDs to that set.
                     if (npr.isCreateNodeSet()) {
-                        aa.setCreateNodeSet(true);
-                        aa.setNodeSetName(npr.getNodeSetName());
+                        if (!aa.hasAbaqusNodeSets() || !aa.getAbaqusNodeSets().containsKey(npr.getNodeSetName()))
+                            aa.addAbaqusNodeSet(npr.getNodeSetName(), new AbaqusNodeSet(npr.getNodeSetName(), false));
+                        aa.getAbaqusNodeSets().get(npr.getNodeSetName()).addIDs(npr.getNodes().keySet());
                     }
                     break;
                 case "*nset":

@@ -113,6 +113,7 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 						slsc.addLoadSet(nsl.getScaleFactor(), ls.get(nsl.getLID()));
 					}
 				}
+				sc.setLoadSetCombination(slsc);
 			}
 			if(nsc.hasSPCID()) {
 				// Same two-step lookup as for loads. An SPC combination id is expanded into its
@@ -129,6 +130,7 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 						bcsc.addSet(bs.get(id));
 					}
 				}
+				sc.setBCSetCombination(bcsc);
 			}
 			if(nsc.hasMPCID()) {
 				// Same two-step lookup for MPCs: a combination is expanded into its member MPC
@@ -145,6 +147,7 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 						msc.addSet(ms.get(id));
 					}
 				}
+				sc.setMPCSetCombination(msc);
 			}
 			// A later subcase with the same number replaces the earlier one in outputs.
 			outputs.put(scid, sc);
@@ -186,6 +189,7 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 							slsc.addLoadSet(nsl.getScaleFactor(), ls.get(nsl.getLID()));
 						}
 					}
+					sc.setLoadSetCombination(slsc);
 				}
 			if(nsc.hasSPCID()) {
 				final NastranBCSet nb = nbs.get(spcid);
@@ -200,6 +204,7 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 						bcsc.addSet(bs.get(id));
 					}
 				}
+				sc.setBCSetCombination(bcsc);
 			}
 			if(nsc.hasMPCID()) {
 				final NastranMPCSet mpcs = nms.get(mpcid);
@@ -214,6 +219,7 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 						msc.addSet(ms.get(id));
 					}
 				}
+				sc.setMPCSetCombination(msc);
 			}
 			outputs.put(scid, sc);
 		}
@@ -271,6 +277,7 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 					slsc.addLoadSet(nsl.getScaleFactor(), ls.get(nsl.getLID()));
 				}
 			}
+			sc.setLoadSetCombination(slsc);
 			if(nsc.hasSPCID()) {
 				final NastranBCSet nb = nbs.get(spcid);
 				final BCSetCombination bcsc = new BCSetCombination();
@@ -284,6 +291,7 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 						bcsc.addSet(bs.get(id));
 					}
 				}
+				sc.setBCSetCombination(bcsc);
 			}
 			if(nsc.hasMPCID()) {
 				final NastranMPCSet mpcs = nms.get(mpcid);
@@ -298,6 +306,7 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 						msc.addSet(ms.get(id));
 					}
 				}
+				sc.setMPCSetCombination(msc);
 			}
 			outputs.put(scid, sc);
 		}
@@ -327,6 +336,7 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 						bcsc.addSet(bs.get(id));
 					}
 				}
+				sc.setBCSetCombination(bcsc);
 			}
 			if(nsc.hasMPCID()) {
 				final NastranMPCSet mpcs = nms.get(mpcid);
@@ -341,6 +351,7 @@ public class SubcaseTranslator extends AbstractNastranMapGroupTranslator<Integer
 						msc.addSet(ms.get(id));
 					}
 				}
+				sc.setMPCSetCombination(msc);
 			}
 			outputs.put(scid, sc);
 		}

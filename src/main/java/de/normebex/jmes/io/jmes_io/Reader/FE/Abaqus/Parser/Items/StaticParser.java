@@ -48,11 +48,13 @@ public class StaticParser extends AbstractAbaqusStepKeywordParser<AbstractSoluti
         if (kw.hasOptions()) {
             for (Map.Entry<String, String> entry : kw.getOptions().entrySet()) {
                 String key = entry.getKey().toLowerCase();
-                String value = entry.getValue().toLowerCase();
+                // An option given without a value, such as STABILIZE, maps to null.
+                String value = entry.getValue() == null ? "" : entry.getValue().toLowerCase();
                 switch (key) {
                     case "riks" -> throw new UnsupportedOperationException(KW + " parameter " + key.toUpperCase() + " not supported yet.");
                     case "stabilize" -> {
-                        stab = Double.parseDouble(value);
+                        // Without a value the default dissipated energy fraction 2e-4 applies.
+                        stab = value.isBlank() ? 2e-4 : Double.parseDouble(value);
                     }
                     // CONTINUE and ALLSDTOL are accepted but only reported as unknown; they have
                     // no effect on the solution.

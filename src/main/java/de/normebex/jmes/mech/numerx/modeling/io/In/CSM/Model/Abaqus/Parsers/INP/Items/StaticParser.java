@@ -52,7 +52,8 @@ public class StaticParser extends AbstractAbaqusStepKeywordParser<AbaqusAnalysis
 		if (input.hasOptions()) {
 			for (final Map.Entry<String, String> entry : input.getOptions().entrySet()) {
 				final String key = entry.getKey().toLowerCase();
-				final String value = entry.getValue().toLowerCase();
+				// An option given without a value, such as STABILIZE, maps to null.
+				final String value = entry.getValue() == null ? "" : entry.getValue().toLowerCase();
 
 				switch (key) {
 				// ALLSDTOL and CONTINUE are tolerated with a warning; any other unknown option
@@ -61,7 +62,8 @@ public class StaticParser extends AbstractAbaqusStepKeywordParser<AbaqusAnalysis
 					log.warn("Unknown option: " + key);
 					break;
 				case "stabilize":
-					stab = Double.parseDouble(value);
+					// Without a value the default dissipated energy fraction 2e-4 applies.
+					stab = value.isBlank() ? 2e-4 : Double.parseDouble(value);
 					break;
 				case "riks":
 					throw new UnsupportedOperationException(KW + " parameter " + "riks".toUpperCase() + " not supported yet.");
