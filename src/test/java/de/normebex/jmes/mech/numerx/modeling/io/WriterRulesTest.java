@@ -1,5 +1,8 @@
 package de.normebex.jmes.mech.numerx.modeling.io;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -10,6 +13,10 @@ import org.junit.jupiter.api.io.TempDir;
 
 import de.normebex.jcomot.ToolPreferences;
 import de.normebex.jcomot.TranslationRunner;
+import de.normebex.jmes.io.jmes_io.Writer.FE.JMeS.JMeSWriterProperties;
+import de.normebex.jmes.io.jmes_io.Writer.FE.LSDyna.DynaWriterProperties;
+import de.normebex.jmes.io.jmes_io.Writer.PD.Peridigm.Discretization.Text.TextDiscretizationWriterPreferences;
+import de.normebex.jmes.io.jmes_io.Writer.PD.Peridigm.PeridigmWriterProperties;
 import de.normebex.jmes.mech.numerx.modeling.io.Out.CSM.Model.LSDyna.Outputter.File.LSDynaFilesOutputterPattern;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Peridigm.PeridigmPreferences;
 import de.normebex.jmes.mech.numerx.modeling.tools.CSM.Model.Peridigm.Enums.PeridigmDiscretizationType;
@@ -73,5 +80,24 @@ class WriterRulesTest {
             preferences.setDiscretizationType(PeridigmDiscretizationType.EXODUS);
             preferences.setMatElasticityConstantType(PeridigmElasticityConstantsType.LAME);
         }
+    }
+
+    /**
+     * Writer properties: a change to one object's mesh writer preferences stays with it, and a
+     * copy keeps the time manager and the mesh writer settings.
+     */
+    @Test
+    void writerPropertiesKeepOwnSettings() {
+        JMeSWriterProperties jmes = new JMeSWriterProperties();
+        jmes.getMeshWriterPreferences().setCheck(false);
+        assertFalse(jmes.isDefaultMeshWriterPreferences());
+        assertTrue(new JMeSWriterProperties().isDefaultMeshWriterPreferences());
+        DynaWriterProperties dyna = new DynaWriterProperties();
+        dyna.getTimeManager().setPlotTimeVariableValue(0.5);
+        assertEquals(0.5, dyna.copy().getTimeManager().getPlotTimeVariableValue());
+        PeridigmWriterProperties peridigm = new PeridigmWriterProperties();
+        TextDiscretizationWriterPreferences text = new TextDiscretizationWriterPreferences();
+        peridigm.setMeshWriterPreferences(text);
+        assertSame(text, peridigm.copy().getMeshWriterPreferences());
     }
 }

@@ -21,14 +21,14 @@ public class JMeSWriterProperties
 
     // Variablen
 
-    private DiscretizationWriterPreferences meshwp = DEFAULT_MESHWRITERPREFERENCES;
+    private DiscretizationWriterPreferences meshwp = new DiscretizationWriterPreferences();
     /**
      * Field initializers run after super(...) has returned, so getFilenameManager() already sees
      * what the constructor passed up. The mesh and model properties therefore share this object's
      * filename manager.
      */
     private DiscretizationWriterProperties meshwo = new DiscretizationWriterProperties(getFilenameManager());
-    private ModelWriterPreferences modelwp = DEFAULT_MODELWRITERPREFERENCES;
+    private ModelWriterPreferences modelwp = new ModelWriterPreferences();
     private ModelWriterProperties modelwo = new ModelWriterProperties(getFilenameManager());
 
     // Konstruktor
@@ -66,13 +66,13 @@ public class JMeSWriterProperties
      * Setzt die Preferences für den MeshWriter auf die Standardwerte zurück.
      */
     public void resetMeshWriterPreferences() {
-        meshwp = DEFAULT_MESHWRITERPREFERENCES;
+        meshwp = new DiscretizationWriterPreferences();
     }
 
     public boolean isDefaultMeshWriterPreferences() {
-        // Identity check: an equal but separately created DiscretizationWriterPreferences counts
-        // as non-default. Only the initial state or resetMeshWriterPreferences() gives true.
-        return meshwp == DEFAULT_MESHWRITERPREFERENCES;
+        // Value check: each object holds its own preferences, so any instance with default values
+        // counts as default; null does not.
+        return meshwp != null && meshwp.isDefault();
     }
 
     public DiscretizationWriterPreferences getMeshWriterPreferences() {
@@ -113,12 +113,12 @@ public class JMeSWriterProperties
      * Setzt die Preferences für den ModelWriter auf die Standardwerte zurück.
      */
     public void resetModelWriterPreferences() {
-        modelwp = DEFAULT_MODELWRITERPREFERENCES;
+        modelwp = new ModelWriterPreferences();
     }
 
     public boolean isDefaultModelWriterPreferences() {
-        // Same identity check as for the mesh writer preferences.
-        return modelwp == DEFAULT_MODELWRITERPREFERENCES;
+        // Same value check as for the mesh writer preferences.
+        return modelwp != null && modelwp.isDefault();
     }
 
     public ModelWriterPreferences getModelWriterPreferences() {
@@ -149,9 +149,13 @@ public class JMeSWriterProperties
      */
     @Override
     public JMeSWriterProperties copy() {
-        // The new object shares this object's filename manager rather than a copy. Its mesh and
-        // model settings start from the defaults, not from this object's values.
+        // The new object shares this object's filename manager and its mesh and model settings
+        // rather than copies of them.
         JMeSWriterProperties p = new JMeSWriterProperties(getFilenameManager());
+        p.setMeshWriterPreferences(meshwp);
+        p.setMeshWriterProperties(meshwo);
+        p.setModelWriterPreferences(modelwp);
+        p.setModelWriterProperties(modelwo);
 
         return p;
     }

@@ -36,10 +36,11 @@ public class DynaWriterProperties extends AbstractWriterProperties<DynaWriterFil
 
     @Override
     public DynaWriterProperties copy() {
-        // The copy gets the same element type manager object, so changes made through either are
-        // seen by both. Its time manager is a new one with default values.
+        // The copy gets the same element type and time manager objects, so changes made through
+        // either are seen by both.
         DynaWriterProperties p = new DynaWriterProperties(getFilenameManager());
         p.setElementTypeManager(getElementTypeManager());
+        p.setTimeManager(getTimeManager());
         return p;
     }
 

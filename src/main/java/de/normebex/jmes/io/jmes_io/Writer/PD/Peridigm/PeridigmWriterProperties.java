@@ -72,9 +72,12 @@ public class PeridigmWriterProperties extends AbstractWriterProperties<PeridigmW
 
     @Override
     public PeridigmWriterProperties copy() {
-        // The new object holds the same filename manager instance as this one, so changes made
-        // through either are seen by both. Its mesh writer settings start at the defaults.
-        return new PeridigmWriterProperties(getFilenameManager());
+        // The new object holds the same filename manager and mesh writer settings instances as
+        // this one, so changes made through either are seen by both.
+        PeridigmWriterProperties p = new PeridigmWriterProperties(getFilenameManager());
+        p.setMeshWriterPreferences(getMeshWriterPreferences());
+        p.setMeshWriterProperties(getMeshWriterProperties());
+        return p;
     }
 
     @Override

@@ -302,14 +302,14 @@ public class SubcaseWriter extends AbstractSingleDynaWriter {
             for (ScaledLoadSet ls : sc.getSets()) {
                 LoadSet l = ls.getLoadSet();
                 // Every row of this load set gets the product of the global and the per-set scale
-                // factor as SF. For example, 2.0 and 0.5 give 1.0.
+                // factor times the load component as SF. For example, 2.0, 0.5 and 3.0 give 3.0.
                 double glsf = sc.getGlobalLoadScaleFactor();
                 double llsf = ls.getScaleFactor();
 
-                // Forces and moments of one load set share a single nodal point load card, forces
+                // Forces and moments of one load set share a single nodal set load card, forces
                 // first.
                 if (l.hasForces() || l.hasMoments()) {
-                    DynaCardCreator dcc = new DynaCardCreator("*load_node_point");
+                    DynaCardCreator dcc = new DynaCardCreator("*load_node_set");
                     int card = 1;
                     // The header sits on row 2 and writeNodalLoad increments before writing, so
                     // the first data row is 3.
@@ -399,7 +399,7 @@ public class SubcaseWriter extends AbstractSingleDynaWriter {
                 throw new UnsupportedOperationException("Not supported yet.");
             }
             dcc.addInt(line, 3, nf.getCurve().getTmpWriterNumber());
-            dcc.addReal(line, 4, fac);
+            dcc.addReal(line, 4, fac * f.getX());
             // CID is only filled when a coordinate system is attached. M1 to M3 are never written.
             if (nf.hasCoordinateSystem()) {
                 dcc.addInt(line, 5, nf.getCoordinateSystem().getTmpWriterNumber());
@@ -416,7 +416,7 @@ public class SubcaseWriter extends AbstractSingleDynaWriter {
                 throw new UnsupportedOperationException("Not supported yet.");
             }
             dcc.addInt(line, 3, nf.getCurve().getTmpWriterNumber());
-            dcc.addReal(line, 4, fac);
+            dcc.addReal(line, 4, fac * f.getY());
             if (nf.hasCoordinateSystem()) {
                 dcc.addInt(line, 5, nf.getCoordinateSystem().getTmpWriterNumber());
             }
@@ -432,7 +432,7 @@ public class SubcaseWriter extends AbstractSingleDynaWriter {
                 throw new UnsupportedOperationException("Not supported yet.");
             }
             dcc.addInt(line, 3, nf.getCurve().getTmpWriterNumber());
-            dcc.addReal(line, 4, fac);
+            dcc.addReal(line, 4, fac * f.getZ());
             if (nf.hasCoordinateSystem()) {
                 dcc.addInt(line, 5, nf.getCoordinateSystem().getTmpWriterNumber());
             }

@@ -258,7 +258,7 @@ public class SectionPreparator extends AbstractItemsPreparator<AbstractFESection
 					final ModelDimension md2 = writerPrefs.getModelDimension();
 					switch (md2) {
 					case R3:
-						tLinear = em.getR3ModelR1Beam2Type();
+						tLinear = em.getR3ModelR1Rod2Type();
 						tQuadratic = em.getR3ModelR1Beam3Type();
 						break;
 					default:

@@ -57,6 +57,7 @@ public class MassWriter extends AbstractR0ElementWriter<PointElement , PointTopo
             
             line++;
             dcc.addInt(line, 1,e.getTmpWriterNumber());
+            dcc.addInt(line, 2,t.getNode().getTmpWriterNumber());
             // Precision 8 keeps nine significant digits, so a mass of 1234.0 is written as 1.23400000E+03,
             // padded to 16 characters across the two columns from column 3. Locale.ENGLISH keeps
             // the output independent of the default locale.
