@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import de.normebex.jmes.core.core.Enums.CopyMode;
 import de.normebex.jmes.core.utils.Number.Random.RandomNumberEngine;
+import de.normebex.jmes.mech.numerx.modeling.geo.R2.Util.Preferences.R2GeometryPreferences;
+import de.normebex.jmes.mech.numerx.modeling.geo.R3.Util.Preferences.R3GeometryPreferences;
 import de.normebex.jmes.sci.math.Geo.Coordinates.CartesianToCylindricalCoordinatesCalculator;
 import de.normebex.jmes.sci.math.Geo.R3.HexahedronGeo;
 import de.normebex.jmes.sci.math.Geo.R3.RectangularCuboidGeo;
@@ -46,6 +49,15 @@ class GeometryRulesTest {
                 new de.normebex.jmes.math.jmes_math.MathObjects.Topology.PointR3Topology(1, 1, 1));
         assertTrue(older.hasInside(new de.normebex.jmes.math.jmes_math.MathObjects.Topology.PointR3Topology(0.5, 0.5, 0.5), false));
         assertFalse(older.hasInside(new de.normebex.jmes.math.jmes_math.MathObjects.Topology.PointR3Topology(0.5, 0.5, 0), false));
+    }
+
+    /** A copy of named geometry preferences keeps the name and equals the original. */
+    @Test
+    void geometryPreferencesCopyKeepsName() {
+        R3GeometryPreferences r3 = R3GeometryPreferences.builder().name("fine").build();
+        assertEquals(r3, r3.copy(CopyMode.SHALLOW));
+        R2GeometryPreferences r2 = R2GeometryPreferences.builder().name("fine").build();
+        assertEquals("fine", r2.copy(CopyMode.SHALLOW).getName());
     }
 
     /** Two random draws with the same bounds differ and stay within the bounds. */

@@ -20,11 +20,15 @@ import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Struc
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Element.Structural.R3.Wedge15.Wedge15TopologyFactory;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Node;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Discretization.Node.Util.Collector.NodeNumberCollector;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.LBC.BC.Set.FEBCSet;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.LBC.MPC.Set.FEMPCSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.R3.R3Section;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Section.Util.Collector.FESectionEntityCollectorMemory;
+import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Element.R3.R3ElementSet;
 import de.normebex.jmes.mech.numerx.modeling.csm.FE.Set.Node.NodeSet;
 import de.normebex.jmes.mech.numerx.modeling.modeler.Modeling.Transformation.Vector.VectorTransformationBetweenCoordinateSystems;
 import de.normebex.jmes.mech.objects.CoordinateSystem.Impl.R3.R3CoordinateSystem;
+import de.normebex.jmes.mech.objects.Util.Meta.MetaInfo;
 import de.normebex.jmes.modeller.jmes_modeller.Modeling.Laminate.Enum.RunoutType;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Point.R3.PointR3Topology;
 import de.normebex.jmes.sci.math.MathObjects.Topology.Vector.R3.VectorR3Topology;
@@ -112,6 +116,16 @@ class TopologyOrderTest {
         NodeSet set = new NodeSet(new LinkedHashSet<>(list));
         set.xSelect(0.5, 2.5);
         assertEquals(List.of(list.get(1), list.get(2)), List.copyOf(set.getItems()));
+    }
+
+    /** A set built after meta information was given to its builder carries that meta information. */
+    @Test
+    void builtSetsKeepMetaInfo() {
+        MetaInfo<?> info = MetaInfo.factory().createFromReference(7);
+        assertSame(info, FEBCSet.builder().metaInfo(info).build().getMetaInfo());
+        assertSame(info, FEMPCSet.builder().metaInfo(info).build().getMetaInfo());
+        assertSame(info, NodeSet.builder().metaInfo(info).build().getMetaInfo());
+        assertSame(info, R3ElementSet.builder().metaInfo(info).build().getMetaInfo());
     }
 
     /** A section collector's memory takes over the other memory's sections, counts and clears them. */

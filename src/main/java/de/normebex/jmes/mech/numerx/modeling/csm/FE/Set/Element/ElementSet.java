@@ -52,6 +52,7 @@ public class ElementSet
 
             // The name is set after construction because no constructor takes it.
             result.setName(name);
+            result.setMetaInfo(metaInfo);
 
             return result;
         }

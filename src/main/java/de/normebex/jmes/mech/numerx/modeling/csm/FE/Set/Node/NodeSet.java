@@ -174,6 +174,7 @@ public class NodeSet extends AbstractFESet<NodeSet, Node> implements
             // one.
             result = new NodeSet(items);
             result.setName(name);
+            result.setMetaInfo(metaInfo);
             return result;
         }
     }

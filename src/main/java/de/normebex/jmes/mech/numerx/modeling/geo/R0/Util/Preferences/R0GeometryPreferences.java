@@ -27,7 +27,7 @@ public class R0GeometryPreferences extends AbstractGeometricObjectPreferences<R0
     @Override
     public R0GeometryPreferences copy(CopyMode mode){
         switch(mode){
-            case SHALLOW: return new R0GeometryPreferences(getFEPreferences());
+            case SHALLOW: return builder().fEPreferences(getFEPreferences()).name(getName()).build();
             default: throw new UnsupportedOperationException(mode+" not supported yet.");
         }
     }

@@ -46,11 +46,11 @@ public class R1GeometryPreferences
     @Override
     public R1GeometryPreferences copy(CopyMode mode) {
 
-        // Only SHALLOW is supported, and the copy shares the same FE preferences object. The name
-        // is not passed on; every other mode throws.
+        // Only SHALLOW is supported, and the copy shares the same FE preferences object and the
+        // name; every other mode throws.
         switch (mode) {
             case SHALLOW:
-                return new R1GeometryPreferences(getFEPreferences());
+                return builder().fEPreferences(getFEPreferences()).name(getName()).build();
 
             default:
                 throw new UnsupportedOperationException(mode + " not supported yet.");

@@ -39,7 +39,7 @@ public class R2GeometryPreferences extends AbstractGeometricObjectPreferences<R2
         switch (mode) {
             case SHALLOW:
                 // A shallow copy shares the same FE preferences object. Every other mode throws.
-                return new R2GeometryPreferences(getFEPreferences());
+                return builder().fEPreferences(getFEPreferences()).name(getName()).build();
             default:
                 throw new UnsupportedOperationException(mode + " not supported yet.");
         }

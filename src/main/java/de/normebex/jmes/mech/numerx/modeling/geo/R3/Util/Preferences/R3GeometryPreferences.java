@@ -47,7 +47,7 @@ public class R3GeometryPreferences extends AbstractGeometricObjectPreferences<R3
     public R3GeometryPreferences copy(CopyMode mode){
         switch (mode) {
             // Any mode other than SHALLOW throws UnsupportedOperationException.
-            case SHALLOW: return new R3GeometryPreferences(getFEPreferences());
+            case SHALLOW: return builder().fEPreferences(getFEPreferences()).name(getName()).build();
             default: throw new UnsupportedOperationException(mode + " not supported yet.");
         }
     }    

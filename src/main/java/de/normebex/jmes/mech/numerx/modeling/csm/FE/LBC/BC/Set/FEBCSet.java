@@ -397,6 +397,7 @@ public class FEBCSet
             v.setVelocities(this.velocities);
             v.setAccelerations(this.accelerations);
             v.setName(this.name);
+            v.setMetaInfo(this.metaInfo);
             return v;
         }
     }

@@ -341,6 +341,7 @@ public class FELoadSet
             // null.
             result = new FELoadSet(concentratedLoads, pressures, modelLoads);
             result.setName(name);
+            result.setMetaInfo(metaInfo);
             return result;
         }
     }

@@ -142,6 +142,7 @@ public class ScaledFELoadSet extends AbstractFELBCEntitySet<ScaledFELoadSet> {
             // Each call makes a fresh instance and replaces the builder's previous result.
             this.result = new ScaledFELoadSet(this.scaleFactor, this.set);
             this.result.setName(this.name);
+            this.result.setMetaInfo(this.metaInfo);
             return this.result;
         }
     }

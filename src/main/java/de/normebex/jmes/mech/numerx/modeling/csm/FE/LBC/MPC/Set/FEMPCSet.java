@@ -342,6 +342,7 @@ public class FEMPCSet
         {
             result = new FEMPCSet(cps, mpcs);
             result.setName(name);
+            result.setMetaInfo(metaInfo);
 
             return result;
         }

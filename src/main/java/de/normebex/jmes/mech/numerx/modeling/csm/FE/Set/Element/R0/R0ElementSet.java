@@ -59,6 +59,7 @@ public class R0ElementSet extends AbstractElementSet<R0ElementSet, AbstractR0Str
         public R0ElementSet build() {
             result = new R0ElementSet(items);
             result.setName(this.name);
+            result.setMetaInfo(this.metaInfo);
             return result;
         }
 

@@ -58,6 +58,7 @@ public class R1ElementSet extends AbstractElementSet<R1ElementSet, AbstractR1Str
         public R1ElementSet build() {
             result = new R1ElementSet(items);
             result.setName(this.name);
+            result.setMetaInfo(this.metaInfo);
             return result;
         }
 

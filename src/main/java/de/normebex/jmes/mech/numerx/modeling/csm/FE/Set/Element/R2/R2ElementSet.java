@@ -58,6 +58,7 @@ public class R2ElementSet extends AbstractElementSet<R2ElementSet, AbstractR2Str
         public R2ElementSet build() {
             result = new R2ElementSet(items);
             result.setName(this.name);
+            result.setMetaInfo(this.metaInfo);
             return result;
         }
 

@@ -58,6 +58,7 @@ public class R3ElementSet extends AbstractElementSet<R3ElementSet, AbstractR3Str
         public R3ElementSet build() {
             result = new R3ElementSet(items);
             result.setName(this.name);
+            result.setMetaInfo(this.metaInfo);
             return result;
         }
 
