@@ -62,6 +62,20 @@ class GmshJobTest {
     }
 
     /**
+     * A section the reader does not read, e.g. $NodeData, is skipped and reading goes on.
+     */
+    @Test
+    void skipsOtherSections(@TempDir Path dir) throws Exception {
+        Path msh = dir.resolve("data.msh");
+        Files.writeString(msh, Files.readString(Path.of(TranslationRunner.resource("models/comment.msh")))
+                .replace("$Elements", "$NodeData\n1\n\"T\"\n1\n0.0\n3\n0\n1\n1\n1 0.5\n$EndNodeData\n$Elements"));
+        TranslatorProperties.get().clear();
+        JCoMoT.main(new String[] {"-ifile", msh.toString(), "-iformat", "gmsh (msh22)", "-oformat", "gmsh (msh22)", "-opath", dir.resolve("out").toString(), "-f"});
+        String text = TranslationRunner.written(dir.resolve("out"));
+        assertTrue(text.contains("\n4 0.0 0.0 1.0\n$EndNodes\n$Elements\n1\n1 4 1 1 1 2 3 4\n"), text);
+    }
+
+    /**
      * An output file that cannot be created stops the job with that error.
      */
     @Test

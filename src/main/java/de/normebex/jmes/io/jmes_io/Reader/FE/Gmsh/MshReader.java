@@ -61,9 +61,17 @@ public class MshReader extends AbstractIOReader<GmshConverterMessageManager, Msh
                         readElements(br);
                         break;
                     default:
-                        // Any other non-blank line outside a known section stops reading with
+                        // Any other section, e.g. $PhysicalNames or $NodeData, is skipped up to its end
+                        // line; any other non-blank line outside a section stops reading with
                         // UnsupportedOperationException.
-                        throw new UnsupportedOperationException("Not supported yet.");
+                        if (!line.trim().startsWith("$"))
+                        {
+                            throw new UnsupportedOperationException("Not supported yet.");
+                        }
+                        final String endLine = "$End" + line.trim().substring(1);
+                        while ((line = br.readLine()) != null && !line.trim().equals(endLine))
+                        {
+                        }
                 }
             }
         } catch (FileNotFoundException ex)

@@ -17,7 +17,7 @@ import org.apache.logging.log4j.Logger;
 /**
  * Reader for Gmsh mesh files of format version 2.2 (ASCII).
  *
- * Reads the $MeshFormat, $PhysicalNames, $Nodes and $Elements sections and stores their lines as strings in the result memory.
+ * Reads the $MeshFormat, $PhysicalNames, $Nodes and $Elements sections and stores their lines as strings in the result memory; skips any other section.
  */
 public class MSH22ASCIIReader
   extends AbstractGmshReader<MSH22ASCIIReaderPreferences, MSH22ASCIIReaderMemory> {
@@ -94,7 +94,9 @@ public class MSH22ASCIIReader
           case "$Elements": readElements( this.input );
           break;
 
-          default: throw new UnsupportedOperationException( "Not supported yet." );
+          default: if ( !line.trim( ).startsWith( "$" ) ) throw new UnsupportedOperationException( "Not supported yet." );
+          final String endLine = "$End" + line.trim( ).substring( 1 ); // any other section, e.g. $NodeData: skipped up to its end line
+          while ( (line = this.input.readLine( )) != null && !line.trim( ).equals( endLine ) ) { }
 
         }                           // switch()
 
