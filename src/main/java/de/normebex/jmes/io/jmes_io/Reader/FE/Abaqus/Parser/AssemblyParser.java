@@ -235,7 +235,9 @@ public class AssemblyParser extends AbstractAbaqusParser
                             if (npr.isCreateNodeSet())
                             {
                                 if (!aa.hasAbaqusNodeSets() || !aa.getAbaqusNodeSets().containsKey(npr.getNodeSetName()))
+                                {
                                     aa.addAbaqusNodeSet(npr.getNodeSetName(), new AbaqusNodeSet(npr.getNodeSetName(), false));
+                                }
                                 aa.getAbaqusNodeSets().get(npr.getNodeSetName()).addIDs(npr.getNodes().keySet());
                             }
                         }

@@ -72,8 +72,9 @@ public class ModelParser extends AbstractAbaqusParser {
                     // Each *node block that asks for a set gets it on the assembly; a later block
                     // with the same set name adds its IDs to that set.
                     if (npr.isCreateNodeSet()) {
-                        if (!aa.hasAbaqusNodeSets() || !aa.getAbaqusNodeSets().containsKey(npr.getNodeSetName()))
+                        if (!aa.hasAbaqusNodeSets() || !aa.getAbaqusNodeSets().containsKey(npr.getNodeSetName())) {
                             aa.addAbaqusNodeSet(npr.getNodeSetName(), new AbaqusNodeSet(npr.getNodeSetName(), false));
+                        }
                         aa.getAbaqusNodeSets().get(npr.getNodeSetName()).addIDs(npr.getNodes().keySet());
                     }
                     break;
